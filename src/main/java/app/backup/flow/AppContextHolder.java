@@ -1,0 +1,14 @@
+package app.backup.flow;
+
+import android.content.Context;
+
+/**
+ * Keeps a Context reference for later use.
+ */
+public final class AppContextHolder {
+    public final Context context;
+
+    public AppContextHolder(Context context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,26 @@
+package app.backup.flow;
+
+import coroutines.Continuation;
+import continuations.ContinuationImpl;
+
+/**
+ * Holds state for a suspended collect call on BackupConfigCollector so it can resume later.
+ */
+public final class CloudAuthContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final BackupConfigCollector collector;
+
+    public CloudAuthContinuation(BackupConfigCollector collector, Continuation continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Mark the call as a resumption before re-entering collect.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.collect(null, this);
+    }
+}

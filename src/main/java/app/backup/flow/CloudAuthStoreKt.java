@@ -1,0 +1,39 @@
+package app.backup.flow;
+
+import runtime.PropertyReference1Impl;
+import runtime.Reflection;
+import properties.KProperty;
+
+import android.content.Context;
+
+import datastore.DataStore;
+
+import files.FileUtils;
+import delegates.PreferenceDelegate;
+
+/**
+ * Owns the single DataStore for cloud login data, created lazily per context.
+ */
+public abstract class CloudAuthStoreKt {
+
+    public static final KProperty[] delegatedProperties;
+    public static final PreferenceDelegate cloudAuthStoreDelegate;
+
+    static {
+        // Property reference the delegate needs to resolve the value, built once.
+        PropertyReference1Impl property = new PropertyReference1Impl(CloudAuthStoreKt.class, "cloudAuthStore", "getCloudAuthStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
+        // Null check on the reflection factory.
+        Reflection.factory.getClass();
+        delegatedProperties = new KProperty[]{property};
+        // File name must stay fixed, or stored logins would no longer be found.
+        cloudAuthStoreDelegate = FileUtils.preferencesDataStore("swift_backup_cloud_auth");
+    }
+
+    /**
+     * Always returns the same store instance from the delegate for the app.
+     */
+    public static final DataStore getCloudAuthStore(Context context) {
+        KProperty property = delegatedProperties[0];
+        return cloudAuthStoreDelegate.getValue(context, property);
+    }
+}

@@ -1,0 +1,26 @@
+package app.backup.flow;
+
+import coroutines.Continuation;
+import continuations.ContinuationImpl;
+
+/**
+ * Holds state for a suspended collect on BackupConfigCollector used during the cloud config flow.
+ */
+public final class CloudConfigContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final BackupConfigCollector collector;
+
+    public CloudConfigContinuation(BackupConfigCollector backupConfigCollector, Continuation continuation) {
+        super(continuation);
+        this.collector = backupConfigCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Mark the call as a resumption before re-entering collect.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.collect(null, this);
+    }
+}

@@ -1,0 +1,40 @@
+package app.backup.flow
+
+import app.flow.FlowOperator
+import com.galteren.app.data.model.BackupDestination
+import n4.P_2
+import app.datastore.h
+import r2.n_2
+import s1.b_2
+import s1.d_2
+
+/**
+ * Loads a saved cloud session for one destination; only Google Drive is handled, others give null.
+ */
+class CloudCredentialsLoader(val holder: AppContextHolder, val destination: BackupDestination) {
+
+    /** Reads the stored cloud session for [destination]; null when absent, unsupported or unreadable. */
+    suspend fun load(): CloudCredentials? {
+        return try {
+            // Reads the settings store once instead of observing it, so later changes are not seen
+            // here.
+            val data = ((settingsDataStore(holder.context) as n_2).b as h<*>).d()
+            val prefs = P_2.k(FlowOperator(1, data)) as b_2
+            when (destination) {
+                BackupDestination.GOOGLE_DRIVE -> {
+                    // Without a token there is no session, so the remaining fields are not read.
+                    val token = prefs.c(d_2<String>("cloud_token_google_drive")) ?: return null
+                    val email = prefs.c(d_2<String>("cloud_email_google_drive"))
+                    val refresh = prefs.c(d_2<String>("cloud_refresh_google_drive"))
+                    // A missing expiry becomes 0.
+                    val expires = prefs.c(d_2<Long>("cloud_expires_google_drive")) ?: 0L
+                    CloudCredentials(destination, token, refresh, email, expires)
+                }
+                else -> null
+            }
+        } catch (e: Exception) {
+            // Any read or cast failure is reported as no session rather than propagated.
+            null
+        }
+    }
+}

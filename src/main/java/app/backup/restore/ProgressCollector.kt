@@ -1,0 +1,37 @@
+package app.backup.restore
+
+import com.galteren.app.data.model.BackupPhase
+import com.galteren.app.data.model.BackupProgress
+import compression.CompressionProgress
+import java.io.File
+import kotlinx.coroutines.flow.FlowCollector
+
+class ProgressCollector(
+    private val collector: FlowCollector<BackupProgress>,
+    private val onError: (String) -> Unit,
+    private val onStagedFiles: (Collection<File>) -> Unit,
+) : FlowCollector<CompressionProgress> {
+    override suspend fun emit(value: CompressionProgress) {
+        val mapped = BackupProgress(
+            phase = BackupPhase.COMPRESSING,
+            progress = value.progress * 0.8f,
+            fileName = value.fileName,
+            currentFileIndex = value.currentFileIndex,
+            totalFiles = value.totalFiles,
+        )
+        collector.emit(mapped)
+        // Staged files are reported only on a finished event without error; an error skips them.
+        if (value.isFinished) {
+            val error = value.error
+            if (error != null) {
+                onError(error)
+            } else {
+                onStagedFiles(
+                    value.stagedFiles.ifEmpty {
+                        listOfNotNull(value.stagedFile)
+                    },
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.backup.restore;
+
+import app.backup.upload.UploadProgress;
+
+public final class ProgressContinuation extends S3.c_2 {
+    public final UploadProgressCollector repository;
+    public Object value;
+    public UploadProgress result;
+    public UploadProgressCollector owner;
+    public int label;
+
+
+    public ProgressContinuation(UploadProgressCollector repositoryImpl, Q3.d_2 continuation) {
+        super(continuation);
+        this.repository = repositoryImpl;
+    }
+
+
+    @Override
+    public final Object k(Object obj) {
+        // The value is stored before re-entering, so the resumed call can read it.
+        this.value = obj;
+        // marks the suspended call as being resumed
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters with a null first argument. All state travels in this continuation.
+        return this.repository.emitUploadProgress(null, this);
+    }
+}

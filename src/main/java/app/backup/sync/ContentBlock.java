@@ -1,0 +1,31 @@
+package app.backup.sync;
+
+import M.p_2;
+
+import M3.z_2;
+
+/**
+ * Recomposition lambda that calls SortOption again with the values captured when it was created.
+ */
+public final class ContentBlock implements Z3.e_2 {
+    public final String text;
+    public final boolean enabled;
+    public final Z3.a_2 onClick;
+    public final int changedFlags;
+
+    public ContentBlock(String str, boolean z, Z3.a_2 actionCallback, int i) {
+        this.text = str;
+        this.enabled = z;
+        this.onClick = actionCallback;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        p_2 composer = (p_2) obj;
+        ((Integer) obj2).intValue();
+        // Setting bit 1 forces the changed-flags so the call is recomposed.
+        FileSelectionKt.SortOption(this.text, this.enabled, this.onClick, composer, M.d_2.V(this.changedFlags | 1));
+        return z_2.a;
+    }
+}

@@ -1,0 +1,125 @@
+package app.backup.sync;
+
+import J.D0_2;
+import J.b1_2;
+
+import M.n0_2;
+import M.p_2;
+
+import Y.l_2;
+import Y.o_2;
+
+import k.z_2;
+
+import app.ui.theme.ColorPalette;
+
+import v.O_2;
+import v.P_2;
+import v.k_2;
+import v.r_2;
+import v.t_2;
+
+import x0.n_2;
+
+/**
+ * Two-argument composable bodies for the delete dialog: progress row, list-removal label and
+ * irreversible warning.
+ */
+public final class DeleteProgressLambda implements Z3.e_2 {
+    public static final DeleteProgressLambda progressLambda = new DeleteProgressLambda(0);
+    public static final DeleteProgressLambda removeFromListLambda = new DeleteProgressLambda(1);
+    public static final DeleteProgressLambda warningLambda = new DeleteProgressLambda(2);
+    public final int index;
+
+    public DeleteProgressLambda(int i) {
+        this.index = i;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        switch (this.index) {
+            case 0:
+                p_2 composer = (p_2) obj;
+                // With only two flag bits here, masking with 3 to get 2 means no input changed, so
+                // the body may be skipped.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+                    composer.P();
+                } else {
+                    o_2 modifier = androidx.compose.foundation.layout.b_2.f(l_2.a, 32);
+                    t_2 rowPolicy = r_2.a(k_2.c, Y.b_2.r, composer, 48);
+                    // The current compound key is captured before the node starts, so the later
+                    // comparison can tell whether the keyed setter must run again.
+                    int i = composer.P;
+                    n0_2 currentCompositionLocalMap = composer.m();
+                    o_2 resolveModifier = Y.a_2.d(composer, modifier);
+                    x0.j_2.e.getClass();
+                    n_2 nodeFactory = x0.i_2.b;
+                    composer.Y();
+                    // While inserting, a new layout node is built from the factory; otherwise the
+                    // existing node is reused.
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.h0();
+                    }
+                    M.d_2.S(composer, x0.i_2.e, rowPolicy);
+                    M.d_2.S(composer, x0.i_2.d, currentCompositionLocalMap);
+                    x0.h nodeSetter = x0.i_2.f;
+                    // The setter runs again only on insert or when the stored key differs from the
+                    // captured one.
+                    if (composer.O || !a4.j_2.a(composer.K(), Integer.valueOf(i))) {
+                        z_2.i(i, composer, i, nodeSetter);
+                    }
+                    M.d_2.S(composer, x0.i_2.c, resolveModifier);
+                    // The pink progress indicator comes first, followed by a 20-unit spacer and
+                    // then the two text lines.
+                    D0_2.a(null, ColorPalette.palettePink, 3, 0L, 0, composer, 432, 25);
+                    v.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(l_2.a, 20));
+                    b1_2.b("ELIMINANDO...", null, ColorPalette.paletteWhite, 0L, null, L0.k_2.j, null, p0.c_2.z(2), null, null, 0L, 0, false, 0, 0, null, null, composer, 12779910, 0, 130906);
+                    b1_2.b("Liberando espacio físico", null, ColorPalette.paletteDark, p0.c_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                    // Closes the row node opened above; without it the composer's group nesting
+                    // breaks.
+                    composer.p(true);
+                }
+                return M3.z_2.a;
+            case 1:
+                p_2 composer2 = (p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.B()) {
+                    composer2.P();
+                } else {
+                    b1_2.b("Quitar de la lista", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                }
+                return M3.z_2.a;
+            // Index 2 and any unknown index build the warning column.
+            default:
+                p_2 composer3 = (p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.B()) {
+                    composer3.P();
+                } else {
+                    P_2 columnPolicy = O_2.a(k_2.a, Y.b_2.o, composer3, 48);
+                    int i2 = composer3.P;
+                    n0_2 currentCompositionLocalMap2 = composer3.m();
+                    o_2 resolveModifier2 = Y.a_2.d(composer3, l_2.a);
+                    x0.j_2.e.getClass();
+                    n_2 nodeFactory2 = x0.i_2.b;
+                    composer3.Y();
+                    if (composer3.O) {
+                        composer3.l(nodeFactory2);
+                    } else {
+                        composer3.h0();
+                    }
+                    M.d_2.S(composer3, x0.i_2.e, columnPolicy);
+                    M.d_2.S(composer3, x0.i_2.d, currentCompositionLocalMap2);
+                    x0.h nodeSetter2 = x0.i_2.f;
+                    if (composer3.O || !a4.j_2.a(composer3.K(), Integer.valueOf(i2))) {
+                        z_2.i(i2, composer3, i2, nodeSetter2);
+                    }
+                    M.d_2.S(composer3, x0.i_2.c, resolveModifier2);
+                    b1_2.b("⚠️ ", null, 0L, p0.c_2.z(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131062);
+                    b1_2.b("BORRADO IRREVERSIBLE", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
+                    composer3.p(true);
+                }
+                return M3.z_2.a;
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.backup.sync;
+
+import M.c0_2;
+
+import M3.z_2;
+
+import N3.m_2;
+import N3.o_2;
+import N3.x_2;
+
+import com.galteren.app.data.model.BackupRecord;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Click handler whose mode picks what it does to the two captured states.
+ */
+public final class SelectionAction implements Z3.a_2 {
+    public final int mode;
+    public final c0_2 sortState;
+    public final c0_2 secondaryState;
+
+    public SelectionAction(c0_2 sortBy, c0_2 sortAscending, int i) {
+        this.mode = i;
+        this.sortState = sortBy;
+        this.secondaryState = sortAscending;
+    }
+
+    @Override
+    public final Object b() {
+        c0_2 mutableState = this.secondaryState;
+        c0_2 mutableState2 = this.sortState;
+        switch (this.mode) {
+            case 0:
+                // Tapping the active field reverses the direction; choosing a new one resets it,
+                // ascending for NAME and descending for SIZE and DATE.
+                if (((SortField) mutableState2.getValue()) == SortField.NAME) {
+                    mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
+                } else {
+                    mutableState2.setValue(SortField.NAME);
+                    mutableState.setValue(Boolean.TRUE);
+                }
+                return z_2.a;
+            case 1:
+                if (((SortField) mutableState2.getValue()) == SortField.SIZE) {
+                    mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
+                } else {
+                    mutableState2.setValue(SortField.SIZE);
+                    mutableState.setValue(Boolean.FALSE);
+                }
+                return z_2.a;
+            case 2:
+                if (((SortField) mutableState2.getValue()) == SortField.DATE) {
+                    mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
+                } else {
+                    mutableState2.setValue(SortField.DATE);
+                    mutableState.setValue(Boolean.FALSE);
+                }
+                return z_2.a;
+            // Here sortState holds a Boolean toggle; switching it off sets the second state to
+            // x_2.b.
+            case 3:
+                mutableState2.setValue(Boolean.valueOf(!((Boolean) mutableState2.getValue()).booleanValue()));
+                if (!((Boolean) mutableState2.getValue()).booleanValue()) {
+                    mutableState.setValue(x_2.b);
+                }
+                return z_2.a;
+            // Mode 4 and above copy every record ID from the list in sortState into the second
+            // state; an empty list gives an empty result.
+            default:
+                List list = (List) mutableState2.getValue();
+                // 10 is only the capacity hint used when the list size is unknown.
+                ArrayList arrayList = new ArrayList(o_2.R0(list, 10));
+                Iterator it = list.iterator();
+                while (it.hasNext()) {
+                    arrayList.add(Long.valueOf(((BackupRecord) it.next()).getId()));
+                }
+                mutableState.setValue(m_2.t1(arrayList));
+                return z_2.a;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.backup.ui;
+
+import checks.ParamChecks;
+
+import core.UnitHolder;
+
+import descriptors.ClassDescriptor;
+import descriptors.DescriptorKinds;
+import descriptors.TypeDescriptor;
+
+import functions.ActionCallback;
+
+import app.progress.DestinationSelectListener;
+
+import runtime.ReadableState;
+
+import app.scan.DispatchingLambda;
+
+import serializers.SerializerSupport;
+import serializers.SingletonSerializer;
+
+/**
+ * Small action whose meaning depends on kind, and target must be of the type that case casts to,
+ * or a ClassCastException is thrown.
+ */
+public final class DelegatingAction implements ActionCallback {
+    public final int kind;
+    public final Object target;
+
+    public DelegatingAction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                ((DestinationSelectListener) this.target).launch(null);
+                return UnitHolder.INSTANCE;
+            case 1:
+                ParamChecks.checkParameter((ClassDescriptor) this.target, "this$0");
+                // Builds a serializer from the descriptor and its own type parameters.
+                return SerializerSupport.resolve((ClassDescriptor) this.target, ((ClassDescriptor) this.target).typeParameters);
+            case 2:
+                ParamChecks.checkParameter((SingletonSerializer) this.target, "this$0");
+                // Describes Unit as an object kind with no type parameters.
+                return com.google.android.gms.internal.auth.l_2.i("kotlin.Unit", DescriptorKinds.objectKind, new TypeDescriptor[0], new DispatchingLambda(5, (SingletonSerializer) this.target));
+            default:
+                // Reads the state's current value as a float.
+                return ((Number) ((ReadableState) this.target).getValue()).floatValue();
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.backup.ui;
+
+import J.b1_2;
+
+import M.c0_2;
+import M.p_2;
+
+import M3.z_2;
+
+import app.ui.theme.ColorPalette;
+
+import java.util.Set;
+
+/**
+ * Button labels keyed by variant. Variant 0 expects the state to hold a Boolean, and any other
+ * variant expects a Set, so a mismatch fails the cast.
+ */
+public final class DestinationButtons implements Z3.f_2 {
+   public final int variant;
+   public final c0_2 selection$delegate;
+
+   public DestinationButtons(c0_2 selection, int variant) {
+      this.variant = variant;
+      this.selection$delegate = selection;
+   }
+
+   @Override
+   public final Object e(Object scope, Object composerArg, Object changedArg) {
+      switch(this.variant) {
+      case 0: {
+         // Label of the connection test button
+         p_2 composer = (p_2)composerArg;
+         int changed = ((Number)changedArg).intValue();
+         // With no changed argument (bits equal 16) and skipping allowed, the label is not
+         // redrawn.
+         if((changed & 17) == 16 && composer.B()) {
+            composer.P();
+         } else {
+            // Shows a progress label while the connection test flag is true.
+            b1_2.b(((Boolean)this.selection$delegate.getValue()).booleanValue() ? "Probando..." : "Probar conexi\u00f3n", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+         }
+
+         return z_2.a;
+      }
+      default: {
+         // Label of the remove button with the number of selected entries
+         p_2 composer = (p_2)composerArg;
+         int changed = ((Number)changedArg).intValue();
+         if((changed & 17) == 16 && composer.B()) {
+            composer.P();
+         } else {
+            // The count shows how many entries are selected, for example "Quitar (3)"; an empty
+            // set shows "Quitar (0)".
+            b1_2.b("Quitar (" + ((Set)this.selection$delegate.getValue()).size() + ")", null, ColorPalette.paletteGray, p0.c_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+         }
+
+         return z_2.a;
+      }
+      }
+   }
+}

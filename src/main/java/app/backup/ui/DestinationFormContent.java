@@ -1,0 +1,210 @@
+package app.backup.ui;
+
+import J.U0;
+import J.b1_2;
+
+import M.c0_2;
+import M.n0_2;
+import M.p_2;
+
+import Y.o_2;
+
+import app.ui.theme.ColorPalette;
+
+import com.galteren.app.data.model.BackupDestination;
+
+import app.graphics.K_2;
+
+import k.z_2;
+
+import v.O_2;
+import v.P_2;
+import v.Q_2;
+import v.r_2;
+import v.t_2;
+
+import x0.n_2;
+
+/**
+ * Draws one destination entry: an emoji, a column with the name, badges and subtitle, and a check
+ * mark shown only when the entry is selected.
+ */
+public final class DestinationFormContent implements Z3.e_2 {
+   public final boolean $connected;
+   public final boolean $selected;
+   public final boolean $showRemove;
+   public final DestinationOption $viewModel;
+   public final c.f_2 onSelect;
+   public final c0_2 pickedUri$delegate;
+
+   public DestinationFormContent(DestinationOption viewModel, boolean selected, c.f_2 onSelect, boolean showRemove, boolean connected, c0_2 pickedUri) {
+      this.$viewModel = viewModel;
+      this.$selected = selected;
+      this.onSelect = onSelect;
+      this.$showRemove = showRemove;
+      this.$connected = connected;
+      this.pickedUri$delegate = pickedUri;
+   }
+
+   @Override
+   public final Object f(Object composerArg, Object changedArg) {
+      p_2 composer = (p_2)composerArg;
+      // When no argument changed (low bits equal 2) and the composer allows skipping, the whole
+      // entry is skipped and nothing is emitted.
+      if((((Number)changedArg).intValue() & 3) == 2 && composer.B()) {
+         composer.P();
+      } else {
+         Y.l_2 modifier = Y.l_2.a;
+         o_2 paddedModifier = androidx.compose.foundation.layout.b_2.f(modifier, 14);
+         Y.f_2 centerVertically = Y.b_2.o;
+         // Outer row: emoji, text column and check mark
+         P_2 outerRowPolicy = O_2.a(v.k_2.g(12), centerVertically, composer, 54);
+         int outerRowHash = composer.P;
+         n0_2 outerRowLocals = composer.m();
+         o_2 outerRowModifier = Y.a_2.d(composer, paddedModifier);
+         n_2 nodeFactory = x0.i_2.b;
+         composer.Y();
+         // On first insertion the node is created from the factory. Otherwise the existing node is
+         // reused, and its policy, locals and modifier are set again below.
+         if(composer.O) {
+            composer.l(nodeFactory);
+         } else {
+            composer.h0();
+         }
+
+         x0.h setMeasurePolicy = x0.i_2.e;
+         M.d_2.S(composer, setMeasurePolicy, outerRowPolicy);
+         x0.h setLocalMap = x0.i_2.d;
+         M.d_2.S(composer, setLocalMap, outerRowLocals);
+         x0.h setKeyHash = x0.i_2.f;
+         // The key hash is written only on insertion or when the stored value differs, so
+         // unchanged entries avoid a redundant update.
+         if(composer.O || !a4.j_2.a(composer.K(), outerRowHash)) {
+            z_2.i(outerRowHash, composer, outerRowHash, setKeyHash);
+         }
+
+         x0.h setModifier = x0.i_2.c;
+         M.d_2.S(composer, setModifier, outerRowModifier);
+         DestinationOption option = this.$viewModel;
+         b1_2.b(option.emoji, null, 0L, p0.c_2.z(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+         // Column with the title row and the subtitle
+         o_2 weightedModifier = Q_2.a(modifier, 1.0F);
+         t_2 columnPolicy = r_2.a(v.k_2.c, Y.b_2.q, composer, 0);
+         int columnHash = composer.P;
+         n0_2 columnLocals = composer.m();
+         o_2 columnModifier = Y.a_2.d(composer, weightedModifier);
+         composer.Y();
+         if(composer.O) {
+            composer.l(nodeFactory);
+         } else {
+            composer.h0();
+         }
+
+         M.d_2.S(composer, setMeasurePolicy, columnPolicy);
+         M.d_2.S(composer, setLocalMap, columnLocals);
+         if(composer.O || !a4.j_2.a(composer.K(), columnHash)) {
+            z_2.i(columnHash, composer, columnHash, setKeyHash);
+         }
+
+         M.d_2.S(composer, setModifier, columnModifier);
+         // Title row: name followed by the status badges
+         P_2 titleRowPolicy = O_2.a(v.k_2.g(8), centerVertically, composer, 54);
+         int titleRowHash = composer.P;
+         n0_2 titleRowLocals = composer.m();
+         o_2 titleRowModifier = Y.a_2.d(composer, modifier);
+         composer.Y();
+         if(composer.O) {
+            composer.l(nodeFactory);
+         } else {
+            composer.h0();
+         }
+
+         M.d_2.S(composer, setMeasurePolicy, titleRowPolicy);
+         M.d_2.S(composer, setLocalMap, titleRowLocals);
+         if(composer.O || !a4.j_2.a(composer.K(), titleRowHash)) {
+            z_2.i(titleRowHash, composer, titleRowHash, setKeyHash);
+         }
+
+         M.d_2.S(composer, setModifier, titleRowModifier);
+         boolean selected = this.$selected;
+         long nameColor;
+         // The name is drawn in white when selected and in gray otherwise, so the selection state
+         // is visible without the check mark.
+         if(selected) {
+            nameColor = ColorPalette.paletteWhite;
+         } else {
+            nameColor = ColorPalette.paletteGray;
+         }
+
+         long nameSize = p0.c_2.z(14);
+         L0.k_2 nameWeight = L0.k_2.h;
+         b1_2.b(option.name, null, nameColor, nameSize, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+         // Each conditional badge sits in its own group with a distinct key. The matching p(false)
+         // calls must stay paired, or the group structure breaks between recompositions.
+         composer.U(-1079773460);
+         BackupDestination destination = BackupDestination.USB_OTG;
+         if(option.dest == destination) {
+            // A USB OTG destination with a picked folder shows a static badge. Without a picked
+            // folder it shows a clickable badge that triggers selection.
+            if(this.pickedUri$delegate.getValue() != null) {
+               composer.U(886842175);
+               U0.a(null, A.e_2.b(4), K_2.d(4279908902L), 0L, 0.0F, null, BackupComposables.folderReadyContent, composer, 12583296, 121);
+               composer.p(false);
+            } else {
+               composer.U(887228187);
+               A.d_2 shape = A.e_2.b(4);
+               long badgeColor = K_2.d(4282002202L);
+               composer.U(-1079754424);
+               c.f_2 onSelect = this.onSelect;
+               // The click action is remembered and rebuilt only when onSelect changes, so
+               // recomposition does not allocate a new lambda each time.
+               boolean changed = composer.h(onSelect);
+               Object remembered = composer.K();
+               if(changed || remembered == M.l_2.a) {
+                  remembered = new SelectAction(0, onSelect);
+                  composer.e0(remembered);
+               }
+
+               Z3.a_2 action = (Z3.a_2)remembered;
+               composer.p(false);
+               U0.a(androidx.compose.foundation.a_2.f(modifier, false, null, action, 7), shape, badgeColor, 0L, 0.0F, null, BackupComposables.chooseFolderContent, composer, 12583296, 120);
+               composer.p(false);
+            }
+         }
+
+         composer.p(false);
+         composer.U(-1079740795);
+         // Connection badges appear only when removal is shown. The connected flag then picks
+         // which of the two badges is drawn.
+         if(this.$showRemove) {
+            if(this.$connected) {
+               composer.U(887831075);
+               U0.a(null, A.e_2.b(4), K_2.d(4279908902L), 0L, 0.0F, null, BackupComposables.connectedContent, composer, 12583296, 121);
+               composer.p(false);
+            } else {
+               composer.U(888211011);
+               U0.a(null, A.e_2.b(4), K_2.d(4282002202L), 0L, 0.0F, null, BackupComposables.connectContent, composer, 12583296, 121);
+               composer.p(false);
+            }
+         }
+
+         composer.p(false);
+         // Closes the title row. The next p(true) after the subtitle closes the column, and the
+         // final one closes the outer row.
+         composer.p(true);
+         long subtitleColor = ColorPalette.paletteDark;
+         long subtitleSize = p0.c_2.z(11);
+         b1_2.b(option.subtitle, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+         composer.p(true);
+         composer.U(-402371259);
+         if(selected) {
+            b1_2.b("\u2713", null, ColorPalette.paletteAmber, p0.c_2.z(18), null, L0.k_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+         }
+
+         composer.p(false);
+         composer.p(true);
+      }
+
+      return M3.z_2.a;
+   }
+}

@@ -1,0 +1,93 @@
+package app.di;
+
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+
+import java.util.Set;
+
+import accessibility.AccessibilityNodeDelegate;
+import collect.EmptySets;
+import collect.GetContextFixFlags;
+import inject.DoubleCheck;
+import inject.Provider;
+import inject.SetProviderBuilder;
+import retained.ActivityRetainedCBuilder;
+
+public final class SingletonCImpl extends SingletonCBase {
+   public final ApplicationContextModule applicationContextModule;
+   public final SingletonCImpl singletonCImpl = this;
+   public final Provider repositoryProvider;
+   public final Provider daoProvider;
+   public final Provider repositoryProvider2;
+   public final Provider tokenManagerProvider;
+   public final Provider settingsProvider;
+   public final Provider contextDataProvider;
+   public final Provider databaseProvider;
+   public final Provider notificationHelperProvider;
+   public final Provider backupProvider;
+   public final Provider serverConfigProvider;
+   public final Provider operationLogProvider;
+   public final Provider tokenStoreProvider;
+
+   /**
+    * Providers are made lazy, so the order here only has to assign each field before any get call;
+    * no binding is built in the constructor.
+    */
+   public SingletonCImpl(ApplicationContextModule applicationContextModule) {
+      this.applicationContextModule = applicationContextModule;
+      SwitchingProvider switchingProvider = new SwitchingProvider(this, 2);
+      this.operationLogProvider = DoubleCheck.provider(switchingProvider);
+      switchingProvider = new SwitchingProvider(this, 3);
+      this.notificationHelperProvider = DoubleCheck.provider(switchingProvider);
+      switchingProvider = new SwitchingProvider(this, 5);
+      this.contextDataProvider = DoubleCheck.provider(switchingProvider);
+      switchingProvider = new SwitchingProvider(this, 8);
+      this.backupProvider = DoubleCheck.provider(switchingProvider);
+      switchingProvider = new SwitchingProvider(this, 7);
+      this.tokenManagerProvider = DoubleCheck.provider(switchingProvider);
+      switchingProvider = new SwitchingProvider(this, 6);
+      this.tokenStoreProvider = DoubleCheck.provider(switchingProvider);
+      switchingProvider = new SwitchingProvider(this, 9);
+      this.serverConfigProvider = DoubleCheck.provider(switchingProvider);
+      switchingProvider = new SwitchingProvider(this, 4);
+      this.repositoryProvider = DoubleCheck.provider(switchingProvider);
+      switchingProvider = new SwitchingProvider(this, 11);
+      this.databaseProvider = DoubleCheck.provider(switchingProvider);
+      switchingProvider = new SwitchingProvider(this, 10);
+      this.daoProvider = DoubleCheck.provider(switchingProvider);
+      switchingProvider = new SwitchingProvider(this, 12);
+      this.settingsProvider = DoubleCheck.provider(switchingProvider);
+      switchingProvider = new SwitchingProvider(this, 1);
+      this.repositoryProvider2 = DoubleCheck.provider(switchingProvider);
+      switchingProvider = new SwitchingProvider(this, 0);
+      // Wraps the provider so that its value is created on first use.
+      SetProviderBuilder scoped = new SetProviderBuilder();
+      scoped.instance = SetProviderBuilder.UNINITIALIZED;
+      scoped.provider = switchingProvider;
+      this.scopedProvider = scoped;
+      switchingProvider = new SwitchingProvider(this, 13);
+      this.viewModelDependencyProvider = DoubleCheck.provider(switchingProvider);
+   }
+   public final Provider scopedProvider;
+   public final Provider viewModelDependencyProvider;
+
+   @Override
+   public final Set getDisableFragmentGetContextFix() {
+      // The flags value is read but unused; the result is always the empty set.
+      int flags = GetContextFixFlags.FLAGS;
+      return EmptySets.EMPTY;
+   }
+   @Override
+   public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+      // The new builder is owned by this singleton component.
+      ActivityRetainedCBuilder builder = new ActivityRetainedCBuilder();
+      builder.owner = this.singletonCImpl;
+      return builder;
+   }
+   @Override
+   public final ServiceComponentBuilder serviceComponentBuilder() {
+      // The 14 and false are passed through as given.
+      return new AccessibilityNodeDelegate(14, false);
+   }
+}

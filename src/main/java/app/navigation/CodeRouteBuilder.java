@@ -1,0 +1,85 @@
+package app.navigation;
+
+import J1.E_2;
+import J1.j_2;
+
+import M.l_2;
+import M.p_2;
+
+import M3.z_2;
+
+import Z3.a_2;
+import Z3.g_2;
+
+import android.os.BaseBundle;
+
+import com.google.android.gms.internal.auth.f_2;
+
+import utils.FileUtils;
+
+/**
+ * actionId 0 renders the intro screen; every other id renders the code screen.
+ */
+public final class CodeRouteBuilder implements g_2 {
+    public final int actionId;
+    public final E_2 navController;
+
+    public CodeRouteBuilder(E_2 navController, int actionId) {
+        this.actionId = actionId;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object d(Object scopeObj, Object entryObj, Object composerObj, Object changedObj) {
+        switch (this.actionId) {
+            case 0:
+                p.g_2 scope = (p.g_2) scopeObj;
+                j_2 entry = (j_2) entryObj;
+                p_2 composer = (p_2) composerObj;
+                ((Number) changedObj).intValue();
+                a4.j_2.f(scope, "$this$composable");
+                a4.j_2.f(entry, "it");
+                composer.U(-105825402);
+                E_2 controller = this.navController;
+                boolean changed = composer.h(controller);
+                Object remembered = composer.K();
+                if (changed || remembered == l_2.a) {
+                    // Id 0 goes to "config".
+                    remembered = new NavigationAction(controller, 0);
+                    composer.e0(remembered);
+                }
+                a_2 actionCallback = (a_2) remembered;
+                composer.p(false);
+                FileUtils.IntroScreen(actionCallback, composer, 0);
+                return z_2.a;
+            default:
+                p.g_2 scope2 = (p.g_2) scopeObj;
+                j_2 entry2 = (j_2) entryObj;
+                p_2 composer2 = (p_2) composerObj;
+                ((Number) changedObj).intValue();
+                a4.j_2.f(scope2, "$this$composable");
+                // The name checked here is "backStackEntry", not "it", because this case reads the
+                // entry's arguments.
+                a4.j_2.f(entry2, "backStackEntry");
+                // The "code" argument stays null when the entry has no arguments or no such key.
+                BaseBundle bundle = entry2.d();
+                // The value is taken on every composition and is not remembered.
+                String code = bundle != null ? bundle.getString("code") : null;
+                composer2.U(-105792950);
+                E_2 controller2 = this.navController;
+                boolean changed2 = composer2.h(controller2);
+                Object remembered2 = composer2.K();
+                if (changed2 || remembered2 == l_2.a) {
+                    // Id 5 just calls n().
+                    remembered2 = new NavigationAction(controller2, 5);
+                    composer2.e0(remembered2);
+                }
+                a_2 actionCallback2 = (a_2) remembered2;
+                composer2.p(false);
+                // The code screen receives the raw controller along with the callback, and the
+                // code may be null.
+                f_2.i(this.navController, null, code, actionCallback2, composer2, 0);
+                return z_2.a;
+        }
+    }
+}

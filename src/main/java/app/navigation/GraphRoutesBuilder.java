@@ -1,0 +1,296 @@
+package app.navigation;
+
+import J1.E_2;
+import J1.j_2;
+
+import M.W_2;
+import M.l_2;
+import M.p_2;
+
+import M3.z_2;
+
+import Z3.a_2;
+import Z3.g_2;
+
+import app.backup2.BackupViewModel;
+
+import config.ConfigScreenKt;
+
+import app.ui.backup4.BackupScreenComponents;
+
+import result.ResultKt;
+
+import app.backup.sync.FileSelectionKt;
+
+import setup.SetupScreensKt;
+
+import start.StartScreenKt;
+
+/**
+ * actionId picks which destination d() renders; ids 0 to 6 have their own case and every other id
+ * renders the ResultDetail screen.
+ */
+public final class GraphRoutesBuilder implements g_2 {
+    public final int actionId;
+    public final E_2 navController;
+    /**
+     * The same view model instance goes to every screen this builder renders, so the screens share
+     * its state.
+     */
+    public final BackupViewModel modifier;
+
+    public GraphRoutesBuilder(E_2 navController, BackupViewModel backupViewModel, int actionId) {
+        this.actionId = actionId;
+        this.navController = navController;
+        this.modifier = backupViewModel;
+    }
+
+    // Each case renders one destination; callbacks are remembered and rebuilt when the controller changes.
+    @Override
+    public final Object d(Object scopeObj, Object entryObj, Object composerObj, Object changedObj) {
+        // Each case reads the composer's remembered slot and builds a NavigationAction only when
+        // h() reports the controller changed or the slot still holds the l_2.a marker; otherwise
+        // the stored callback is reused.
+        switch (this.actionId) {
+            case 0:
+                p.g_2 scope = (p.g_2) scopeObj;
+                j_2 entry = (j_2) entryObj;
+                p_2 composer = (p_2) composerObj;
+                ((Number) changedObj).intValue();
+                // Both arguments are checked before use; the string names the parameter and is
+                // reported if the value is missing.
+                a4.j_2.f(scope, "$this$composable");
+                a4.j_2.f(entry, "it");
+                // Each U() call with its own constant opens a group that the following p(false)
+                // closes; the pairs must stay balanced and the constants distinct, or the
+                // remembered slots get matched wrongly.
+                composer.U(-105729599);
+                E_2 controller = this.navController;
+                boolean changed = composer.h(controller);
+                Object remembered = composer.K();
+                if (changed || remembered == l_2.a) {
+                    // Config screen callback id 1 goes to "complete".
+                    remembered = new NavigationAction(controller, 1);
+                    composer.e0(remembered);
+                }
+                a_2 actionCallback = (a_2) remembered;
+                composer.p(false);
+                ConfigScreenKt.ConfigScreen(actionCallback, this.modifier, composer, 0);
+                return z_2.a;
+            case 1:
+                p.g_2 scope2 = (p.g_2) scopeObj;
+                j_2 entry2 = (j_2) entryObj;
+                p_2 composer2 = (p_2) composerObj;
+                ((Number) changedObj).intValue();
+                a4.j_2.f(scope2, "$this$composable");
+                a4.j_2.f(entry2, "it");
+                composer2.U(-105720033);
+                E_2 controller2 = this.navController;
+                boolean changed2 = composer2.h(controller2);
+                // The marker is read once and compared against both slots in this case.
+                W_2 empty = l_2.a;
+                Object remembered2 = composer2.K();
+                if (changed2 || remembered2 == empty) {
+                    remembered2 = new NavigationAction(controller2, 2);
+                    composer2.e0(remembered2);
+                }
+                a_2 actionCallback2 = (a_2) remembered2;
+                composer2.p(false);
+                // A second group keeps this callback in its own slot, so the two callbacks of one
+                // screen are never confused.
+                composer2.U(-105715271);
+                boolean changed3 = composer2.h(controller2);
+                Object remembered3 = composer2.K();
+                if (changed3 || remembered3 == empty) {
+                    remembered3 = new NavigationAction(controller2, 3);
+                    composer2.e0(remembered3);
+                }
+                a_2 actionCallback3 = (a_2) remembered3;
+                composer2.p(false);
+                // Argument order matters: id 2 goes to "config" and id 3 to "history".
+                StartScreenKt.StartScreen(actionCallback2, actionCallback3, this.modifier, composer2, 0);
+                return z_2.a;
+            case 2:
+                p.g_2 scope3 = (p.g_2) scopeObj;
+                j_2 entry3 = (j_2) entryObj;
+                p_2 composer3 = (p_2) composerObj;
+                ((Number) changedObj).intValue();
+                a4.j_2.f(scope3, "$this$composable");
+                a4.j_2.f(entry3, "it");
+                composer3.U(-105708250);
+                E_2 controller3 = this.navController;
+                boolean changed4 = composer3.h(controller3);
+                Object remembered4 = composer3.K();
+                if (changed4 || remembered4 == l_2.a) {
+                    remembered4 = new NavigationAction(controller3, 4);
+                    composer3.e0(remembered4);
+                }
+                a_2 actionCallback4 = (a_2) remembered4;
+                composer3.p(false);
+                // The only callback here, id 4, just calls n().
+                ResultKt.ResultScreen(actionCallback4, this.modifier, composer3, 0);
+                return z_2.a;
+            case 3:
+                p.g_2 scope4 = (p.g_2) scopeObj;
+                j_2 entry4 = (j_2) entryObj;
+                p_2 composer4 = (p_2) composerObj;
+                ((Number) changedObj).intValue();
+                a4.j_2.f(scope4, "$this$composable");
+                a4.j_2.f(entry4, "it");
+                composer4.U(-105786730);
+                E_2 controller4 = this.navController;
+                boolean changed5 = composer4.h(controller4);
+                W_2 empty2 = l_2.a;
+                Object remembered5 = composer4.K();
+                if (changed5 || remembered5 == empty2) {
+                    remembered5 = new NavigationAction(controller4, 6);
+                    composer4.e0(remembered5);
+                }
+                a_2 actionCallback5 = (a_2) remembered5;
+                composer4.p(false);
+                composer4.U(-105784071);
+                boolean changed6 = composer4.h(controller4);
+                Object remembered6 = composer4.K();
+                if (changed6 || remembered6 == empty2) {
+                    remembered6 = new NavigationAction(controller4, 7);
+                    composer4.e0(remembered6);
+                }
+                a_2 actionCallback6 = (a_2) remembered6;
+                composer4.p(false);
+                // Ids 6 and 7 go to "scan" and "history", in that order.
+                BackupScreenComponents.HomeScreen(actionCallback5, actionCallback6, this.modifier, composer4, 0);
+                return z_2.a;
+            case 4:
+                p.g_2 scope5 = (p.g_2) scopeObj;
+                j_2 entry5 = (j_2) entryObj;
+                p_2 composer5 = (p_2) composerObj;
+                ((Number) changedObj).intValue();
+                a4.j_2.f(scope5, "$this$composable");
+                a4.j_2.f(entry5, "it");
+                composer5.U(-105776877);
+                E_2 controller5 = this.navController;
+                boolean changed7 = composer5.h(controller5);
+                W_2 empty3 = l_2.a;
+                Object remembered7 = composer5.K();
+                if (changed7 || remembered7 == empty3) {
+                    remembered7 = new NavigationAction(controller5, 8);
+                    composer5.e0(remembered7);
+                }
+                a_2 actionCallback7 = (a_2) remembered7;
+                composer5.p(false);
+                composer5.U(-105771610);
+                boolean changed8 = composer5.h(controller5);
+                Object remembered8 = composer5.K();
+                if (changed8 || remembered8 == empty3) {
+                    remembered8 = new NavigationAction(controller5, 9);
+                    composer5.e0(remembered8);
+                }
+                a_2 actionCallback8 = (a_2) remembered8;
+                composer5.p(false);
+                // Id 8 goes to "summary"; id 9 calls n().
+                SetupScreensKt.PreviewScreen(actionCallback7, actionCallback8, this.modifier, composer5, 0);
+                return z_2.a;
+            case 5:
+                p.g_2 scope6 = (p.g_2) scopeObj;
+                j_2 entry6 = (j_2) entryObj;
+                p_2 composer6 = (p_2) composerObj;
+                ((Number) changedObj).intValue();
+                a4.j_2.f(scope6, "$this$composable");
+                a4.j_2.f(entry6, "it");
+                composer6.U(-105765002);
+                E_2 controller6 = this.navController;
+                boolean changed9 = composer6.h(controller6);
+                W_2 empty4 = l_2.a;
+                Object remembered9 = composer6.K();
+                if (changed9 || remembered9 == empty4) {
+                    remembered9 = new NavigationAction(controller6, 10);
+                    composer6.e0(remembered9);
+                }
+                a_2 actionCallback9 = (a_2) remembered9;
+                composer6.p(false);
+                composer6.U(-105762467);
+                boolean changed10 = composer6.h(controller6);
+                Object remembered10 = composer6.K();
+                if (changed10 || remembered10 == empty4) {
+                    remembered10 = new NavigationAction(controller6, 11);
+                    composer6.e0(remembered10);
+                }
+                a_2 actionCallback10 = (a_2) remembered10;
+                composer6.p(false);
+                composer6.U(-105759866);
+                boolean changed11 = composer6.h(controller6);
+                Object remembered11 = composer6.K();
+                if (changed11 || remembered11 == empty4) {
+                    remembered11 = new NavigationAction(controller6, 12);
+                    composer6.e0(remembered11);
+                }
+                a_2 actionCallback11 = (a_2) remembered11;
+                composer6.p(false);
+                // Three callbacks in order: id 10 "edit", id 11 "destination", id 12 n().
+                SetupScreensKt.SetupScreen(actionCallback9, actionCallback10, actionCallback11, this.modifier, composer6, 0);
+                return z_2.a;
+            case 6:
+                p.g_2 scope7 = (p.g_2) scopeObj;
+                j_2 entry7 = (j_2) entryObj;
+                p_2 composer7 = (p_2) composerObj;
+                ((Number) changedObj).intValue();
+                a4.j_2.f(scope7, "$this$composable");
+                a4.j_2.f(entry7, "it");
+                composer7.U(-105753530);
+                E_2 controller7 = this.navController;
+                boolean changed12 = composer7.h(controller7);
+                W_2 empty5 = l_2.a;
+                Object remembered12 = composer7.K();
+                if (changed12 || remembered12 == empty5) {
+                    remembered12 = new NavigationAction(controller7, 13);
+                    composer7.e0(remembered12);
+                }
+                a_2 actionCallback12 = (a_2) remembered12;
+                composer7.p(false);
+                composer7.U(-105751642);
+                boolean changed13 = composer7.h(controller7);
+                Object remembered13 = composer7.K();
+                if (changed13 || remembered13 == empty5) {
+                    remembered13 = new NavigationAction(controller7, 14);
+                    composer7.e0(remembered13);
+                }
+                a_2 actionCallback13 = (a_2) remembered13;
+                composer7.p(false);
+                // Ids 13 and 14 both just call n().
+                FileSelectionKt.FileSelectionScreen(actionCallback12, actionCallback13, this.modifier, composer7, 0);
+                return z_2.a;
+            default:
+                p.g_2 scope8 = (p.g_2) scopeObj;
+                j_2 entry8 = (j_2) entryObj;
+                p_2 composer8 = (p_2) composerObj;
+                ((Number) changedObj).intValue();
+                a4.j_2.f(scope8, "$this$composable");
+                a4.j_2.f(entry8, "it");
+                composer8.U(-105743109);
+                E_2 controller8 = this.navController;
+                boolean changed14 = composer8.h(controller8);
+                W_2 empty6 = l_2.a;
+                Object remembered14 = composer8.K();
+                if (changed14 || remembered14 == empty6) {
+                    remembered14 = new NavigationAction(controller8, 15);
+                    composer8.e0(remembered14);
+                }
+                a_2 actionCallback14 = (a_2) remembered14;
+                composer8.p(false);
+                composer8.U(-105737594);
+                boolean changed15 = composer8.h(controller8);
+                Object remembered15 = composer8.K();
+                if (changed15 || remembered15 == empty6) {
+                    remembered15 = new NavigationAction(controller8, 16);
+                    composer8.e0(remembered15);
+                }
+                a_2 actionCallback15 = (a_2) remembered15;
+                composer8.p(false);
+                BackupViewModel backupViewModel = this.modifier;
+                // This screen also gets the controller itself, besides callback id 15 to
+                // "progress" and id 16, which calls n().
+                ResultKt.ResultDetail(this.navController, actionCallback14, actionCallback15, backupViewModel, composer8, 0);
+                return z_2.a;
+        }
+    }
+}

@@ -1,0 +1,341 @@
+package app.ui.backup;
+
+import actions.SimpleAction;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.b_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import animation.AnimatedValue;
+
+import app.ui.backup4.DeferredAction;
+
+import base.UnitHolder;
+
+import checks.Checks;
+
+import collections.ListFactory;
+
+import com.galteren.app.data.model.BackupFile;
+import com.galteren.app.data.model.BackupRecord;
+import com.galteren.app.data.model.BackupSummary;
+
+import compat.CompatHelpers;
+
+import compose.ComposeInlines;
+
+import font.FontWeights;
+
+import functions.ActionCallback;
+import functions.ComposeFunction2;
+
+import java.util.Arrays;
+
+import layouts.Arrangements;
+import layouts.ColumnPolicies;
+import layouts.ColumnPolicy;
+import layouts.EmptyBox;
+import layouts.RowPolicies;
+import layouts.RowPolicy;
+import layouts.SpacedArrangement;
+import layouts.VerticalArrangement;
+
+import material.TextHelper;
+
+import node.NodeFactory;
+import node.NodeOps;
+import node.NodeSetter;
+import node.UiNode;
+
+import platform.TextSink;
+
+import runtime.ComposeHelpers;
+import runtime.ComposerConstants;
+import runtime.EmptySentinel;
+import runtime.LocalValueMap;
+import runtime.SlotComposer;
+
+import shapes.Shapes;
+
+import shared.SharedFunctions;
+
+import app.ui.theme.ColorPalette;
+
+import ui.Alignments;
+import ui.BaseModifier;
+import ui.ModifierFunctions;
+import ui.UiModifier;
+import ui.VerticalAlignment;
+
+import unit.TextUnits;
+
+/**
+ * Five content lambdas in one class; data must have the type expected by kind: BackupSummary,
+ * BackupFile, TextSink, BackupRecord, or AnimatedValue for any other kind.
+ */
+public final class BackupDetailComposable implements ComposeFunction2 {
+    public final int kind;
+    public final Object data;
+
+    public BackupDetailComposable(int kind, Object data) {
+        this.kind = kind;
+        this.data = data;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        switch (this.kind) {
+            case 0:
+                {
+                    SlotComposer composer = (SlotComposer) object;
+                    // Skip only when the low two bits equal 2, meaning no input changed, and the
+                    // composer is skipping.
+                    if ((((Number) object2).intValue() & 3) == 2 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        BaseModifier base = BaseModifier.INSTANCE;
+                        UiModifier padded = b_2.f(base, 16);
+                        // Space-between row places the title column at the start and the size
+                        // column at the end.
+                        RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composer, 54);
+                        int keyHash = composer.compoundKeyHash;
+                        LocalValueMap localMap = composer.currentLocalMap();
+                        UiModifier materialized = ModifierFunctions.materialize(composer, padded);
+                        UiNode.COMPANION.getClass();
+                        NodeFactory factory = NodeOps.CONSTRUCTOR;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        // Setters are held in locals because the row and both nested columns reuse
+                        // them.
+                        NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+                        ComposeHelpers.applyUpdate(composer, setMeasurePolicy, rowPolicy);
+                        NodeSetter setLocalMap = NodeOps.SET_LOCAL_MAP;
+                        ComposeHelpers.applyUpdate(composer, setLocalMap, localMap);
+                        NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                            ComposeInlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        NodeSetter setModifier = NodeOps.SET_MODIFIER;
+                        ComposeHelpers.applyUpdate(composer, setModifier, materialized);
+
+                        // Left column: title and file count.
+                        VerticalArrangement top = Arrangements.TOP;
+                        // The nested column repeats the node sequence; its own end(true) must come
+                        // before the next sibling starts.
+                        ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.START, composer, 0);
+                        int columnKeyHash = composer.compoundKeyHash;
+                        LocalValueMap columnLocalMap = composer.currentLocalMap();
+                        UiModifier columnModifier = ModifierFunctions.materialize(composer, base);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeHelpers.applyUpdate(composer, setMeasurePolicy, columnPolicy);
+                        ComposeHelpers.applyUpdate(composer, setLocalMap, columnLocalMap);
+                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                            ComposeInlines.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        }
+                        ComposeHelpers.applyUpdate(composer, setModifier, columnModifier);
+                        String title = CompatHelpers.stringResource(2131624099, composer);
+                        long dark = ColorPalette.paletteDark;
+                        TextHelper.text(title, null, dark, TextUnits.spInt(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                        BackupSummary backup = (BackupSummary) data;
+                        // The file count is followed by a fixed Spanish word; for example 42 files
+                        // shows as "42 archivos".
+                        String filesLabel = new StringBuilder().append(backup.getTotalFiles()).append(" archivos").toString();
+                        long white = ColorPalette.paletteWhite;
+                        long largeSize = TextUnits.spInt(22);
+                        FontWeights heavy = FontWeights.HEAVY;
+                        TextHelper.text(filesLabel, null, white, largeSize, null, heavy, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                        composer.end(true);
+
+                        // Right column: total and compressed size.
+                        ColumnPolicy endPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.END, composer, 48);
+                        int endKeyHash = composer.compoundKeyHash;
+                        LocalValueMap endLocalMap = composer.currentLocalMap();
+                        UiModifier endModifier = ModifierFunctions.materialize(composer, base);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeHelpers.applyUpdate(composer, setMeasurePolicy, endPolicy);
+                        ComposeHelpers.applyUpdate(composer, setLocalMap, endLocalMap);
+                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), endKeyHash)) {
+                            ComposeInlines.applyKeyHash(endKeyHash, composer, endKeyHash, setKeyHash);
+                        }
+                        ComposeHelpers.applyUpdate(composer, setModifier, endModifier);
+                        TextHelper.text(backup.getTotalSizeFormatted(), null, ColorPalette.paletteBlueGrey, TextUnits.spInt(16), null, heavy, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                        Object[] formatArgs = {backup.getCompressedSizeFormatted()};
+                        // The result is discarded, but the read still subscribes this content to
+                        // that composition local.
+                        composer.consume(AndroidCompositionLocals_androidKt.a);
+                        // The compressed size is passed as the single format argument of the
+                        // string resource.
+                        TextHelper.text(((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getResources().getString(2131624093, Arrays.copyOf(formatArgs, 1)), null, dark, TextUnits.spInt(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                        composer.end(true);
+                        // Two ends in a row: the first closes the right column, the second closes
+                        // the outer row.
+                        composer.end(true);
+                    }
+                    return UnitHolder.INSTANCE;
+                }
+
+            case 1:
+                {
+                    SlotComposer composer = (SlotComposer) object;
+                    if ((((Number) object2).intValue() & 3) == 2 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        TextHelper.text(((BackupFile) data).getSizeFormatted(), b_2.g(BaseModifier.INSTANCE, 6, 3), ColorPalette.paletteRed, TextUnits.spInt(10), null, FontWeights.HEAVY, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
+                    }
+                    return UnitHolder.INSTANCE;
+                }
+
+            case 2:
+                {
+                    SlotComposer composer = (SlotComposer) object;
+                    if ((((Number) object2).intValue() & 3) == 2 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        SpacedArrangement spacing = Arrangements.spacedBy(8);
+                        BaseModifier base = BaseModifier.INSTANCE;
+                        ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing, Alignments.START, composer, 6);
+                        int keyHash = composer.compoundKeyHash;
+                        LocalValueMap localMap = composer.currentLocalMap();
+                        UiModifier materialized = ModifierFunctions.materialize(composer, base);
+                        UiNode.COMPANION.getClass();
+                        NodeFactory factory = NodeOps.CONSTRUCTOR;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeHelpers.applyUpdate(composer, NodeOps.SET_MEASURE_POLICY, columnPolicy);
+                        ComposeHelpers.applyUpdate(composer, NodeOps.SET_LOCAL_MAP, localMap);
+                        NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                            ComposeInlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        ComposeHelpers.applyUpdate(composer, NodeOps.SET_MODIFIER, materialized);
+                        String header = CompatHelpers.stringResource(2131624073, composer);
+                        long headerSize = TextUnits.spInt(13);
+                        TextHelper.text(header, null, ColorPalette.paletteGray, headerSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        // Six localized option strings, rendered in list order.
+                        Iterable options = ListFactory.listOf(new String[]{CompatHelpers.stringResource(2131624075, composer), CompatHelpers.stringResource(2131624076, composer),
+                                CompatHelpers.stringResource(2131624077, composer), CompatHelpers.stringResource(2131624078, composer), CompatHelpers.stringResource(2131624079, composer),
+                                CompatHelpers.stringResource(2131624080, composer)});
+                        // The replace group wraps the loop so its number of children may change
+                        // between compositions.
+                        composer.startReplaceGroup(614581181);
+                        for (String option : (Iterable<String>) options) {
+                            long fontSize = TextUnits.spInt(12);
+                            long color = ColorPalette.paletteDark;
+                            UiModifier fullWidth = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
+                            composer.startReplaceGroup(-1253729633);
+                            // The click action depends on both the option text and the sink, so a
+                            // change to either rebuilds it.
+                            boolean optionChanged = composer.changed(option);
+                            TextSink sink = (TextSink) data;
+                            boolean invalid = optionChanged | composer.changedInstance(sink);
+                            Object remembered = composer.rememberedValue();
+                            EmptySentinel empty = ComposerConstants.EMPTY;
+                            // Recreate the click action only when the option or its target changed.
+                            if (invalid || remembered == empty) {
+                                remembered = new DeferredAction(option, 1, sink);
+                                composer.updateRememberedValue(remembered);
+                            }
+                            ActionCallback onClick = (ActionCallback) remembered;
+                            // end(false) closes a replace group, not a node; the closing call must
+                            // match the group kind.
+                            composer.end(false);
+                            composer.startReplaceGroup(-1253731893);
+                            Object rememberedExtra = composer.rememberedValue();
+                            // This action has no inputs, so it is created once and then reused
+                            // from the slot table.
+                            if (rememberedExtra == empty) {
+                                rememberedExtra = new SimpleAction(2);
+                                composer.updateRememberedValue(rememberedExtra);
+                            }
+                            ActionCallback extraAction = (ActionCallback) rememberedExtra;
+                            composer.end(false);
+                            TextHelper.text(option,
+                                    b_2.h(ModifierFunctions.chain(fullWidth,
+                                    new androidx.compose.foundation.c_2(true, null, null, null, onClick, null, extraAction)), 0.0F,
+                                    4, 1), color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                                    3072, 0, 131056);
+                        }
+                        composer.end(false);
+                        composer.end(true);
+                    }
+                    return UnitHolder.INSTANCE;
+                }
+
+            case 3:
+                {
+                    SlotComposer composer = (SlotComposer) object;
+                    if ((((Number) object2).intValue() & 3) == 2 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        BackupRecord record = (BackupRecord) data;
+                        // Any status other than exactly "SUCCESS", including null, is shown as an
+                        // error in pink.
+                        TextHelper.text(Checks.areEqual(record.getStatus(), "SUCCESS") ? "✓ Completo" : "✗ Error", b_2.g(BaseModifier.INSTANCE, 8, 4), Checks.areEqual(record.getStatus(), "SUCCESS") ? ColorPalette.paletteBlueGrey : ColorPalette.palettePink, TextUnits.spInt(10), null, FontWeights.HEAVY, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
+                    }
+                    return UnitHolder.INSTANCE;
+                }
+
+            default:
+                {
+                    SlotComposer composer = (SlotComposer) object;
+                    if ((((Number) object2).intValue() & 3) == 2 && composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        BaseModifier base = BaseModifier.INSTANCE;
+                        UiModifier padded = b_2.g(base, 8, 4);
+                        VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
+                        float spacing = 6;
+                        RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing), alignment, composer, 54);
+                        int keyHash = composer.compoundKeyHash;
+                        LocalValueMap localMap = composer.currentLocalMap();
+                        UiModifier materialized = ModifierFunctions.materialize(composer, padded);
+                        UiNode.COMPANION.getClass();
+                        NodeFactory factory = NodeOps.CONSTRUCTOR;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeHelpers.applyUpdate(composer, NodeOps.SET_MEASURE_POLICY, rowPolicy);
+                        ComposeHelpers.applyUpdate(composer, NodeOps.SET_LOCAL_MAP, localMap);
+                        NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                            ComposeInlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        ComposeHelpers.applyUpdate(composer, NodeOps.SET_MODIFIER, materialized);
+                        // The dot is sized with the same 6 used for row spacing.
+                        UiModifier dotModifier = androidx.compose.foundation.layout.c_2.k(base, spacing);
+                        long activeColor = ColorPalette.paletteBlueGrey;
+                        // Round dot whose alpha follows the animated value.
+                        EmptyBox.render(androidx.compose.foundation.a_2.b(dotModifier,
+                                SharedFunctions.withAlpha(((Number) ((AnimatedValue) data).state.getValue()).floatValue(), activeColor), Shapes.circle()), composer, 0);
+                        long labelSize = TextUnits.spInt(9);
+                        long letterSpacing = TextUnits.spDouble(1.2d);
+                        TextHelper.text("ACTIVO", null, activeColor, labelSize, null, FontWeights.LABEL, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12782982, 0, 130898);
+                        composer.end(true);
+                    }
+                    return UnitHolder.INSTANCE;
+                }
+            }
+    }
+}

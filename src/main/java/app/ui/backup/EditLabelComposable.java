@@ -1,0 +1,97 @@
+package app.ui.backup;
+
+import androidx.compose.foundation.layout.b_2;
+
+import base.UnitHolder;
+
+import checks.Checks;
+
+import compat.CompatHelpers;
+
+import compose.ComposeInlines;
+
+import font.FontWeights;
+
+import functions.ComposeFunction2;
+
+import layouts.Arrangements;
+import layouts.RowPolicies;
+import layouts.RowPolicy;
+
+import material.TextHelper;
+
+import node.NodeFactory;
+import node.NodeOps;
+import node.NodeSetter;
+import node.UiNode;
+
+import runtime.ComposeHelpers;
+import runtime.LocalValueMap;
+import runtime.SlotComposer;
+
+import text.StringOps;
+
+import app.ui.theme.ColorPalette;
+
+import ui.Alignments;
+import ui.BaseModifier;
+import ui.ModifierFunctions;
+import ui.UiModifier;
+import ui.VerticalAlignment;
+
+import unit.TextUnits;
+
+/**
+ * Stateless content lambda; the single INSTANCE is shared by every composition that uses it.
+ */
+public final class EditLabelComposable implements ComposeFunction2 {
+
+    public static final EditLabelComposable INSTANCE = new EditLabelComposable();
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        SlotComposer composer = (SlotComposer) object;
+        // Nothing changed and the composer may skip: reuse the previous output.
+        if ((((Number) object2).intValue() & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            BaseModifier base = BaseModifier.INSTANCE;
+            float spacing = 6;
+            UiModifier padded = b_2.g(base, 12, spacing);
+            VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
+            // The spacing value 6 is used both for the vertical padding and for the gap between
+            // the icon and the label, so changing it moves both.
+            RowPolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing), alignment, composer, 54);
+            int keyHash = composer.compoundKeyHash;
+            LocalValueMap localMap = composer.currentLocalMap();
+            UiModifier materialized = ModifierFunctions.materialize(composer, padded);
+            UiNode.COMPANION.getClass();
+            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            // Node emission order is fixed: start node, create or reuse it, apply policy, local
+            // map, key hash, modifier, then children and end(true).
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelpers.applyUpdate(composer, NodeOps.SET_MEASURE_POLICY, measurePolicy);
+            ComposeHelpers.applyUpdate(composer, NodeOps.SET_LOCAL_MAP, localMap);
+            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+            // The key hash is rewritten only on first insertion or when the remembered hash
+            // differs, avoiding a redundant node update.
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeInlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposeHelpers.applyUpdate(composer, NodeOps.SET_MODIFIER, materialized);
+            long iconSize = TextUnits.spInt(12);
+            TextHelper.text("\u270f\ufe0f", null, 0L, iconSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+            // The icon is drawn separately, so the same icon plus a trailing space is stripped
+            // from the localized label to avoid showing it twice.
+            String label = StringOps.replace(CompatHelpers.stringResource(2131624096, composer), "\u270f\ufe0f ", "");
+            TextHelper.text(label, null, ColorPalette.paletteAmber, TextUnits.spInt(11), null, FontWeights.LABEL, null, TextUnits.spDouble(1.2d), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782976, 0, 130898);
+            composer.end(true);
+        }
+        return UnitHolder.INSTANCE;
+    }
+}

@@ -1,0 +1,134 @@
+package app.ui.backup2;
+
+import app.scan.DispatchingLambda;
+
+import app.ui.backup.BackupDetailComposable;
+
+import app.ui.theme.ColorPalette;
+
+import com.galteren.app.data.model.BackupFile;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Draws one backup file as a padded row: an optional checkbox, the category emoji, a weighted name
+ * and path column, a details card and a remove button.
+ */
+public final class BackupFileItem implements Function2 {
+    public final boolean showToggle;
+    public final boolean checked;
+    public final Function1 onToggle;
+    public final BackupFile file;
+    public final Function0 onRemove;
+
+    public BackupFileItem(boolean showToggle, boolean checked, Function1 onToggle, BackupFile file, Function0 onRemove) {
+        this.showToggle = showToggle;
+        this.checked = checked;
+        this.onToggle = onToggle;
+        this.file = file;
+        this.onRemove = onRemove;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        M.p_2 composerImpl = (M.p_2) composer;
+        // A low-bit pattern of 2 means nothing changed; when the composer allows skipping, the
+        // whole row is skipped.
+        if ((((Number) changed).intValue() & 3) == 2 && composerImpl.B()) {
+            composerImpl.P();
+        } else {
+            // Row: optional checkbox, category emoji, name and path column, details card, remove button
+            Y.l_2 modifierCompanion = Y.l_2.a;
+            Y.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.f(modifierCompanion, 12);
+            Y.f_2 verticalAlignment = Y.b_2.o;
+            v.P_2 rowMeasurePolicy = v.O_2.a(v.k_2.g(10), verticalAlignment, composerImpl, 54);
+            int rowKeyHash = composerImpl.P;
+            M.n0_2 rowLocals = composerImpl.m();
+            Y.o_2 rowModifier = Y.a_2.d(composerImpl, paddedModifier);
+            x0.j_2.e.getClass();
+            x0.n_2 nodeFactory = x0.i_2.b;
+            composerImpl.Y();
+            // While inserting, a fresh layout node is created; otherwise the existing node is
+            // reused.
+            if (composerImpl.O) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.h0();
+            }
+            x0.h setMeasurePolicy = x0.i_2.e;
+            M.d_2.S(composerImpl, setMeasurePolicy, rowMeasurePolicy);
+            x0.h setLocals = x0.i_2.d;
+            M.d_2.S(composerImpl, setLocals, rowLocals);
+            x0.h setKeyHash = x0.i_2.f;
+            // The key hash is written only on insert or when the stored value differs, which
+            // avoids redundant updates.
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), Integer.valueOf(rowKeyHash))) {
+                k.z_2.i(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+            }
+            x0.h setModifier = x0.i_2.c;
+            M.d_2.S(composerImpl, setModifier, rowModifier);
+            // This group wraps the optional checkbox so composition stays balanced whether or not
+            // it is shown.
+            composerImpl.U(-859059239);
+            if (this.showToggle) {
+                composerImpl.U(-859055055);
+                Function1 onToggle = this.onToggle;
+                boolean toggleChanged = composerImpl.f(onToggle);
+                Object remembered = composerImpl.K();
+                // The checked-change callback is rebuilt only when onToggle changes or nothing has
+                // been remembered yet, so each recomposition reuses the same instance.
+                if (toggleChanged || remembered == M.l_2.a) {
+                    remembered = new DispatchingLambda(2, onToggle);
+                    composerImpl.e0(remembered);
+                }
+                Function1 onCheckedChange = (Function1) remembered;
+                // Closes the remember group opened just before; the outer group is closed after
+                // the if, on both paths.
+                composerImpl.p(false);
+                J.K_2.a(this.checked, onCheckedChange, null, false, null, null, composerImpl, 0, 60);
+            }
+            composerImpl.p(false);
+            BackupFile file = this.file;
+            String emoji = file.getCategory().getEmoji();
+            long emojiSize = p0.c_2.z(20);
+            J.b1_2.b(emoji, null, 0L, emojiSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131062);
+            // Weight 1 makes the column take all the row width left after the fixed-size children.
+            Y.o_2 weightModifier = v.Q_2.a(modifierCompanion, 1.0F);
+            v.t_2 columnMeasurePolicy = v.r_2.a(v.k_2.c, Y.b_2.q, composerImpl, 0);
+            int columnKeyHash = composerImpl.P;
+            M.n0_2 columnLocals = composerImpl.m();
+            Y.o_2 columnModifier = Y.a_2.d(composerImpl, weightModifier);
+            composerImpl.Y();
+            if (composerImpl.O) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.h0();
+            }
+            M.d_2.S(composerImpl, setMeasurePolicy, columnMeasurePolicy);
+            M.d_2.S(composerImpl, setLocals, columnLocals);
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), Integer.valueOf(columnKeyHash))) {
+                k.z_2.i(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+            }
+            M.d_2.S(composerImpl, setModifier, columnModifier);
+            // Name and path are each limited to one line, so long values do not stretch the row
+            // height.
+            J.b1_2.b(file.getName(), null, ColorPalette.paletteText, p0.c_2.z(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3456, 3120, 120818);
+            J.b1_2.b(file.getPath(), null, ColorPalette.paletteDark, p0.c_2.z(10), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3456, 3120, 120818);
+            // Closes the column node, so the details card and remove button become siblings in the
+            // row.
+            composerImpl.p(true);
+            J.U0.a(null, A.e_2.b(6), ColorPalette.paletteCard, 0L, 0.0F, null, U.f_2.b(647575369, new BackupDetailComposable(1, file), composerImpl), composerImpl, 12583296, 121);
+            Y.o_2 iconModifier = androidx.compose.foundation.layout.c_2.k(modifierCompanion, 28);
+            U.a_2 closeIcon = ComposableHolder.closeIcon;
+            // The close icon is a shared static composable, so every row reuses the same instance.
+            J.F0_2.d(this.onRemove, iconModifier, false, null, null, closeIcon, composerImpl, 196656, 28);
+            // Closes the row node opened at the top.
+            composerImpl.p(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,81 @@
+package app.ui.backup2;
+
+import app.ui.theme.ColorPalette;
+
+import app.graphics.u_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Supplies two slot contents chosen by kind: kind 0 is a button label, and any other kind is a
+ * prompt-style line inside AnimatedVisibility.
+ */
+public final class ChoiceLabelLambda implements Function3 {
+    public final int kind;
+    public final String text;
+
+    public ChoiceLabelLambda(String text, int kind) {
+        this.kind = kind;
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        switch (kind) {
+            case 0: {
+                v.Q_2 rowScope = (v.Q_2) scope;
+                M.p_2 composerImpl = (M.p_2) composer;
+                int intValue = ((Number) changed).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
+                // In button content, a 16 in the masked bits means the inputs are unchanged, so
+                // the label may be skipped.
+                if ((intValue & 17) == 16 && composerImpl.B()) {
+                    composerImpl.P();
+                    return Unit.INSTANCE;
+                }
+                J.b1_2.b(this.text, null, 0L, p0.c_2.z(15), null, L0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131030);
+                return Unit.INSTANCE;
+            }
+            default: {
+                // This branch has no skip check, so the line is composed again every time the
+                // visibility content runs.
+                p.r_2 visibilityScope = (p.r_2) scope;
+                M.p_2 composerImpl = (M.p_2) composer;
+                ((Number) changed).intValue();
+                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
+                Y.f_2 verticalAlignment = Y.b_2.o;
+                // Fills the full available width, so the marker and text line up across the row.
+                Y.o_2 fillModifier = androidx.compose.foundation.layout.b_2.h(Y.l_2.a, 0.0f, 1, 1);
+                v.P_2 rowMeasurePolicy = v.O_2.a(v.k_2.a, verticalAlignment, composerImpl, 48);
+                int keyHash = composerImpl.P;
+                M.n0_2 locals = composerImpl.m();
+                Y.o_2 rowModifier = Y.a_2.d(composerImpl, fillModifier);
+                x0.j_2.e.getClass();
+                x0.n_2 nodeFactory = x0.i_2.b;
+                composerImpl.Y();
+                if (composerImpl.O) {
+                    composerImpl.l(nodeFactory);
+                } else {
+                    composerImpl.h0();
+                }
+                M.d_2.S(composerImpl, x0.i_2.e, rowMeasurePolicy);
+                M.d_2.S(composerImpl, x0.i_2.d, locals);
+                x0.h setKeyHash = x0.i_2.f;
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), Integer.valueOf(keyHash))) {
+                    k.z_2.i(keyHash, composerImpl, keyHash, setKeyHash);
+                }
+                M.d_2.S(composerImpl, x0.i_2.c, rowModifier);
+                long baseColor = ColorPalette.paletteBlueGrey;
+                // The "> " marker is drawn at 60% opacity and the text at 90% of the same colour,
+                // so the marker looks dimmer.
+                J.b1_2.b("> ", null, u_2.b(0.6f, baseColor), p0.c_2.z(11), null, null, L0.q_2.c, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3462, 0, 130994);
+                // The text is cut to one line, so a long message cannot wrap under the marker.
+                J.b1_2.b(this.text, null, u_2.b(0.9f, baseColor), p0.c_2.z(11), null, null, L0.q_2.c, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3456, 3120, 120754);
+                composerImpl.p(true);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.ui.backup2;
+
+import app.ui.theme.ColorPalette;
+
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Draws a three-line section header: an uppercased small title, a large subtitle and a footer in
+ * the given colour.
+ */
+public final class SectionHeaderLambda implements Function2 {
+    public final String title;
+    public final String subtitle;
+    public final String footer;
+    public final long color;
+
+    public SectionHeaderLambda(String title, String subtitle, String footer, long color) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.footer = footer;
+        this.color = color;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        M.p_2 composerImpl = (M.p_2) composer;
+        // When the inputs are unchanged and skipping is allowed, the header is not redrawn.
+        if ((((Number) changed).intValue() & 3) == 2 && composerImpl.B()) {
+            composerImpl.P();
+            return Unit.INSTANCE;
+        }
+        Y.l_2 modifierCompanion = Y.l_2.a;
+        Y.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.f(modifierCompanion, 12);
+        Y.f_2 horizontalAlignment = Y.b_2.q;
+        v.t_2 columnMeasurePolicy = v.r_2.a(v.k_2.c, horizontalAlignment, composerImpl, 0);
+        int keyHash = composerImpl.P;
+        M.n0_2 locals = composerImpl.m();
+        Y.o_2 columnModifier = Y.a_2.d(composerImpl, paddedModifier);
+        x0.j_2.e.getClass();
+        x0.n_2 nodeFactory = x0.i_2.b;
+        composerImpl.Y();
+        if (composerImpl.O) {
+            composerImpl.l(nodeFactory);
+        } else {
+            composerImpl.h0();
+        }
+        M.d_2.S(composerImpl, x0.i_2.e, columnMeasurePolicy);
+        M.d_2.S(composerImpl, x0.i_2.d, locals);
+        x0.h setKeyHash = x0.i_2.f;
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), Integer.valueOf(keyHash))) {
+            k.z_2.i(keyHash, composerImpl, keyHash, setKeyHash);
+        }
+        M.d_2.S(composerImpl, x0.i_2.c, columnModifier);
+        String title = this.title;
+        // Locale.ROOT keeps uppercasing independent of the device language, which avoids
+        // locale-specific case rules.
+        Locale locale = Locale.ROOT;
+        String upperCase = title.toUpperCase(locale);
+        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+        // A small letter spacing of 0.5 is added to the uppercase title to set it apart from the
+        // subtitle.
+        J.b1_2.b(upperCase, null, ColorPalette.paletteDark, p0.c_2.z(10), null, null, null, p0.c_2.y(0.5d), null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 12586368, 0, 130930);
+        // A 4-unit spacer separates the title from the subtitle.
+        v.c_2.a(composerImpl, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 4));
+        J.b1_2.b(this.subtitle, null, ColorPalette.paletteWhite, p0.c_2.z(20), null, L0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200064, 0, 131026);
+        J.b1_2.b(this.footer, null, this.color, p0.c_2.z(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+        composerImpl.p(true);
+        return Unit.INSTANCE;
+    }
+}

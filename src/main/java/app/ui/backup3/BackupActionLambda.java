@@ -1,0 +1,68 @@
+package app.ui.backup3;
+
+import androidx.lifecycle.O_2;
+
+import com.galteren.app.data.model.BackupFile;
+import com.galteren.app.data.model.BackupSummary;
+
+import java.util.ArrayList;
+
+import k4.F_2;
+import k4.z_2;
+
+import app.backup2.DeleteOriginalsJob;
+import app.backup2.DeleteLastBackupOriginalsJob;
+import app.backup2.BackupViewModel;
+
+import app.backup.restore.RestoreUiState;
+
+/**
+ * No-argument action whose variant picks a backup view model operation.
+ */
+public final class BackupActionLambda implements Z3.a_2 {
+    public final int variant;
+    public final BackupViewModel viewModel;
+
+    public BackupActionLambda(BackupViewModel viewModel, int variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.variant) {
+            // Does nothing when no summary is loaded; otherwise deletes the originals of selected
+            // files only.
+            case 0:
+                BackupViewModel backupViewModel = this.viewModel;
+                BackupSummary backupSummary = (BackupSummary) backupViewModel.summary.getValue();
+                if (backupSummary != null) {
+                    Iterable files = backupSummary.getFiles();
+                    // Copies the selection at click time, so later selection changes do not alter
+                    // the running job.
+                    ArrayList arrayList = new ArrayList();
+                    for (Object obj : files) {
+                        if (((BackupFile) obj).isSelected()) {
+                            arrayList.add(obj);
+                        }
+                    }
+                    // The job is launched in the view model's scope and ends with that scope.
+                    z_2.q(O_2.i(backupViewModel), F_2.b, null, new DeleteLastBackupOriginalsJob(backupViewModel, arrayList, null), 2);
+                    break;
+                }
+                break;
+            case 1:
+                BackupViewModel backupViewModel2 = this.viewModel;
+                z_2.q(O_2.i(backupViewModel2), F_2.b, null, new DeleteOriginalsJob(backupViewModel2, null), 2);
+                break;
+            default:
+                BackupViewModel backupViewModel3 = this.viewModel;
+                // Replaces the restore state with a default one, with null error and zero
+                // progress, clearing any earlier error.
+                RestoreUiState resetState = new RestoreUiState(null, 0.0f, false, null, 31);
+                backupViewModel3.uiState.m(null, resetState);
+                break;
+        }
+        return M3.z_2.a;
+    }
+}

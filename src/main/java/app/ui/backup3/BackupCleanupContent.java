@@ -1,0 +1,221 @@
+package app.ui.backup3;
+
+import J.F0_2;
+import J.b1_2;
+import J.w_2;
+
+import M.W_2;
+import M.c0_2;
+import M.l_2;
+import M.n0_2;
+import M.p_2;
+
+import M3.z_2;
+
+import Y.f_2;
+import Y.o_2;
+
+import app.backup.restore.RestoreUiState;
+
+import app.backup2.BackupViewModel;
+
+import app.ui.actions.DeleteAllLambda;
+import app.ui.actions.LambdaHolder;
+
+import app.ui.backup5.DialogLambdas;
+
+import app.ui.theme.ColorPalette;
+
+import v.K_2;
+import v.O_2;
+import v.P_2;
+import v.Q_2;
+import v.k_2;
+import v.r_2;
+import v.t_2;
+
+import x0.h;
+import x0.i_2;
+import x0.j_2;
+import x0.n_2;
+
+/**
+ * Composable content for the original-file cleanup card and its dialog buttons; the variant
+ * selects which.
+ */
+public final class BackupCleanupContent implements Z3.e_2 {
+    public final int variant;
+    public final BackupViewModel viewModel;
+    /**
+     * Variants 0 and 2 read done as a Boolean, variant 1 reads it as a RestoreUiState, so the
+     * holder must match the variant.
+     */
+    public final c0_2 done;
+
+    public BackupCleanupContent(BackupViewModel backupViewModel, c0_2 doneState, int variant) {
+        this.variant = variant;
+        this.viewModel = backupViewModel;
+        this.done = doneState;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        Object obj3 = z_2.a;
+        c0_2 doneState = this.done;
+        W_2 emptyType = l_2.a;
+        BackupViewModel viewModel = this.viewModel;
+        switch (variant) {
+            case 0:
+                p_2 composer = (p_2) obj;
+                // When the low two bits equal 2 and the composer allows skipping, the body is
+                // skipped and only composer.P() runs.
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
+                    Y.l_2 companion = Y.l_2.a;
+                    // Padding is 16 around the card and also between the text row and the button.
+                    float padding = 16;
+                    o_2 paddedModifier = androidx.compose.foundation.layout.b_2.f(companion, padding);
+                    v.d_2 verticalArrangement = k_2.c;
+                    Y.e_2 horizontalAlignment = Y.b_2.q;
+                    t_2 columnMeasurePolicy = r_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+                    int keyHash = composer.P;
+                    n0_2 localMap = composer.m();
+                    o_2 materialized = Y.a_2.d(composer, paddedModifier);
+                    j_2.e.getClass();
+                    n_2 nodeFactory = i_2.b;
+                    // Each node is created when the composer is inserting (O) and reused
+                    // otherwise; the same pattern follows for the row and text column.
+                    composer.Y();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.h0();
+                    }
+                    h setMeasurePolicy = i_2.e;
+                    M.d_2.S(composer, setMeasurePolicy, columnMeasurePolicy);
+                    h setLocalMap = i_2.d;
+                    M.d_2.S(composer, setLocalMap, localMap);
+                    h setKeyHash = i_2.f;
+                    // The key hash is written only on insert or when it differs from the stored
+                    // value.
+                    if (composer.O || !a4.j_2.a(composer.K(), keyHash)) {
+                        k.z_2.i(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    h setModifier = i_2.c;
+                    M.d_2.S(composer, setModifier, materialized);
+                    f_2 rowAlignment = Y.b_2.o;
+                    P_2 rowMeasurePolicy = O_2.a(k_2.a, rowAlignment, composer, 48);
+                    int rowKeyHash = composer.P;
+                    n0_2 rowLocalMap = composer.m();
+                    o_2 rowModifier = Y.a_2.d(composer, companion);
+                    composer.Y();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.h0();
+                    }
+                    M.d_2.S(composer, setMeasurePolicy, rowMeasurePolicy);
+                    M.d_2.S(composer, setLocalMap, rowLocalMap);
+                    if (composer.O || !a4.j_2.a(composer.K(), rowKeyHash)) {
+                        k.z_2.i(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    }
+                    M.d_2.S(composer, setModifier, rowModifier);
+                    // The icon switches to a sparkle once done is true; otherwise a trash icon
+                    // shows.
+                    b1_2.b(((Boolean) doneState.getValue()).booleanValue() ? "\u2728" : "\ud83d\uddd1\ufe0f", null, 0L, p0.c_2.z(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                    v.c_2.a(composer, androidx.compose.foundation.layout.c_2.n(12));
+                    o_2 weighted = Q_2.a(companion, 1.0f);
+                    t_2 textColumnMeasurePolicy = r_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+                    int textKeyHash = composer.P;
+                    n0_2 textLocalMap = composer.m();
+                    o_2 textModifier = Y.a_2.d(composer, weighted);
+                    composer.Y();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.h0();
+                    }
+                    M.d_2.S(composer, setMeasurePolicy, textColumnMeasurePolicy);
+                    M.d_2.S(composer, setLocalMap, textLocalMap);
+                    if (composer.O || !a4.j_2.a(composer.K(), textKeyHash)) {
+                        k.z_2.i(textKeyHash, composer, textKeyHash, setKeyHash);
+                    }
+                    M.d_2.S(composer, setModifier, textModifier);
+                    b1_2.b(((Boolean) doneState.getValue()).booleanValue() ? "Archivos originales borrados" : "Limpieza de originales", null, ColorPalette.paletteWhite, p0.c_2.z(14), null, L0.k_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    b1_2.b(((Boolean) doneState.getValue()).booleanValue() ? "El espacio ha sido liberado correctamente." : "Ya podés verificar tu backup. Si todo está bien, liberá espacio en tu dispositivo.", null, ColorPalette.paletteDark, p0.c_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    // These two close the text column and the row opened above; the final p(true)
+                    // closes the outer column.
+                    composer.p(true);
+                    composer.p(true);
+                    // Groups opened with U must be closed with p(false) on every path or the
+                    // composer's group stack breaks.
+                    composer.U(2074427272);
+                    // The delete button disappears once the cleanup is done, so it cannot be
+                    // pressed twice.
+                    if (!((Boolean) doneState.getValue()).booleanValue()) {
+                        v.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, padding));
+                        o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0f);
+                        K_2 buttonDefaults = w_2.a;
+                        J.v_2 buttonColors = w_2.a(ColorPalette.palettePink, 0L, composer, 14);
+                        A.d_2 roundedCorners = A.e_2.b(10);
+                        composer.U(2074431496);
+                        // The click action is remembered and rebuilt only when the view model
+                        // instance changes.
+                        boolean changed = composer.h(viewModel);
+                        Object rememberedValue = composer.K();
+                        if (changed || rememberedValue == emptyType) {
+                            // Action variant 0 deletes only the originals of the selected files.
+                            rememberedValue = new BackupActionLambda(viewModel, 0);
+                            composer.e0(rememberedValue);
+                        }
+                        Z3.a_2 onClick = (Z3.a_2) rememberedValue;
+                        composer.p(false);
+                        F0_2.b(onClick, fillMaxWidth, false, roundedCorners, buttonColors, null, null, null, null, BackupComposables.deleteButtonComposable, composer, 805306416, 484);
+                    }
+                    composer.p(false);
+                    composer.p(true);
+                    return obj3;
+                }
+                composer.P();
+                return obj3;
+            case 1:
+                p_2 composer2 = (p_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.B()) {
+                    composer2.U(1976867867);
+                    boolean changed2 = composer2.h(viewModel);
+                    Object rememberedValue2 = composer2.K();
+                    if (changed2 || rememberedValue2 == emptyType) {
+                        // Action variant 2 resets the restore state, so acknowledging closes the
+                        // error or result.
+                        rememberedValue2 = new BackupActionLambda(viewModel, 2);
+                        composer2.e0(rememberedValue2);
+                    }
+                    Z3.a_2 onClick2 = (Z3.a_2) rememberedValue2;
+                    composer2.p(false);
+                    K_2 buttonDefaults2 = w_2.a;
+                    // The button is pink when the state has an error and blue-grey otherwise.
+                    F0_2.b(onClick2, null, false, null, w_2.a(((RestoreUiState) doneState.getValue()).error == null ? ColorPalette.paletteBlueGrey : ColorPalette.palettePink, 0L, composer2, 14), null, null, null, null, DialogLambdas.acknowledgeButtonLambda, composer2, 805306368, 494);
+                    return obj3;
+                }
+                composer2.P();
+                return obj3;
+            default:
+                p_2 composer3 = (p_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.B()) {
+                    composer3.U(-761928463);
+                    boolean changed3 = composer3.h(viewModel);
+                    Object rememberedValue3 = composer3.K();
+                    if (changed3 || rememberedValue3 == emptyType) {
+                        // The dismiss action gets the done holder as well as the view model.
+                        rememberedValue3 = new DeleteAllLambda(viewModel, doneState, 1);
+                        composer3.e0(rememberedValue3);
+                    }
+                    Z3.a_2 onClick3 = (Z3.a_2) rememberedValue3;
+                    composer3.p(false);
+                    F0_2.f(onClick3, null, false, null, null, null, null, null, null, LambdaHolder.dismissLambda, composer3, 805306368, 510);
+                    return obj3;
+                }
+                composer3.P();
+                return obj3;
+        }
+    }
+}

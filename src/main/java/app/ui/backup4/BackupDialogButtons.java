@@ -1,0 +1,95 @@
+package app.ui.backup4;
+
+import J.b1_2;
+
+import M3.z_2;
+
+import app.ui.theme.ColorPalette;
+
+import v.Q_2;
+
+/**
+ * Button labels chosen by index; any index other than 0 or 1 gives the OK label.
+ */
+public final class BackupDialogButtons implements Z3.f_2 {
+
+    public static final BackupDialogButtons SaveButton = new BackupDialogButtons(0);
+    public static final BackupDialogButtons CancelButton = new BackupDialogButtons(1);
+    public static final BackupDialogButtons OkButton = new BackupDialogButtons(2);
+    public final int index;
+
+    public BackupDialogButtons(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final Object e(Object p1, Object p2, Object p3) {
+
+        int changed;
+        switch (index) {
+            case 0: {
+
+                Q_2 TextButton = (Q_2) p1;
+
+                changed = ((Number) p3).intValue();
+
+                M.p_2 composer = (M.p_2) p2;
+
+                a4.j_2.f(TextButton, "$this$TextButton");
+
+                // With a scope receiver the skip check uses mask 17: unchanged parameters plus
+                // permission to skip reuse the earlier output.
+                if ((changed & 17) == 16 && composer.B()) {
+
+                    composer.P();
+                } else {
+
+                    // Save and OK are shown in the amber colour; Cancel keeps the default colour.
+                    b1_2.b("GUARDAR", null, ColorPalette.paletteAmber, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                }
+                return z_2.a;
+            }
+
+            case 1: {
+
+                Q_2 TextButton2 = (Q_2) p1;
+
+                changed = ((Number) p3).intValue();
+
+                M.p_2 composer2 = (M.p_2) p2;
+
+                a4.j_2.f(TextButton2, "$this$TextButton");
+
+                if ((changed & 17) == 16 && composer2.B()) {
+
+                    composer2.P();
+                } else {
+
+                    b1_2.b("CANCELAR", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                }
+
+                return z_2.a;
+            }
+
+            default: {
+
+                Q_2 TextButton3 = (Q_2) p1;
+
+                changed = ((Number) p3).intValue();
+
+                M.p_2 composer3 = (M.p_2) p2;
+                a4.j_2.f(TextButton3, "$this$TextButton");
+
+                if ((changed & 17) == 16 && composer3.B()) {
+
+                    composer3.P();
+                } else {
+
+                    b1_2.b("OK", null, ColorPalette.paletteAmber, 0L, null, L0.k_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196614, 0, 131034);
+                }
+
+                return z_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,264 @@
+package app.ui.backup4;
+
+import J.b1_2;
+
+import M.n0_2;
+
+import java.util.Locale;
+
+import k.z_2;
+
+import app.ui.theme.ColorPalette;
+
+import v.O_2;
+import v.P_2;
+
+/**
+ * One class stands for six composable bodies, picked by index; each shared instance below fixes
+ * its index, and any index above 4 runs the default branch.
+ */
+public final class BackupScreenContent implements Z3.e_2 {
+
+    public static final BackupScreenContent HeaderSection = new BackupScreenContent(0);
+    public static final BackupScreenContent DeleteSection = new BackupScreenContent(1);
+    public static final BackupScreenContent PasswordBackupSection = new BackupScreenContent(2);
+    public static final BackupScreenContent PasswordSection = new BackupScreenContent(3);
+    public static final BackupScreenContent CompressedModeSection = new BackupScreenContent(4);
+    public static final BackupScreenContent ArchiveOptionSection = new BackupScreenContent(5);
+    public final int index;
+
+    public BackupScreenContent(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final Object f(Object p1, Object p2) {
+
+        int changed;
+        switch (index) {
+            case 0: {
+
+                changed = ((Number) p2).intValue();
+
+                M.p_2 $composer = (M.p_2) p1;
+
+                // When the low two bits equal 2 the parameters are unchanged, and if the composer
+                // also allows skipping, the previous output is reused instead of drawing again.
+                if ((changed & 3) == 2 && $composer.B()) {
+
+                    $composer.P();
+                } else {
+
+                    // Row with 12 vertical padding, its children centred vertically through the
+                    // shared alignment value.
+                    Y.o_2 modifier = androidx.compose.foundation.layout.b_2.h(Y.l_2.a, 0.0F, 12, 1);
+                    Y.f_2 vertical = Y.b_2.o;
+                    P_2 rowMeasurePolicy = O_2.a(v.k_2.e, vertical, $composer, 54);
+                    // The composite key is read before the node starts so the setter below can
+                    // tell whether it changed.
+                    int j = $composer.P;
+                    n0_2 localMap = $composer.m();
+                    Y.o_2 modifierMaterialize = Y.a_2.d($composer, modifier);
+                    // start the layout node, then set its measure policy, locals and modifier
+                    x0.n_2 constructor = x0.i_2.b;
+                    // Order matters: the node is started, then either created on first composition
+                    // or reused, and only then do policy, locals and modifier get set; moving a
+                    // setter before this would write into the wrong node.
+                    $composer.Y();
+                    if ($composer.O) {
+                        $composer.l(constructor);
+                    } else {
+                        $composer.h0();
+                    }
+                    M.d_2.S($composer, x0.i_2.e, rowMeasurePolicy);
+                    M.d_2.S($composer, x0.i_2.d, localMap);
+                    x0.h setter = x0.i_2.f;
+                    // The key is written again only on first insertion or when the stored value
+                    // differs from the current one, which avoids extra writes on recomposition.
+                    if ($composer.O || !a4.j_2.a($composer.K(), j)) {
+                        z_2.i(j, $composer, j, setter);
+                    }
+                    M.d_2.S($composer, x0.i_2.c, modifierMaterialize);
+                    // The emoji uses size 18; the flag 3078 and mask 131062 go along with the text
+                    // and size arguments given here, so changing which arguments are passed means
+                    // changing both numbers.
+                    b1_2.b("📜", null, 0L, p0.c_2.z(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3078, 0, 131062);
+                    v.c_2.a($composer, androidx.compose.foundation.layout.c_2.n(8));
+                    // The label comes from a string resource and is upper-cased with Locale.ROOT,
+                    // so the result does not vary with the device language.
+                    String string2 = g2.f_2.N(2131623994, $composer);
+
+                    String upperCase = string2.toUpperCase(Locale.ROOT);
+                    a4.j_2.e(upperCase, "toUpperCase(...)");
+
+                    b1_2.b(upperCase, null, f0.u_2.c, p0.c_2.z(12), null, L0.k_2.j, null, p0.c_2.z(1), null, null, 0L, 0, false, 0, 0, null, null, $composer, 12782976, 0, 130898);
+                    // Closes the row node opened above; every branch that starts a node must end
+                    // it before returning.
+                    $composer.p(true);
+                }
+                return M3.z_2.a;
+            }
+            case 1: {
+
+                changed = ((Number) p2).intValue();
+
+                M.p_2 $composer2 = (M.p_2) p1;
+
+                // Same skip rule as the header: reuse the previous output when nothing changed and
+                // skipping is allowed.
+                if ((changed & 3) == 2 && $composer2.B()) {
+
+                    $composer2.P();
+                } else {
+
+                    Y.o_2 modifier2 = androidx.compose.foundation.layout.b_2.h(Y.l_2.a, 0.0F, 12, 1);
+                    Y.f_2 vertical2 = Y.b_2.o;
+                    P_2 rowMeasurePolicy2 = O_2.a(v.k_2.e, vertical2, $composer2, 54);
+                    int j2 = $composer2.P;
+                    n0_2 localMap2 = $composer2.m();
+                    Y.o_2 modifierMaterialize2 = Y.a_2.d($composer2, modifier2);
+                    x0.n_2 constructor2 = x0.i_2.b;
+                    $composer2.Y();
+                    if ($composer2.O) {
+                        $composer2.l(constructor2);
+                    } else {
+                        $composer2.h0();
+                    }
+                    M.d_2.S($composer2, x0.i_2.e, rowMeasurePolicy2);
+                    M.d_2.S($composer2, x0.i_2.d, localMap2);
+                    x0.h setter2 = x0.i_2.f;
+                    if ($composer2.O || !a4.j_2.a($composer2.K(), j2)) {
+                        z_2.i(j2, $composer2, j2, setter2);
+                    }
+                    M.d_2.S($composer2, x0.i_2.c, modifierMaterialize2);
+                    b1_2.b("\ud83d\uddd1\ufe0f", null, 0L, p0.c_2.z(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 3078, 0, 131062);
+
+                    v.c_2.a($composer2, androidx.compose.foundation.layout.c_2.n(8));
+
+                    // This label is a fixed upper-case literal rather than a resource, with size
+                    // 10, 0.5 letter spacing and a text alignment object built from 3.
+                    b1_2.b("BORRAR RESPALDADOS", null, f0.u_2.c, p0.c_2.z(10), null, L0.k_2.j, null, p0.c_2.y(0.5), null, new R0.i_2(3), 0L, 0, false, 0, 0, null, null, $composer2, 12782982, 0, 130386);
+
+                    $composer2.p(true);
+                }
+                return M3.z_2.a;
+            }
+            case 2: {
+
+                changed = ((Number) p2).intValue();
+
+                M.p_2 $composer3 = (M.p_2) p1;
+
+                if ((changed & 3) == 2 && $composer3.B()) {
+
+                    $composer3.P();
+                } else {
+
+                    // Plain label with every style argument at its default, so only the text flag
+                    // 6 and mask 131070 are passed.
+                    b1_2.b("Contraseña del backup", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 6, 0, 131070);
+                }
+
+                return M3.z_2.a;
+            }
+            case 3: {
+
+                changed = ((Number) p2).intValue();
+
+                M.p_2 $composer4 = (M.p_2) p1;
+
+                if ((changed & 3) == 2 && $composer4.B()) {
+
+                    $composer4.P();
+                } else {
+
+                    b1_2.b("Contraseña", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer4, 6, 0, 131070);
+                }
+
+                return M3.z_2.a;
+            }
+            case 4: {
+
+                changed = ((Number) p2).intValue();
+
+                M.p_2 $composer5 = (M.p_2) p1;
+
+                if ((changed & 3) == 2 && $composer5.B()) {
+
+                    $composer5.P();
+                } else {
+
+                    Y.f_2 vertical3 = Y.b_2.o;
+                    Y.l_2 modifier3 = Y.l_2.a;
+                    // Row with the other horizontal arrangement and flag 48 rather than the 54
+                    // used by the header and delete rows, and no padding on the modifier.
+                    P_2 rowMeasurePolicy3 = O_2.a(v.k_2.a, vertical3, $composer5, 48);
+                    int j3 = $composer5.P;
+                    n0_2 localMap3 = $composer5.m();
+                    Y.o_2 modifierMaterialize3 = Y.a_2.d($composer5, modifier3);
+                    x0.n_2 constructor3 = x0.i_2.b;
+                    $composer5.Y();
+                    if ($composer5.O) {
+                        $composer5.l(constructor3);
+                    } else {
+                        $composer5.h0();
+                    }
+                    M.d_2.S($composer5, x0.i_2.e, rowMeasurePolicy3);
+                    M.d_2.S($composer5, x0.i_2.d, localMap3);
+                    x0.h setter3 = x0.i_2.f;
+                    if ($composer5.O || !a4.j_2.a($composer5.K(), j3)) {
+                        z_2.i(j3, $composer5, j3, setter3);
+                    }
+                    M.d_2.S($composer5, x0.i_2.c, modifierMaterialize3);
+                    // Trailing space after the emoji keeps a gap before the label, since this row
+                    // adds no spacer.
+                    b1_2.b("\uD83D\uDCE6 ", null, 0L, p0.c_2.z(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer5, 3078, 0, 131062);
+                    b1_2.b("Modo Comprimido", null, 0L, 0L, null, L0.k_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer5, 196614, 0, 131038);
+                    $composer5.p(true);
+                }
+                return M3.z_2.a;
+            }
+            // Reached for index 5 and any other value above 4; draws a column with the archive
+            // description and a warning.
+            default: {
+
+                changed = ((Number) p2).intValue();
+
+                M.p_2 $composer6 = (M.p_2) p1;
+                if ((changed & 3) == 2 && $composer6.B()) {
+
+                    $composer6.P();
+                } else {
+
+                    Y.l_2 modifier4 = Y.l_2.a;
+                    v.t_2 columnMeasurePolicy = v.r_2.a(v.k_2.c, Y.b_2.q, $composer6, 0);
+                    int k = $composer6.P;
+                    n0_2 localMap4 = $composer6.m();
+                    Y.o_2 modifierMaterialize4 = Y.a_2.d($composer6, modifier4);
+                    x0.n_2 constructor4 = x0.i_2.b;
+                    $composer6.Y();
+                    if ($composer6.O) {
+                        $composer6.l(constructor4);
+                    } else {
+                        $composer6.h0();
+                    }
+                    M.d_2.S($composer6, x0.i_2.e, columnMeasurePolicy);
+                    M.d_2.S($composer6, x0.i_2.d, localMap4);
+                    x0.h setter4 = x0.i_2.f;
+                    if ($composer6.O || !a4.j_2.a($composer6.K(), k)) {
+                        z_2.i(k, $composer6, k, setter4);
+                    }
+                    M.d_2.S($composer6, x0.i_2.c, modifierMaterialize4);
+                    b1_2.b("Esta opción creará un único archivo (.ZIP o .7Z) con todos tus datos.", null, ColorPalette.paletteWhite, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer6, 6, 0, 131066);
+                    // Spacer of height 8 between the description and the warning.
+                    v.c_2.a($composer6, androidx.compose.foundation.layout.c_2.e(modifier4, 8));
+                    // Warning text in the orange palette colour at size 13; flag 199686 goes with
+                    // the colour, size and weight arguments passed here.
+                    b1_2.b("\u26a0\ufe0f IMPORTANTE: Necesitás tener libre al menos el mismo espacio que ocupan los archivos que vas a respaldar para crear el archivo temporal.", null, ColorPalette.paletteOrange, p0.c_2.z(13), null, L0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer6, 199686, 0, 131026);
+                    $composer6.p(true);
+                }
+                return M3.z_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.ui.backup4;
+
+import M3.z_2;
+
+import com.galteren.app.data.model.FileCategory;
+
+/**
+ * Re-invokes one of three component functions with the captured arguments; the constructor taking
+ * strings always sets index 2.
+ */
+public final class CategoryContent implements Z3.e_2 {
+
+    public final int index;
+    public final Object value;
+    public final Object modifier;
+    public final boolean flag;
+    public final Z3.c_2 onChange;
+    public final int changedBits;
+
+    public CategoryContent(int changedBits, Z3.c_2 onChange, String value, String modifier, boolean flag) {
+        this.index = 2;
+        this.value = value;
+        this.modifier = modifier;
+        this.flag = flag;
+        this.onChange = onChange;
+        this.changedBits = changedBits;
+    }
+
+    public CategoryContent(Object value, boolean flag, Z3.c_2 onChange, Y.o_2 modifier, int changedBits, int index) {
+        this.index = index;
+        this.value = value;
+        this.flag = flag;
+        this.onChange = onChange;
+        this.modifier = modifier;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object f(Object obj, Object changed) {
+
+        int updatedChangedFlags;
+
+        switch (index) {
+            case 0: {
+
+                M.p_2 composer = (M.p_2) obj;
+                ((Integer) changed).getClass();
+
+                // Setting bit 1 on the captured changed bits before handing them on makes the
+                // callee recompose instead of skipping.
+                updatedChangedFlags = M.d_2.V(changedBits | 1);
+                Z3.c_2 changeCallback = onChange;
+                Y.o_2 modifier = (Y.o_2) this.modifier;
+                // Index 0 expects value to hold a FileCategory and modifier a modifier; anything
+                // else fails at the cast.
+                BackupScreenComponents.CategoryChip((FileCategory) this.value, flag, changeCallback, modifier, composer, updatedChangedFlags);
+                return z_2.a;
+            }
+            case 1: {
+
+                M.p_2 composer = (M.p_2) obj;
+                ((Integer) changed).getClass();
+
+                updatedChangedFlags = M.d_2.V(changedBits | 1);
+                String value = (String) this.value;
+                Z3.c_2 changeCallback = onChange;
+                Y.o_2 modifier = (Y.o_2) this.modifier;
+                BackupScreenComponents.SelectableCard(value, flag, changeCallback, modifier, composer, updatedChangedFlags);
+                return z_2.a;
+            }
+            default:
+
+                M.p_2 composer = (M.p_2) obj;
+                ((Integer) changed).intValue();
+
+                updatedChangedFlags = M.d_2.V(changedBits | 1);
+                // Index 2 passes both strings straight through, with modifier standing for the
+                // second text.
+                BackupScreenComponents.InfoBanner((String) this.value, (String) this.modifier, flag, onChange, composer, updatedChangedFlags);
+                return z_2.a;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.backup4;
+
+import M3.z_2;
+
+/**
+ * Recomposition lambda that calls the storage usage card again with the same captured arguments.
+ */
+public final class LabeledContent implements Z3.e_2 {
+
+    public final String title;
+    public final String subtitle;
+    public final boolean enabled;
+    public final Z3.c_2 onClick;
+    public final long accentColor;
+    public final long backgroundColor;
+    public final Y.o_2 modifier;
+    public final int flags;
+
+    public LabeledContent(String title, String subtitle, boolean z, Z3.c_2 onCheckedChange, long j, long j2, Y.o_2 modifier, int changed) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.enabled = z;
+        this.onClick = onCheckedChange;
+        this.accentColor = j;
+        this.backgroundColor = j2;
+        this.modifier = modifier;
+        this.flags = changed;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        M.p_2 composer = (M.p_2) obj;
+        ((Integer) obj2).getClass();
+
+        // Bit 1 is set so the call recomposes whatever the incoming changed value is.
+        int changedFlags2 = M.d_2.V(this.flags | 1);
+
+        String title = this.title;
+        String subtitle = this.subtitle;
+        long backgroundColor = this.backgroundColor;
+        Y.o_2 modifier = this.modifier;
+
+        BackupScreenComponents.StorageUsageCard(title, subtitle, this.enabled, this.onClick, this.accentColor, backgroundColor, modifier, composer, changedFlags2);
+        return z_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.backup4;
+
+import J.V0_2;
+
+import M3.z_2;
+
+/**
+ * Recomposition lambda for the toggle row, calling it again with the captured arguments.
+ */
+public final class OptionContent implements Z3.e_2 {
+
+    public final boolean flag;
+    public final Z3.c_2 onClick;
+    public final Y.o_2 modifier;
+    public final V0_2 style;
+    public final int changedBits;
+    public final int extraBits;
+
+    public OptionContent(boolean flag, Z3.c_2 onClick, Y.o_2 modifier, V0_2 style, int changedBits, int extraBits) {
+        this.flag = flag;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.style = style;
+        this.changedBits = changedBits;
+        this.extraBits = extraBits;
+    }
+
+    @Override
+    public final Object f(Object obj, Object changed) {
+
+        int updatedChangedFlags;
+
+        M.p_2 composer = (M.p_2) obj;
+        ((Integer) changed).getClass();
+
+        // Bit 1 forces recomposition; extraBits is passed unchanged as the defaults mask.
+        updatedChangedFlags = M.d_2.V(changedBits | 1);
+        int extraBits = this.extraBits;
+        BackupScreenComponents.ToggleRow(flag, onClick, modifier, style, composer, updatedChangedFlags, extraBits);
+        return z_2.a;
+    }
+}

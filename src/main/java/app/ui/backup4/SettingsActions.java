@@ -1,0 +1,183 @@
+package app.ui.backup4;
+
+import app.backup2.BackupViewModel;
+import app.backup.sync.ComposableSingletons;
+
+import core.UnitHolder;
+
+import functions.Action;
+import functions.ComposeFunction2;
+
+import layout.PaddingSpec;
+
+import material.ButtonHelper;
+import material.IconCompanion;
+import material.IconDefaults;
+
+import runtime.Composer;
+import runtime.EmptyMarker;
+import runtime.SlotMarkers;
+import runtime.StateValue;
+
+import shapes.RoundedShape;
+import shapes.Shapes;
+
+import app.ui.theme.ColorPalette;
+
+// kind selects which of the merged button bodies runs.
+public final class SettingsActions implements ComposeFunction2 {
+    public final BackupViewModel viewModel;
+    public final StateValue dialogState;
+    public final StateValue confirmState;
+    public final int kind;
+
+    public SettingsActions(BackupViewModel viewModel, StateValue dialogState, StateValue confirmState, int i) {
+        this.kind = i;
+        this.viewModel = viewModel;
+        this.dialogState = dialogState;
+        this.confirmState = confirmState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UnitHolder extractedResponse = UnitHolder.INSTANCE;
+        StateValue confirmState = this.confirmState;
+        EmptyMarker nextInt = SlotMarkers.EMPTY;
+        StateValue dialogState = this.dialogState;
+        BackupViewModel viewModel = this.viewModel;
+        // All three kinds remember a DialogAction of the same kind number, and each is rebuilt
+        // only when its keyed inputs change.
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    composer.startGroup(411620497);
+                    // Kind 0 is keyed only on the view model, so new state holders do not rebuild
+                    // the remembered action.
+                    boolean changed = composer.changed(viewModel);
+                    Object privateRef = composer.rememberedValue();
+                    if (changed ||
+                            privateRef == nextInt) {
+                        privateRef = new DialogAction(
+                            viewModel,
+                            dialogState,
+                            confirmState,
+                            0
+                        );
+                        composer.updateRememberedValue(privateRef);
+                    }
+                    Action onDurationPicked = (Action) privateRef;
+                    composer.end(false);
+                    ButtonHelper.textButton(
+                        onDurationPicked,
+                        null,
+                        false,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        HeaderComposable.buttonContent,
+                        composer,
+                        805306368,
+                        510
+                    );
+                }
+                return extractedResponse;
+            }
+            case 1: {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // Kind 1 draws a filled button with rounded corners of radius 10 in the
+                    // palette container colour.
+                    PaddingSpec adult18 = IconDefaults.contentPadding;
+                    IconCompanion iconRender = IconDefaults.colors(
+                        ColorPalette.buttonContainer,
+                        0L,
+                        composer,
+                        14
+                    );
+                    RoundedShape of = Shapes.rounded(10);
+                    composer.startGroup(-1688222041);
+                    boolean changed = composer.changed(viewModel) | composer.changedInstance(dialogState);
+                    Object privateRef = composer.rememberedValue();
+                    if (changed ||
+                            privateRef == nextInt) {
+                        // Kind 1 passes confirmState and dialogState in swapped order compared
+                        // with kinds 0 and 2.
+                        privateRef = new DialogAction(
+                            viewModel,
+                            confirmState,
+                            dialogState,
+                            1
+                        );
+                        composer.updateRememberedValue(privateRef);
+                    }
+                    Action clipCreatorLambda = (Action) privateRef;
+                    composer.end(false);
+                    ButtonHelper.button(
+                        clipCreatorLambda,
+                        null,
+                        false,
+                        of,
+                        iconRender,
+                        null,
+                        null,
+                        null,
+                        null,
+                        ComposableSingletons.outlinedContent,
+                        composer,
+                        805306368,
+                        486
+                    );
+                }
+                return extractedResponse;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    composer.startGroup(-1688278065);
+                    // The default kind is keyed on the view model and dialogState, but not on
+                    // confirmState.
+                    boolean changed = composer.changed(viewModel) | composer.changedInstance(dialogState);
+                    Object privateRef = composer.rememberedValue();
+                    if (changed ||
+                            privateRef == nextInt) {
+                        privateRef = new DialogAction(
+                            viewModel,
+                            dialogState,
+                            confirmState,
+                            2
+                        );
+                        composer.updateRememberedValue(privateRef);
+                    }
+                    Action onDurationPicked = (Action) privateRef;
+                    composer.end(false);
+                    ButtonHelper.textButton(
+                        onDurationPicked,
+                        null,
+                        false,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        ComposableSingletons.textContent,
+                        composer,
+                        805306368,
+                        510
+                    );
+                }
+                return extractedResponse;
+            }
+        }
+    }
+}

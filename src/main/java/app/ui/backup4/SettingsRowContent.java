@@ -1,0 +1,309 @@
+package app.ui.backup4;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.ui.theme.ColorPalette;
+
+import checks.Equality;
+
+import core.UnitHolder;
+
+import font.TextWeight;
+
+import functions.ChangeCallback;
+import functions.ComposeFunction2;
+
+import graphics.ColorConstants;
+
+import layout.Arrangements;
+import layout.Boxes;
+import layout.ColumnPolicies;
+import layout.ColumnPolicy;
+import layout.RowPolicies;
+import layout.RowPolicy;
+import layout.RowWeights;
+import layout.Spacers;
+
+import material.TextHelper;
+import material.ToggleColors;
+import material.ToggleDefaults;
+
+import measure.MeasurePolicy;
+
+import node.NodeFactory;
+import node.NodeSetter;
+import node.NodeSetters;
+
+import runtime.ComposeHelpers;
+import runtime.ComposeNode;
+import runtime.Composer;
+
+import style.TextAlignment;
+
+import transform.Scales;
+
+import ui.Alignments;
+import ui.ComposedModifiers;
+import ui.HorizontalAlignment;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.VerticalAlignment;
+
+import unit.TextUnits;
+
+import util.CompositeKeyHelper;
+
+/**
+ * Composable body for one settings entry; variant 0 draws a full-width row with text and a
+ * trailing toggle, any other value draws a centered card with a scaled toggle above the title and
+ * subtitle.
+ */
+public final class SettingsRowContent implements ComposeFunction2 {
+    public final int variant;
+    public final boolean enabled;
+    public final ChangeCallback onToggle;
+    public final String title;
+    public final String subtitle;
+
+    public SettingsRowContent(int variant, ChangeCallback callback, String titleText,
+                              String subtitle, boolean enabled) {
+        this.variant = variant;
+        this.enabled = enabled;
+        this.onToggle = callback;
+        this.title = titleText;
+        this.subtitle = subtitle;
+    }
+
+    @Override
+    public final Object invoke(Object rawComposer, Object rawChanged) {
+        // Any variant other than 0 falls through to the card layout, so new values need their own
+        // case or they render as the card.
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) rawComposer;
+                int changed = ((Number) rawChanged).intValue();
+                // The low two bits of the changed flags equal 2 when nothing relevant changed;
+                // only then, and only if the composer allows skipping, is the whole group skipped.
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Modifier modifier = ModifierCompanion.INSTANCE;
+                    float spacing = 16;
+                    Modifier padding = androidx.compose.foundation.layout.b_2.f(modifier, spacing);
+                    VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
+                    // The row spreads its children to the two ends with the text block in the
+                    // middle, all centered vertically.
+                    RowPolicy measurePolicy = RowPolicies.rowPolicy(Arrangements.SPACE_BETWEEN, alignment, composer, 54);
+                    int keyHash0 = composer.compoundKeyHash;
+                    ComposeNode localMap = composer.currentLocalMap();
+                    Modifier finalPadding = ComposedModifiers.materialize(composer, padding);
+                    NodeFactory setFactory = NodeSetters.CONSTRUCTOR;
+                    // Each layout node follows the same order: start the node, create it on first
+                    // composition or reuse it afterwards, then apply policy, local map, key hash
+                    // and modifier.
+                    composer.startReusableNode();
+                    if (composer.inserting) composer.createNode(setFactory);
+                    else composer.useNode();
+
+                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    ComposeHelpers.set(composer, setMeasurePolicy, measurePolicy);
+                    NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+                    ComposeHelpers.set(composer, setLocalMap, localMap);
+                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                    // The key hash is only pushed to the node when inserting or when the
+                    // remembered value differs, so recomposition avoids a redundant node update.
+                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash0)) {
+                        CompositeKeyHelper.updateKeyHash(keyHash0, composer, keyHash0, setKeyHash);
+                    }
+                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    ComposeHelpers.set(composer, setModifier, finalPadding);
+
+                    // Weight 1 lets the text column take all space left after the spacer and
+                    // toggle, so long titles wrap instead of pushing the toggle off the row.
+                    Modifier contentWeight = RowWeights.weight(modifier, 1.0f);
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                    int keyHash1 = composer.compoundKeyHash;
+                    ComposeNode localMap2 = composer.currentLocalMap();
+                    Modifier finalPadding2 = ComposedModifiers.materialize(composer, contentWeight);
+                    composer.startReusableNode();
+                    if (composer.inserting) composer.createNode(setFactory);
+                    else composer.useNode();
+
+                    ComposeHelpers.set(composer, setMeasurePolicy, columnPolicy);
+                    ComposeHelpers.set(composer, setLocalMap, localMap2);
+                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash1)) {
+                        CompositeKeyHelper.updateKeyHash(keyHash1, composer, keyHash1, setKeyHash);
+                    }
+                    ComposeHelpers.set(composer, setModifier, finalPadding2);
+
+                    // Category title
+                    long textColor = ColorPalette.paletteWhite;
+                    long fontSize = TextUnits.sp(15);
+                    TextWeight fontWeight = TextWeight.BOLD;
+                    TextHelper.text(this.title,
+                            null, textColor, fontSize, null, fontWeight, null,
+                            0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                            199680, 0, 0x1ffd2);
+
+                    // Description text below
+                    long descColor = ColorPalette.paletteDark;
+                    long descSize = TextUnits.sp(12);
+                    long lineHeight = TextUnits.sp(16);
+                    TextHelper.text(this.subtitle,
+                            null, descColor, descSize, null, null, null,
+                            0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer,
+                            3072, 6, 0x1fbf2);
+
+                    // Closes the text column node; the spacer and toggle after this belong to the
+                    // outer row.
+                    composer.end(true);
+
+                    // Horizontal spacer of the same 16 used for the row padding keeps the text
+                    // away from the toggle.
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.n(spacing));
+
+                    long activeColor = ColorPalette.palettePink;
+                    long inactiveColor = ColorPalette.paletteSky;
+                    ToggleColors colors = ToggleDefaults.colors(
+                            ColorConstants.DEFAULT,
+                            activeColor,
+                            inactiveColor,
+                            composer,
+                            0xFFDC);
+
+                    // Toggle at the end of the row
+                    BackupScreenComponents.ToggleRow(this.enabled,
+                            this.onToggle,
+                            null,
+                            colors,
+                            composer,
+                            0,
+                            4);
+
+                    // Closes the outer row node opened at the start of this branch.
+                    composer.end(true);
+                }
+                return UnitHolder.INSTANCE;
+
+            default:
+                // Card variant: an outer padded box holds an inner centered box with the toggle,
+                // then a centered column with title and subtitle.
+                Composer composer2 = (Composer) rawComposer;
+                int changed2 = ((Number) rawChanged).intValue();
+                if ((changed2 & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    Modifier modifier2 = ModifierCompanion.INSTANCE;
+                    float gap = 8;
+                    Modifier padding2 = androidx.compose.foundation.layout.b_2.f(modifier2, gap);
+                    MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
+                    int keyHash2 = composer2.compoundKeyHash;
+                    ComposeNode base2 = composer2.currentLocalMap();
+                    Modifier boxModifier = ComposedModifiers.materialize(composer2, padding2);
+                    NodeFactory setFactory2 = NodeSetters.CONSTRUCTOR;
+                    composer2.startReusableNode();
+                    if (composer2.inserting) composer2.createNode(setFactory2);
+                    else composer2.useNode();
+
+                    NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                    ComposeHelpers.set(composer2, setPolicy, boxPolicy);
+                    NodeSetter setBase = NodeSetters.SET_LOCAL_MAP;
+                    ComposeHelpers.set(composer2, setBase, base2);
+
+                    NodeSetter setFlag = NodeSetters.SET_KEY_HASH;
+                    if (composer2.inserting || !Equality.areEqual(composer2.rememberedValue(), keyHash2)) {
+                        CompositeKeyHelper.updateKeyHash(keyHash2, composer2, keyHash2, setFlag);
+                    }
+                    NodeSetter setBox = NodeSetters.SET_MODIFIER;
+                    ComposeHelpers.set(composer2, setBox, boxModifier);
+                    // The same fill modifier is reused for both the inner box and the text column,
+                    // so both cover the full padded area and overlap inside the outer box.
+                    FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
+
+                    MeasurePolicy innerPolicy = Boxes.boxPolicy(Alignments.CENTER, false);
+                    int keyHash3 = composer2.compoundKeyHash;
+                    ComposeNode base3 = composer2.currentLocalMap();
+                    Modifier innerMod = ComposedModifiers.materialize(composer2, fillMax);
+                    composer2.startReusableNode();
+                    if (composer2.inserting) composer2.createNode(setFactory2);
+                    else composer2.useNode();
+
+                    ComposeHelpers.set(composer2, setPolicy, innerPolicy);
+                    ComposeHelpers.set(composer2, setBase, base3);
+                    if (composer2.inserting || !Equality.areEqual(composer2.rememberedValue(), keyHash3)) {
+                        CompositeKeyHelper.updateKeyHash(keyHash3, composer2, keyHash3, setFlag);
+                    }
+                    ComposeHelpers.set(composer2, setBox, innerMod);
+
+                    // The toggle is drawn at 65 percent size; scaling does not change the space it
+                    // takes in layout.
+                    Modifier btnMod = Scales.scale(0.65f);
+                    long toggleActive = ColorPalette.paletteAmber;
+                    ToggleColors colors2 = ToggleDefaults.colors(
+                            ColorConstants.DEFAULT,
+                            toggleActive,
+                            ColorPalette.paletteSky,
+                            composer2,
+                            0xFFDC);
+
+                    // Main toggle
+                    BackupScreenComponents.ToggleRow(this.enabled,
+                            this.onToggle,
+                            btnMod,
+                            colors2,
+                            composer2,
+                            384,
+                            0);
+
+                    // Closes the inner box; the column that follows is a sibling drawn in the same
+                    // outer box.
+                    composer2.end(true);
+
+                    HorizontalAlignment horizontalCenter = Alignments.CENTER_HORIZONTALLY;
+                    ColumnPolicy columnPolicy2 = ColumnPolicies.columnPolicy(Arrangements.TOP, horizontalCenter, composer2, 54);
+                    int keyHash4 = composer2.compoundKeyHash;
+                    ComposeNode base4 = composer2.currentLocalMap();
+                    Modifier columnMod = ComposedModifiers.materialize(composer2, fillMax);
+                    composer2.startReusableNode();
+                    if (composer2.inserting) composer2.createNode(setFactory2);
+                    else composer2.useNode();
+
+                    ComposeHelpers.set(composer2, setPolicy, columnPolicy2);
+                    ComposeHelpers.set(composer2, setBase, base4);
+                    if (composer2.inserting || !Equality.areEqual(composer2.rememberedValue(), keyHash4)) {
+                        CompositeKeyHelper.updateKeyHash(keyHash4, composer2, keyHash4, setFlag);
+                    }
+                    ComposeHelpers.set(composer2, setBox, columnMod);
+
+                    // Fixed 10 high spacer sits above the title inside the column.
+                    Spacers.spacer(composer2, androidx.compose.foundation.layout.c_2.e(modifier2, 10));
+
+                    long titleSize = TextUnits.sp(28);
+                    TextHelper.text(this.title,
+                            null, 0L, titleSize, null, null, null,
+                            0L, null, null, 0L, 0, false, 0, 0, null, null, composer2,
+                            3072, 0, 0x1fff6);
+
+                    Spacers.spacer(composer2, androidx.compose.foundation.layout.c_2.e(modifier2, gap));
+
+                    // The subtitle is dimmed to gray when the setting is off, so its color follows
+                    // the toggle state.
+                    long topDescColor = this.enabled ? ColorPalette.paletteWhite : ColorPalette.paletteGray;
+                    long topDescSize = TextUnits.sp(14);
+                    TextWeight topFontWeight = TextWeight.MEDIUM;
+                    TextAlignment textAlign = new TextAlignment(3);
+                    TextHelper.text(this.subtitle,
+                            null, topDescColor, topDescSize, null, topFontWeight, null,
+                            0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer2,
+                            199680, 0, 0x1fdd2);
+
+                    // First end closes the column, the second closes the outer box; removing
+                    // either leaves the group tree unbalanced.
+                    composer2.end(true);
+
+                    composer2.end(true);
+                }
+                return UnitHolder.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.backup4;
+
+import M3.z_2;
+
+/**
+ * Recomposition lambda that calls the outlined action button again with the same captured
+ * arguments.
+ */
+public final class SubtitledContent implements Z3.e_2 {
+
+    public final String title;
+    public final String subtitle;
+    public final boolean enabled;
+    public final Z3.c_2 onClick;
+    public final Y.o_2 modifier;
+    public final int flags;
+
+    public SubtitledContent(String title, String subtitle, boolean z, Z3.c_2 onClick, Y.o_2 modifier, int changed) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.enabled = z;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.flags = changed;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        M.p_2 composer = (M.p_2) obj;
+        ((Integer) obj2).getClass();
+        // Setting bit 1 marks the call as forced, so the button is redrawn and not skipped.
+        int changedFlags2 = M.d_2.V(this.flags | 1);
+        String title = this.title;
+        String subtitle = this.subtitle;
+        Z3.c_2 onClick = this.onClick;
+        Y.o_2 modifier = this.modifier;
+        BackupScreenComponents.OutlinedActionButton(title, subtitle, this.enabled, onClick, modifier, composer, changedFlags2);
+        return z_2.a;
+    }
+}

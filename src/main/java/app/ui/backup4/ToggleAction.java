@@ -1,0 +1,44 @@
+package app.ui.backup4;
+
+import M3.z_2;
+
+/**
+ * Click action that passes the opposite of the captured checked value to the callback; every index
+ * does the same.
+ */
+public final class ToggleAction implements Z3.a_2 {
+
+    public final int index;
+    public final Z3.c_2 callback;
+    public final boolean current;
+
+    public ToggleAction(Z3.c_2 onCheckedChange, boolean currentChecked, int index) {
+        this.index = index;
+        this.callback = onCheckedChange;
+        this.current = currentChecked;
+    }
+
+    @Override
+    public final Object b() {
+
+        Boolean toggled;
+        
+        switch (this.index) {
+            case 0:
+                // Uses the value captured when the action was built, so the action must be rebuilt
+                // after each change.
+                toggled = !this.current;
+                callback.invoke(toggled);
+                return z_2.a;
+            case 1:
+            default:
+                toggled = !this.current;
+                callback.invoke(toggled);
+                return z_2.a;
+            case 2:
+                toggled = !this.current;
+                callback.invoke(toggled);
+                return z_2.a;
+        }
+    }
+}

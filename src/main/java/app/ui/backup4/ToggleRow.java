@@ -1,0 +1,131 @@
+package app.ui.backup4;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+
+import checks.Checks;
+
+import core.UnitHolder;
+
+import fonts.FontWeights;
+
+import functions.ActionCallback;
+import functions.ComposeFunction2;
+
+import graphics.Colors;
+
+import keys.CompositeKeys;
+
+import layout.Arrangements;
+import layout.RowLayout;
+import layout.RowPolicy;
+import layout.RowWeights;
+
+import material.ButtonColors;
+import material.ButtonHelper;
+import material.TextHelper;
+
+import node.NodeFactory;
+import node.NodeOps;
+import node.NodeSetter;
+
+import runtime.ComposeHelpers;
+import runtime.ComposeNode;
+import runtime.Composer;
+
+import app.ui.theme.ColorPalette;
+
+import transform.ScaleModifiers;
+
+import ui.Alignment;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.Modifiers;
+import ui.VerticalAlignment;
+
+import units.TextUnits;
+
+// Row with a label and a switch.
+public final class ToggleRow implements ComposeFunction2 {
+    public final boolean checked;
+    public final String label;
+    public final ActionCallback onCheckedChange;
+
+    public ToggleRow(boolean checked, String label, ActionCallback onCheckedChange) {
+        this.checked = checked;
+        this.label = label;
+        this.onCheckedChange = onCheckedChange;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object nextLocal) {
+        Composer shaderProgram = (Composer) obj;
+        // Low two bits equal to 2 mean unchanged inputs, so a skipping composer reuses the row.
+        if ((((Number) nextLocal).intValue() & 3) == 2 && shaderProgram.isSkipping()) {
+            shaderProgram.skipToGroupEnd();
+        } else {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            // The row fills the width with padding of 10 horizontally and 8 vertically.
+            Modifier paddedModifier = PaddingKt.g(SizeKt.fillMaxWidth(companion, 1.0F), 10, 8);
+            VerticalAlignment rowAlignment = Alignment.top;
+            // Children align to the top and start; the label's weight of 1 pushes the switch to
+            // the end.
+            RowPolicy materialConfig = RowLayout.measurePolicy(Arrangements.start, rowAlignment, shaderProgram, 48);
+            int updateCpuExpression = shaderProgram.compoundKeyHash;
+            ComposeNode materialConfig2 = shaderProgram.currentLocals();
+            Modifier rowModifier = Modifiers.materialize(shaderProgram, paddedModifier);
+            NodeFactory materialConfig3 = NodeOps.constructor;
+            shaderProgram.startNode();
+            if (shaderProgram.inserting) {
+                shaderProgram.createNode(materialConfig3);
+            } else {
+                shaderProgram.useNode();
+            }
+            ComposeHelpers.set(shaderProgram, NodeOps.setMeasurePolicy, materialConfig);
+            ComposeHelpers.set(shaderProgram, NodeOps.setLocals, materialConfig2);
+            NodeSetter materialConfig4 = NodeOps.setKeyHash;
+            if (shaderProgram.inserting || !Checks.areEqual(shaderProgram.rememberedValue(), updateCpuExpression)) {
+                CompositeKeys.apply(updateCpuExpression, shaderProgram, updateCpuExpression, materialConfig4);
+            }
+            ComposeHelpers.set(shaderProgram, NodeOps.setModifier, rowModifier);
+            boolean checked = this.checked;
+            // The label uses the accent colour when checked and the secondary text colour
+            // otherwise.
+            long roundingRadius = checked ? ColorPalette.accent : ColorPalette.secondaryText;
+            FontWeights dirCenterPartReverse = FontWeights.semiBold;
+            long labelSize = TextUnits.sp(13);
+            Modifier modifier = RowWeights.weight(companion, 1.0F);
+            TextHelper.text(
+                this.label,
+                modifier,
+                roundingRadius,
+                labelSize,
+                null,
+                dirCenterPartReverse,
+                null,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                null,
+                shaderProgram,
+                199680,
+                0,
+                131024
+            );
+            // The switch is drawn at 75% size; its checked track always uses the accent colour.
+            Modifier switchModifier = ScaleModifiers.scale(0.75F);
+            long accent = ColorPalette.accent;
+            ButtonColors switchColors = ButtonHelper.colors(Colors.white, accent, ColorPalette.switchTrack, shaderProgram, 65500);
+            BackupScreenComponents.toggleSwitch(checked, this.onCheckedChange, switchModifier, switchColors, shaderProgram, 384, 0);
+            // Closes the row node that was started above.
+            shaderProgram.end(true);
+        }
+        return UnitHolder.INSTANCE;
+    }
+}

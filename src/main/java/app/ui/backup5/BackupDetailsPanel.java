@@ -1,0 +1,360 @@
+package app.ui.backup5;
+
+import J.F0_2;
+import J.b1_2;
+
+import M.V0_2;
+import M.c0_2;
+import M.l_2;
+import M.n0_2;
+import M.p_2;
+
+import M3.z_2;
+
+import Y.o_2;
+
+import app.backup2.BackupViewModel;
+import app.ui.theme.ColorPalette;
+
+import com.galteren.app.data.model.BackupConfig;
+import com.galteren.app.data.model.BackupSummary;
+
+import java.util.List;
+
+import v.O_2;
+import v.P_2;
+import v.Q_2;
+import v.k_2;
+import v.r_2;
+import v.t_2;
+
+import x0.j_2;
+import x0.n_2;
+
+/**
+ * Composable lambda with four behaviors chosen by kind: 0, 1 and 2 are buttons that run a
+ * BackupProgress2 action tied to the view model, any other value draws the details list.
+ */
+public final class BackupDetailsPanel implements Z3.e_2 {
+    /**
+     * Decides both which body runs and how payload and fileName must be read.
+     */
+    public final int kind;
+    public final Object payload;
+    public final Object fileName;
+    public final c0_2 summaryState;
+    public final c0_2 configState;
+
+    /**
+     * Details-list form: kind 3, where payload is the output path string and fileName is the
+     * archive name string.
+     */
+    public BackupDetailsPanel(String outputPath, String fileName, c0_2 summaryState, c0_2 configState) {
+
+        this.kind = 3;
+        this.payload = outputPath;
+        this.fileName = fileName;
+        this.summaryState = summaryState;
+        this.configState = configState;
+    }
+
+    /**
+     * Button form: payload is the view model and fileName is a state holder; kind must be 0, 1 or
+     * 2, since any other value takes the details path and fails its string casts.
+     */
+    public BackupDetailsPanel(BackupViewModel viewModel, c0_2 summaryState, c0_2 configState, c0_2 fileName, int kind) {
+
+        this.kind = kind;
+        this.payload = viewModel;
+        this.summaryState = summaryState;
+        this.configState = configState;
+        this.fileName = fileName;
+    }
+
+    @Override public final Object f(Object p1, Object p2) {
+        switch (this.kind) {
+            case 0: {
+                p_2 composer = (p_2) p1;
+                // Skips the whole body when the composer reports no input changed.
+                if ((((Number) p2).intValue() & 3) == 2 && composer.B()) {
+                    composer.P();
+                }
+                else {
+                    composer.U(396481937);
+
+                    BackupViewModel viewModel = (BackupViewModel) this.payload;
+                    // The action is rebuilt when the view model or summary state changes; config
+                    // and file-name states are read only then, so swapping just those reuses the
+                    // old action.
+                    boolean changed = composer.h(viewModel);
+                    c0_2 summaryState = this.summaryState;
+
+                    changed = changed | composer.f(summaryState);
+                    Object rememberedValue = composer.K();
+
+                    if (changed || rememberedValue == l_2.a) {
+                        c0_2 configState = this.configState;
+                        c0_2 fileNameState = (c0_2) this.fileName;
+
+                        // The last argument selects the action's behavior and matches this case's
+                        // kind.
+                        rememberedValue = new BackupProgress2(viewModel, summaryState,
+                                configState, fileNameState, 0);
+                        composer.e0(rememberedValue);
+                    }
+
+                    Z3.a_2 action = (Z3.a_2) rememberedValue;
+                    // Closes the remember group; it must close before the button is emitted.
+                    composer.p(false);
+
+                    F0_2.f(action, null,
+                            false, null, null,
+                            null, null, null, null, DialogLambdas.emptyButtonLambda,
+                            composer, 805306368, 510);
+                }
+                return z_2.a;
+            }
+
+            case 1: {
+                p_2 composer = (p_2) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.B()) {
+                    composer.P();
+                }
+                else {
+                    composer.U(396447241);
+
+                    BackupViewModel viewModel = (BackupViewModel) this.payload;
+                    boolean changed = composer.h(viewModel);
+                    c0_2 summaryState = this.summaryState;
+
+                    changed = changed | composer.f(summaryState);
+                    Object rememberedValue = composer.K();
+
+                    if (changed || rememberedValue == l_2.a) {
+                        c0_2 configState = this.configState;
+                        c0_2 fileNameState = (c0_2) this.fileName;
+
+                        rememberedValue = new BackupProgress2(viewModel, summaryState,
+                                configState, fileNameState, 1);
+                        composer.e0(rememberedValue);
+                    }
+
+                    Z3.a_2 action = (Z3.a_2) rememberedValue;
+                    composer.p(false);
+
+                    F0_2.f(action, null,
+                            false, null, null,
+                            null, null, null, null, DialogLambdas.dismissButtonLambda,
+                            composer, 805306368, 510);
+                }
+                return z_2.a;
+            }
+
+            case 2: {
+                p_2 composer = (p_2) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.B()) {
+                    composer.P();
+                }
+                else {
+                    composer.U(1976822676);
+
+                    BackupViewModel viewModel = (BackupViewModel) this.payload;
+                    // Only a changed view model rebuilds this action; swapping any of the three
+                    // states keeps the cached one.
+                    boolean changed = composer.h(viewModel);
+                    Object rememberedValue = composer.K();
+
+                    if (changed || rememberedValue == l_2.a) {
+                        c0_2 fileNameState = (c0_2) this.fileName;
+                        c0_2 summaryState = this.summaryState;
+                        c0_2 configState = this.configState;
+
+                        rememberedValue = new BackupProgress2(viewModel, summaryState,
+                                configState, fileNameState, 2);
+                        composer.e0(rememberedValue);
+                    }
+
+                    Z3.a_2 action = (Z3.a_2) rememberedValue;
+                    composer.p(false);
+
+                    F0_2.f(action, null,
+                            false, null, null,
+                            null, null, null, null, DialogLambdas.restoreButtonLambda,
+                            composer, 805306368, 510);
+                }
+                return z_2.a;
+            }
+
+            default: {
+                p_2 composer = (p_2) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.B()) {
+                    composer.P();
+                }
+                else {
+                    Y.l_2 companion = Y.l_2.a;
+                    // Column with 16 padding holding one row per detail pair.
+                    o_2 modifier = androidx.compose.foundation.layout.b_2.f(companion, 16);
+
+                    t_2 measurePolicy = r_2.a(k_2.c, Y.b_2.q, composer, 0);
+                    int hash = composer.P;
+
+                    n0_2 pass = composer.m();
+
+                    o_2 get_modifier = Y.a_2.d(composer, modifier);
+
+                    j_2.e.getClass();
+                    n_2 nodeFactory = x0.i_2.b;
+
+                    composer.Y();
+
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    }
+                    else {
+                        composer.h0();
+                    }
+
+                    M.d_2.S(composer, x0.i_2.e, measurePolicy);
+
+                    M.d_2.S(composer, x0.i_2.d, pass);
+
+                    x0.h setHash = x0.i_2.f;
+                    if (composer.O || !a4.j_2.a(composer.K(), Integer.valueOf(hash))) {
+                        k.z_2.i(hash, composer, hash, setHash);
+                    }
+
+                    M.d_2.S(composer, x0.i_2.c, get_modifier);
+
+                    composer.U(2074352674);
+
+                    V0_2 summaryState = this.summaryState;
+                    // A null summary shows "0" files and a dash for both sizes instead of failing.
+                    BackupSummary summary = (BackupSummary) summaryState.getValue();
+
+                    String count = String.valueOf(summary != null ? summary.getTotalFiles() : 0);
+
+                    M3.i_2 filesPair = new M3.i_2("Archivos respaldados", count);
+
+                    BackupSummary summary1 = (BackupSummary) summaryState.getValue();
+                    String compressedSize = "\u2014";
+                    String totalSizeFormatted;
+                    if (summary1 == null || (totalSizeFormatted = summary1.getTotalSizeFormatted()) == null) {
+                        totalSizeFormatted = "\u2014";
+                    }
+                    M3.i_2 originalSizePair = new M3.i_2("Tama\u00f1o original", totalSizeFormatted);
+
+                    BackupSummary summary2 = (BackupSummary) summaryState.getValue();
+                    if (summary2 != null) {
+                        String compressedSizeFormatted = summary2.getCompressedSizeFormatted();
+                        if (compressedSizeFormatted != null) {
+                            compressedSize = compressedSizeFormatted;
+                        }
+                    }
+
+                    M3.i_2 compressedSizePair = new M3.i_2("Tama\u00f1o comprimido", compressedSize);
+
+                    V0_2 configState = this.configState;
+                    // Only SEVEN_ZIP is shown as "7ZIP"; every other compression format is shown
+                    // as "ZIP".
+                    String format = a4.j_2.a(((BackupConfig) configState.getValue()).getCompressionFormat().name(), "SEVEN_ZIP")
+                            ? "7ZIP" : "ZIP";
+
+                    // Seven label/value pairs in fixed display order; index 0 is filled early and
+                    // the rest after.
+                    M3.i_2[] details = new M3.i_2[7];
+                    details[0] = filesPair;
+
+                    M3.i_2 formatPair = new M3.i_2("Formato", format);
+
+                    // Underscores in the destination enum name become spaces, as on the record
+                    // cards.
+                    String destination = i4.n_2.S(((BackupConfig) configState.getValue()).getDestination().name(), "_", " ");
+                    M3.i_2 destinationPair = new M3.i_2("Destino", destination);
+
+                    // These casts hold only in the details-list form, where both fields are
+                    // strings.
+                    String outputPath = (String) this.payload;
+                    M3.i_2 outputPathPair = new M3.i_2("Destino final", outputPath);
+
+                    String archiveName = (String) this.fileName;
+                    M3.i_2 archivePair = new M3.i_2("Archivo", archiveName);
+
+                    details[1] = originalSizePair;
+                    details[2] = compressedSizePair;
+                    details[3] = formatPair;
+                    details[4] = destinationPair;
+                    details[5] = outputPathPair;
+                    details[6] = archivePair;
+
+                    // Each pair is a full-width row, label on the left, value on the right, and a
+                    // thin divider under it.
+                    for (M3.i_2 detail : (List<M3.i_2>) N3.n_2.O0(details)) {
+                        String label = (String) detail.b;
+                        String value = (String) detail.f;
+
+                        o_2 modifier_3 = androidx.compose.foundation.layout.b_2.h(
+                                androidx.compose.foundation.layout.c_2.c(companion, 1.0F),
+                                0.0F, 10, 1);
+
+                        P_2 rowPolicy = O_2.a(k_2.f, Y.b_2.n, composer, 6);
+                        int hash_4 = composer.P;
+
+                        n0_2 pass_4 = composer.m();
+                        o_2 get_modifier_4 = Y.a_2.d(composer, modifier_3);
+
+                        j_2.e.getClass();
+                        n_2 nodeFactory_2 = x0.i_2.b;
+
+                        composer.Y();
+
+                        if (composer.O) {
+                            composer.l(nodeFactory_2);
+                        }
+                        else {
+                            composer.h0();
+                        }
+
+                        M.d_2.S(composer, x0.i_2.e, rowPolicy);
+
+                        M.d_2.S(composer, x0.i_2.d, pass_4);
+
+                        x0.h setHash_4 = x0.i_2.f;
+                        if (composer.O || !a4.j_2.a(composer.K(), Integer.valueOf(hash_4))) {
+                            k.z_2.i(hash_4, composer, hash_4, setHash_4);
+                        }
+
+                        M.d_2.S(composer, x0.i_2.c, get_modifier_4);
+
+                        b1_2.b(label, null, ColorPalette.paletteDark,
+                                p0.c_2.z(13), null, null, null, 0L, null,
+                                null, 0L, 0, false, 0, 0, null,
+                                null, composer, 3072, 0, 131058);
+
+                        long paletteGray = ColorPalette.paletteGray;
+                        long z = p0.c_2.z(13);
+                        L0.k_2 fontWeight = L0.k_2.h;
+
+                        // The value takes its remaining row width after a 12 start padding, capped
+                        // at two lines so long paths wrap but stay bounded.
+                        b1_2.b(value,
+                                Q_2.a(androidx.compose.foundation.layout.b_2.i(companion, 12, 0.0F, 0.0F, 0.0F, 14), 1.0F),
+                                paletteGray, z, null, fontWeight, null, 0L, null, null,
+                                0L, 0, false, 2, 0, null, null, composer, 199680, 3072, 122832);
+
+                        // Closes the row before the divider so the divider sits under it in the
+                        // column.
+                        composer.p(true);
+
+                        F0_2.c(null, (float) 0.5, ColorPalette.paletteIndigo, composer, 48);
+                    }
+
+                    // Closes the group opened before the loop, then the column.
+                    composer.p(false);
+                    composer.p(true);
+                }
+
+                return z_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,384 @@
+package app.ui.backup5;
+
+import J.E_2;
+import J.F0_2;
+import J.K_2;
+import J.L_2;
+import J.N_2;
+import J.U0;
+import J.b1_2;
+
+import M.n0_2;
+import M.p_2;
+
+import Y.l_2;
+import Y.o_2;
+
+import app.ui.backup.BackupDetailComposable;
+import app.ui.backup4.DeferredAction;
+import app.ui.theme.ColorPalette;
+
+import com.galteren.app.data.model.BackupFile;
+import com.galteren.app.data.model.BackupRecord;
+
+import app.graphics.u_2;
+
+import k.z_2;
+
+import v.O_2;
+import v.P_2;
+import v.Q_2;
+import v.k_2;
+import v.r_2;
+import v.t_2;
+
+import x0.j_2;
+import x0.n_2;
+
+/**
+ * Card for one backup record, built as a composable lambda; every field is fixed at construction,
+ * so a changed record or flag needs a new instance.
+ */
+public final class BackupRecordCard implements Z3.e_2 {
+    public final boolean highlighted;
+    public final boolean expanded;
+    public final Z3.c_2 onToggle;
+    public final BackupRecord record;
+    public final String outputPath;
+    public final Z3.c_2 onOpenFile;
+    public final String dateLabel;
+
+    public BackupRecordCard(
+            boolean highlighted, boolean expanded, Z3.c_2 onToggle,
+            BackupRecord record, String outputPath, Z3.c_2 onOpenFile, String dateLabel) {
+
+        this.highlighted = highlighted;
+        this.expanded = expanded;
+        this.onToggle = onToggle;
+        this.record = record;
+        this.outputPath = outputPath;
+        this.onOpenFile = onOpenFile;
+        this.dateLabel = dateLabel;
+    }
+
+    @Override public final Object f(Object p1, Object p2) {
+        p_2 composer = (p_2) p1;
+        // Bit pattern 2 in the low two bits with a composer that can skip means no input changed,
+        // so the whole body is skipped and the prior output kept.
+        if ((((Number) p2).intValue() & 3) == 2 && composer.B()) {
+            composer.P();
+        }
+        else {
+            l_2 companion = l_2.a;
+
+            // Outer row: 14 padding, full width, children spaced 8 apart.
+            o_2 modifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.b_2.f(companion, 14), 1.0F);
+            float spacing = 8;
+            v.h arrangement = k_2.g(spacing);
+            Y.f_2 alignment = Y.b_2.n;
+            P_2 measurePolicy = O_2.a(arrangement, alignment, composer, 54);
+            int hash = composer.P;
+            n0_2 pass = composer.m();
+            o_2 get_modifier = Y.a_2.d(composer, modifier);
+
+            j_2.e.getClass();
+            n_2 nodeFactory = x0.i_2.b;
+
+            // Every node opened here must be closed by a matching p(true) further down, in reverse
+            // order, or the composer's group stack goes out of step.
+            composer.Y();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            }
+            else {
+                composer.h0();
+            }
+
+            x0.h setMeasurePolicy = x0.i_2.e;
+            M.d_2.S(composer, setMeasurePolicy, measurePolicy);
+
+            x0.h setLocalMap = x0.i_2.d;
+            M.d_2.S(composer, setLocalMap, pass);
+
+            x0.h setHash = x0.i_2.f;
+            // The hash is written only on first insertion or when the stored value differs, so
+            // recomposition with the same hash leaves the slot untouched.
+            if (composer.O || !a4.j_2.a(composer.K(), Integer.valueOf(hash))) {
+                z_2.i(hash, composer, hash, setHash);
+            }
+
+            x0.h setModifier = x0.i_2.c;
+            M.d_2.S(composer, setModifier, get_modifier);
+
+            // Replaceable group around the optional highlight control; it must be closed by
+            // p(false) whether or not the branch runs.
+            composer.U(1597581582);
+
+            // Only highlighted cards get the toggle control; its colors fall back to the theme
+            // wherever the palette value is the unspecified marker.
+            if (this.highlighted) {
+                long accent = ColorPalette.paletteAmber;
+
+                E_2 materialTheme = F0_2.h((L_2) composer.k(N_2.a));
+
+                // 16L marks an unspecified color; the theme value is used instead
+                K_2.a(this.expanded, this.onToggle, null,
+                        false, new E_2(u_2.g != 16L ? u_2.g : materialTheme.a, u_2.f != 16L ? u_2.f : materialTheme.b, accent != 16L ? accent : materialTheme.c, u_2.f != 16L ? u_2.f : materialTheme.d, u_2.g != 16L ? u_2.g : materialTheme.e, u_2.f != 16L ? u_2.f : materialTheme.f, u_2.g != 16L ? u_2.g : materialTheme.g,
+                                accent != 16L ? accent : materialTheme.h, u_2.g != 16L ? u_2.g : materialTheme.i, u_2.g != 16L ? u_2.g : materialTheme.j, u_2.g != 16L ? u_2.g : materialTheme.k_3,
+                                u_2.g != 16L ? u_2.g : materialTheme.l),
+                        null, composer, 0, 44);
+            }
+
+            // Closes the highlight group opened above.
+            composer.p(false);
+            o_2 def = Q_2.a(companion, 1.0F);
+            // Inner column holding the header row, the stats row and the text lines below it.
+            t_2 measurePolicy2 = r_2.a(k_2.c, Y.b_2.q, composer, 0);
+
+            int hash2 = composer.P;
+            n0_2 pass2 = composer.m();
+            o_2 get_modifier2 = Y.a_2.d(composer, def);
+            composer.Y();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            }
+            else {
+                composer.h0();
+            }
+
+            M.d_2.S(composer, setMeasurePolicy, measurePolicy2);
+            M.d_2.S(composer, setLocalMap, pass2);
+
+            if (composer.O || !a4.j_2.a(composer.K(), Integer.valueOf(hash2))) {
+                z_2.i(hash2, composer, hash2, setHash);
+            }
+
+            M.d_2.S(composer, setModifier, get_modifier2);
+
+            // Header row: file name on the left, the optional open button pushed to the far end by
+            // space-between.
+            o_2 get_modifier3 = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+            v.e_2 spaceBetween = k_2.f;
+            Y.f_2 centerAlignment = Y.b_2.o;
+            P_2 measurePolicy3 = O_2.a(spaceBetween, centerAlignment, composer, 54);
+
+            int hash3 = composer.P;
+            n0_2 pass3 = composer.m();
+            o_2 get_modifier3_1 = Y.a_2.d(composer, get_modifier3);
+
+            composer.Y();
+
+            if (composer.O) {
+                composer.l(nodeFactory);
+            }
+            else {
+                composer.h0();
+            }
+
+            M.d_2.S(composer, setMeasurePolicy, measurePolicy3);
+            M.d_2.S(composer, setLocalMap, pass3);
+
+            if (composer.O || !a4.j_2.a(composer.K(), Integer.valueOf(hash3))) {
+                z_2.i(hash3, composer, hash3, setHash);
+            }
+
+            M.d_2.S(composer, setModifier, get_modifier3_1);
+
+            BackupRecord backupRecord = this.record;
+            String fileName = backupRecord.getFileName();
+            long paletteGray = ColorPalette.paletteGray;
+            long z = p0.c_2.z(13);
+            L0.k_2 fontWeight = L0.k_2.h;
+            // The name is limited to one line so a long file name cannot push the button out of
+            // view.
+            b1_2.b(fileName, Q_2.a(companion, 1.0F), paletteGray, z, null,
+                    fontWeight, null, 0L, null, null,
+                    0L, 0, false, 1, 0, null, null, composer,
+                    200064, 3072, 122832);
+
+            // Group for the open button; closed by p(false) after the branch in both paths.
+            composer.U(-911506562);
+
+            // The open button appears only for a non-highlighted card whose status is exactly
+            // "SUCCESS"; any other status string shows no button.
+            if (!this.highlighted && a4.j_2.a(backupRecord.getStatus(), "SUCCESS")) {
+                P_2 measurePolicy4 = O_2.a(k_2.a, centerAlignment, composer, 48);
+                int hash4 = composer.P;
+                n0_2 pass4 = composer.m();
+                o_2 get_modifier4 = Y.a_2.d(composer, companion);
+
+                composer.Y();
+
+                if (composer.O) {
+                    composer.l(nodeFactory);
+                }
+                else {
+                    composer.h0();
+                }
+
+                M.d_2.S(composer, setMeasurePolicy, measurePolicy4);
+
+                M.d_2.S(composer, setLocalMap, pass4);
+
+                if (composer.O || !a4.j_2.a(composer.K(), Integer.valueOf(hash4))) {
+                    z_2.i(hash4, composer, hash4, setHash);
+                }
+
+                M.d_2.S(composer, setModifier, get_modifier4);
+
+                composer.U(-1003591491);
+
+                Z3.c_2 onOpenFile = this.onOpenFile;
+
+                // The remembered action is rebuilt whenever either the callback or the record
+                // changes, so a click never fires for a stale record.
+                boolean changed = composer.f(onOpenFile) | composer.h(backupRecord);
+
+                Object rememberedValue = composer.K();
+
+                if (changed || rememberedValue == M.l_2.a) {
+                    rememberedValue = new DeferredAction(onOpenFile, 3, backupRecord);
+                    composer.e0(rememberedValue);
+                }
+
+                Z3.a_2 openAction = (Z3.a_2) rememberedValue;
+                composer.p(false);
+                F0_2.d(openAction, androidx.compose.foundation.layout.c_2.k(companion, 28), false, null,
+                        null, DialogLambdas.refreshIconLambda, composer, 196656, 28);
+                // Closes the button's row node.
+                composer.p(true);
+            }
+
+            // Closes the button group, then the header row.
+            composer.p(false);
+            composer.p(true);
+            v.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, spacing));
+
+            // Stats row with 12 spacing: file count, compressed size, date.
+            P_2 measurePolicy5 = O_2.a(k_2.g(12), alignment, composer, 6);
+            int hash5 = composer.P;
+            n0_2 pass5 = composer.m();
+            o_2 get_modifier5 = Y.a_2.d(composer, companion);
+
+            composer.Y();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            }
+            else {
+                composer.h0();
+            }
+
+            M.d_2.S(composer, setMeasurePolicy, measurePolicy5);
+            M.d_2.S(composer, setLocalMap, pass5);
+
+            if (composer.O || !a4.j_2.a(composer.K(), Integer.valueOf(hash5))) {
+                z_2.i(hash5, composer, hash5, setHash);
+            }
+
+            M.d_2.S(composer, setModifier, get_modifier5);
+
+            // A count of 3 gives "3 archivos"; the word is never singular.
+            String filesLabel = backupRecord.getTotalFiles() + " archivos";
+
+            long paletteDark = ColorPalette.paletteDark;
+
+            b1_2.b(filesLabel, null, paletteDark,
+                    p0.c_2.z(11), null, null, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    3456, 0, 131058);
+
+            b1_2.b(BackupFile.Companion.formatSize(backupRecord.getCompressedSizeBytes()), null, paletteDark,
+                    p0.c_2.z(11), null, null, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    3456, 0, 131058);
+
+            long paletteBlueGrey = ColorPalette.paletteBlueGrey;
+
+            long z2 = p0.c_2.z(11);
+
+            b1_2.b(this.dateLabel, null, paletteBlueGrey, z2,
+                    null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composer, 3456,
+                    0, 131058);
+
+            // Closes the stats row.
+            composer.p(true);
+            float smallSpacing = 4;
+            v.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, smallSpacing));
+
+            // Underscores in the destination name become spaces, so "LOCAL_STORAGE" reads "LOCAL
+            // STORAGE"; at most two lines are shown.
+            b1_2.b(i4.n_2.S(backupRecord.getDestination(), "_", " "), null, paletteDark, p0.c_2.z(11), null,
+                    null, null, 0L, null, null,
+                    0L, 0, false, 2, 0, null, null, composer,
+                    3456, 3072, 122866);
+
+            v.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, smallSpacing));
+
+            String outputPath = this.outputPath;
+            // Throws if outputPath is null, so a card must always be given a path.
+            a4.j_2.c(outputPath);
+
+            b1_2.b(outputPath, null, paletteDark, p0.c_2.z(11), null, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    3456, 0, 131058);
+
+            v.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, spacing));
+
+            // Footer row: an originals-deleted badge on the left, the status badge at the far end.
+            o_2 get_modifier6 = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+
+            P_2 measurePolicy6 = O_2.a(spaceBetween, centerAlignment, composer, 54);
+            int hash6 = composer.P;
+            n0_2 pass6 = composer.m();
+            o_2 get_modifier6_1 = Y.a_2.d(composer, get_modifier6);
+
+            composer.Y();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            }
+            else {
+                composer.h0();
+            }
+
+            M.d_2.S(composer, setMeasurePolicy, measurePolicy6);
+            M.d_2.S(composer, setLocalMap, pass6);
+
+            if (composer.O || !a4.j_2.a(composer.K(), Integer.valueOf(hash6))) {
+                z_2.i(hash6, composer, hash6, setHash);
+            }
+
+            M.d_2.S(composer, setModifier, get_modifier6_1);
+
+            // Each branch has its own group key so the composer can tell badge from spacer.
+            if (backupRecord.getOriginalsDeleted()) {
+                composer.U(1809678102);
+
+                U0.a(null, A.e_2.b(6), ColorPalette.paletteSky, 0L,
+                        0.0F, null, DialogLambdas.originalsDeletedLambda,
+                        composer, 12583296, 121);
+
+                composer.p(false);
+            }
+            else {
+                composer.U(1810212046);
+
+                // With no badge, a full-width spacer keeps the status badge at the end.
+                v.c_2.a(composer, Q_2.a(companion, 1.0F));
+
+                composer.p(false);
+            }
+
+            // Status badge color: one constant for "SUCCESS", another for any other status.
+            U0.a(null, A.e_2.b(6), f0.K_2.d(a4.j_2.a(backupRecord.getStatus(), "SUCCESS") ? 4279908902L : 4281997850L), 0L,
+                    0.0F, null, U.f_2.b(1534068574, new BackupDetailComposable(3, backupRecord), composer),
+                    composer, 12582912, 121);
+
+            // Closes the footer row, inner column and outer row in that order.
+            composer.p(true);
+            composer.p(true);
+            composer.p(true);
+        }
+        return M3.z_2.a;
+    }
+}

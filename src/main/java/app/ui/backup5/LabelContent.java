@@ -1,0 +1,97 @@
+package app.ui.backup5;
+
+import material.TextHelper;
+
+import fonts.FontWeights;
+
+import runtime.ComposeHelpers;
+import runtime.ComposeNode;
+import runtime.ComposeContext;
+
+import unit.UnitHolder;
+
+import ui.Alignments;
+import ui.ModifierCompanion;
+import ui.ModifierMaterializer;
+import ui.UiModifier;
+
+import setters.KeyHashUpdater;
+
+import measure.LayoutPolicy;
+
+import layouts.BoxPolicies;
+
+import node.CompositeKeySetter;
+import node.NodeFactory;
+import node.NodeSetters;
+import node.UiNode;
+
+import checks.ParameterChecks;
+
+import functions.ComposeFunction2;
+
+import app.ui.theme.ColorPalette;
+
+import app.ui.units.TextUnits;
+
+/** Etiqueta de texto dentro de una caja con relleno; su color y peso dependen de {@code enabled}. */
+public final class LabelContent implements ComposeFunction2 {
+
+    public final String text;
+
+    public final boolean enabled;
+
+    public final long color;
+
+    public LabelContent(String text, boolean enabled, long color) {
+        this.text = text;
+        this.enabled = enabled;
+        this.color = color;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        ComposeContext composer = (ComposeContext) obj;
+        // Skips only when the flags show no change and skipping is allowed; the captured text,
+        // enabled and color are not compared here.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // 12 horizontal and 6 vertical padding around the label.
+            UiModifier modifier = androidx.compose.foundation.layout.b_2.g(ModifierCompanion.INSTANCE, 12, 6);
+            LayoutPolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.contentAlignment, false);
+            // The key hash and local map are read before the node starts so they describe this
+            // call site.
+            int keyHash = composer.compoundKeyHash;
+            ComposeNode localMap = composer.currentLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            UiNode.Companion.getClass();
+            NodeFactory factory = NodeSetters.factory;
+            // Crea o reutiliza el nodo de la caja y le aplica sus propiedades
+            composer.startReusableNode();
+            // A new node is created while inserting; otherwise the existing node at this position
+            // is reused.
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelpers.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
+            ComposeHelpers.set(composer, NodeSetters.setLocalMap, localMap);
+            CompositeKeySetter keyHashSetter = NodeSetters.setCompositeKeyHash;
+            // The key hash is written only on insert or when it differs from the remembered value,
+            // to avoid needless node updates.
+            if (composer.inserting || !ParameterChecks.equal(composer.rememberedValue(), keyHash)) {
+                KeyHashUpdater.update(keyHash, composer, keyHash, keyHashSetter);
+            }
+            ComposeHelpers.set(composer, NodeSetters.setModifier, materialized);
+            // When disabled, the given color is ignored in favour of gray and the weight drops to
+            // regular; the size is always 12 sp.
+            TextHelper.text(text, null, enabled ? color : ColorPalette.paletteGray, TextUnits.sp(12), null, enabled ? FontWeights.emphasized : FontWeights.regular, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131026);
+            // Closes the node opened by startReusableNode; it must pair with that call on every
+            // non-skipped path.
+            composer.end(true);
+        }
+        return UnitHolder.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package app.work;
+
+import app.worker.Logger;
+
+public final class WorkProgressUpdater {
+
+    static {
+        // Loading this class only creates the tag; the result is not stored.
+        Logger.createTag("WorkProgressUpdater");
+    }
+}

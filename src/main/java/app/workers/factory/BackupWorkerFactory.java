@@ -1,0 +1,46 @@
+package app.workers.factory;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import com.galteren.app.workers.BackupWorker;
+
+import app.backup.data.BackupRepositoryImpl;
+import app.backup.restore.BackupExportService;
+import app.backup.restore.ProgressReporter;
+import app.collections.MapBuilder;
+import app.di.SwitchingProvider;
+import app.inject.InstanceProvider;
+import app.work.WorkerBase;
+import app.work.WorkerFactoryBase;
+
+/**
+ * Builds BackupWorker instances for WorkManager from a map of providers keyed by worker class
+ * name.
+ */
+public final class BackupWorkerFactory extends WorkerFactoryBase {
+    public final MapBuilder providers;
+
+    public BackupWorkerFactory(MapBuilder providers) {
+        this.providers = providers;
+    }
+
+    @Override
+    public final WorkerBase createWorker(Context context, String workerClassName, WorkerParameters workerParams) {
+        InstanceProvider provider = (InstanceProvider) providers.get(workerClassName);
+        // Returning null for an unknown class name lets WorkManager fall back to its default
+        // worker creation.
+        if (provider == null) return null;
+        SwitchingProvider switchingProvider = (SwitchingProvider) provider.get();
+        // The repository is fetched from its provider twice, once for the worker and once for the
+        // export service. Whether both get the same instance depends on that provider's scope.
+        return new BackupWorker(
+                context,
+                workerParams,
+                (BackupRepositoryImpl) switchingProvider.provider.singletonC.backupRepositoryProvider.get(),
+                new ProgressReporter(),
+                new BackupExportService((BackupRepositoryImpl) switchingProvider.provider.singletonC.backupRepositoryProvider.get())
+        );
+    }
+}

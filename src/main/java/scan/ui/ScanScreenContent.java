@@ -1,0 +1,396 @@
+package scan.ui;
+
+import J.b1_2;
+
+import L0.m_2;
+import L0.q_2;
+
+import M.V0_2;
+import M.n0_2;
+import M.p_2;
+
+import X1.y_2;
+
+import Y.l_2;
+import Y.o_2;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.scan.DispatchingLambda;
+
+import app.ui.theme.ColorPalette;
+
+import com.galteren.app.data.model.ScanProgress;
+
+import app.graphics.K_2;
+import app.graphics.u_2;
+
+import java.util.Arrays;
+import java.util.List;
+
+import k.z_2;
+
+import q.G;
+
+import v.O_2;
+import v.P_2;
+import v.k_2;
+import v.r_2;
+import v.t_2;
+
+import v0.F_2;
+
+import app.ui.animation.v_2;
+
+import x0.i_2;
+import x0.j_2;
+import x0.n_2;
+
+/**
+ * Renders one of three scan panels, chosen by kind; data, extra and scanState hold different types
+ * per kind, so each case casts them back to what its constructor stored.
+ */
+public final class ScanScreenContent implements Z3.e_2 {
+    // 0: detected files counter, 1: current file with progress bar, 2: live log console
+    public final int kind;
+    public final Object data;
+    public final Object extra;
+    public final G scanState;
+
+    /**
+     * Kind 0: data is the animated count state and extra the label shown before "encontrados".
+     */
+    public ScanScreenContent(G scanState, V0_2 count, String label) {
+        this.kind = 0;
+        this.scanState = scanState;
+        this.data = count;
+        this.extra = label;
+    }
+
+    /**
+     * Kind 1: data is the progress snapshot and extra the animated fill fraction for the bar.
+     */
+    public ScanScreenContent(ScanProgress scanProgress, G scanState, G progress) {
+        this.kind = 1;
+        this.data = scanProgress;
+        this.scanState = scanState;
+        this.extra = progress;
+    }
+
+    /**
+     * Kind 2: data is the log lines and extra the list state handed to the lazy list.
+     */
+    public ScanScreenContent(List lines, v_2 listState, G scanState) {
+        this.kind = 2;
+        this.data = lines;
+        this.extra = listState;
+        this.scanState = scanState;
+    }
+
+    @Override
+    public final Object f(Object composerObj, Object changedObj) {
+        switch (this.kind) {
+            case 0:
+                p_2 composer = (p_2) composerObj;
+                // Skip only when nothing changed and the composer allows skipping
+                if ((((Number) changedObj).intValue() & 3) != 2 || !composer.B()) {
+                    l_2 modifierCompanion = l_2.a;
+                    o_2 pad = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 22, 20);
+                    v.e_2 arrangement = k_2.f;
+                    Y.f_2 alignment = Y.b_2.o;
+                    P_2 rowPolicy = O_2.a(arrangement, alignment, composer, 54);
+                    int compositeKey = composer.P;
+                    n0_2 localMap = composer.m();
+                    o_2 materialized = Y.a_2.d(composer, pad);
+                    n_2 nodeFactory = i_2.b;
+                    // Node emission order matters: start the node, create or reuse it, then set
+                    // policy, locals, key hash and modifier before children; the matching p(true)
+                    // closes it.
+                    composer.Y();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.h0();
+                    }
+                    M.d_2.S(composer, i_2.e, rowPolicy);
+                    M.d_2.S(composer, i_2.d, localMap);
+                    x0.h setKeyHash = i_2.f;
+                    // The key hash is written on first creation or when the stored key differs, so
+                    // a reused node never keeps a stale key.
+                    if (composer.O || !a4.j_2.a(composer.K(), Integer.valueOf(compositeKey))) {
+                        z_2.i(compositeKey, composer, compositeKey, setKeyHash);
+                    }
+                    M.d_2.S(composer, i_2.c, materialized);
+                    t_2 columnPolicy = r_2.a(k_2.c, Y.b_2.q, composer, 0);
+                    int compositeKey2 = composer.P;
+                    n0_2 localMap2 = composer.m();
+                    o_2 materialized2 = Y.a_2.d(composer, modifierCompanion);
+                    composer.Y();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.h0();
+                    }
+                    M.d_2.S(composer, i_2.e, columnPolicy);
+                    M.d_2.S(composer, i_2.d, localMap2);
+                    if (composer.O || !a4.j_2.a(composer.K(), Integer.valueOf(compositeKey2))) {
+                        z_2.i(compositeKey2, composer, compositeKey2, setKeyHash);
+                    }
+                    M.d_2.S(composer, i_2.c, materialized2);
+                    long dark = ColorPalette.paletteDark;
+                    long labelSize = p0.c_2.z(9);
+                    long letterSpacing = p0.c_2.z(2);
+                    L0.k_2 labelWeight = L0.k_2.i;
+                    b1_2.b("ARCHIVOS DETECTADOS", null, dark, labelSize, null, labelWeight, null, letterSpacing, null, null, 0, 0, false, 0, 0, null, null, composer, 12782982, 0, 130898);
+                    v.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 4));
+                    // The count is stored as a float for animation and truncated to int before
+                    // grouping, so 1234.9 shows as "1,234" with the default locale's separator.
+                    b1_2.b(String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf((int) ((Number) ((V0_2) this.data).getValue()).floatValue())}, 1)), null, ColorPalette.paletteWhite, p0.c_2.z(44), null, L0.k_2.j, null, p0.c_2.z(-2), null, null, 0, 0, false, 0, 0, null, null, composer, 12782976, 0, 130898);
+                    v.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 2));
+                    P_2 rowPolicy2 = O_2.a(k_2.g(6), alignment, composer, 54);
+                    int compositeKey3 = composer.P;
+                    n0_2 localMap3 = composer.m();
+                    o_2 materialized3 = Y.a_2.d(composer, modifierCompanion);
+                    composer.Y();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.h0();
+                    }
+                    M.d_2.S(composer, i_2.e, rowPolicy2);
+                    M.d_2.S(composer, i_2.d, localMap3);
+                    if (composer.O || !a4.j_2.a(composer.K(), Integer.valueOf(compositeKey3))) {
+                        z_2.i(compositeKey3, composer, compositeKey3, setKeyHash);
+                    }
+                    M.d_2.S(composer, i_2.c, materialized3);
+                    long blueGrey = ColorPalette.paletteBlueGrey;
+                    b1_2.b((String) this.extra, null, blueGrey, p0.c_2.z(13), null, labelWeight, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                    b1_2.b("encontrados", null, dark, p0.c_2.z(12), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                    // Two closes here end the inner label row and then the text column, leaving
+                    // the outer row open for the 80-sized callback element.
+                    composer.p(true);
+                    composer.p(true);
+                    o_2 sizedModifier = androidx.compose.foundation.layout.c_2.k(modifierCompanion, 80);
+                    // The group key must stay fixed so the remembered lambda keeps its slot across
+                    // recompositions; the p(false) after it closes this group.
+                    composer.U(-1456714798);
+                    G state = this.scanState;
+                    boolean stateChanged = composer.f(state);
+                    Object cached = composer.K();
+                    // Reuse the remembered lambda unless the state changed
+                    if (stateChanged || cached == M.l_2.a) {
+                        cached = new DispatchingLambda(7, state);
+                        composer.e0(cached);
+                    }
+                    Z3.c_2 callback = (Z3.c_2) cached;
+                    composer.p(false);
+                    p0.c_2.a(sizedModifier, callback, composer, 6);
+                    // Closes the outer padded row opened at the top of this case.
+                    composer.p(true);
+                } else {
+                    composer.P();
+                }
+                return M3.z_2.a;
+            case 1:
+                p_2 composer2 = (p_2) composerObj;
+                if ((((Number) changedObj).intValue() & 3) != 2 || !composer2.B()) {
+                    l_2 modifierCompanion2 = l_2.a;
+                    o_2 pad2 = androidx.compose.foundation.layout.b_2.g(modifierCompanion2, 14, 10);
+                    t_2 columnPolicy2 = r_2.a(k_2.c, Y.b_2.q, composer2, 0);
+                    int compositeKey4 = composer2.P;
+                    n0_2 localMap4 = composer2.m();
+                    o_2 materialized4 = Y.a_2.d(composer2, pad2);
+                    n_2 nodeFactory2 = i_2.b;
+                    composer2.Y();
+                    if (composer2.O) {
+                        composer2.l(nodeFactory2);
+                    } else {
+                        composer2.h0();
+                    }
+                    M.d_2.S(composer2, i_2.e, columnPolicy2);
+                    M.d_2.S(composer2, i_2.d, localMap4);
+                    x0.h setKeyHash2 = i_2.f;
+                    if (composer2.O || !a4.j_2.a(composer2.K(), Integer.valueOf(compositeKey4))) {
+                        z_2.i(compositeKey4, composer2, compositeKey4, setKeyHash2);
+                    }
+                    M.d_2.S(composer2, i_2.c, materialized4);
+                    P_2 rowPolicy3 = O_2.a(k_2.g(8), Y.b_2.o, composer2, 54);
+                    int compositeKey5 = composer2.P;
+                    n0_2 localMap5 = composer2.m();
+                    o_2 materialized5 = Y.a_2.d(composer2, modifierCompanion2);
+                    composer2.Y();
+                    if (composer2.O) {
+                        composer2.l(nodeFactory2);
+                    } else {
+                        composer2.h0();
+                    }
+                    M.d_2.S(composer2, i_2.e, rowPolicy3);
+                    M.d_2.S(composer2, i_2.d, localMap5);
+                    if (composer2.O || !a4.j_2.a(composer2.K(), Integer.valueOf(compositeKey5))) {
+                        z_2.i(compositeKey5, composer2, compositeKey5, setKeyHash2);
+                    }
+                    M.d_2.S(composer2, i_2.c, materialized5);
+                    o_2 dotModifier = androidx.compose.foundation.layout.c_2.k(modifierCompanion2, 6);
+                    long amber = ColorPalette.paletteAmber;
+                    // Dot whose alpha follows the animated scan state
+                    v.o_2.a(androidx.compose.foundation.a_2.b(dotModifier, u_2.b(((Number) this.scanState.h.getValue()).floatValue(), amber), A.e_2.a()), composer2, 0);
+                    long dark2 = ColorPalette.paletteDark;
+                    b1_2.b("ANALIZANDO", null, dark2, p0.c_2.z(9), null, L0.k_2.i, null, p0.c_2.y(1.5d), null, null, 0, 0, false, 0, 0, null, null, composer2, 12782982, 0, 130898);
+                    composer2.p(true);
+                    v.c_2.a(composer2, androidx.compose.foundation.layout.c_2.e(modifierCompanion2, 4));
+                    String currentFile = ((ScanProgress) this.data).getCurrentFile();
+                    // An empty current-file string shows a waiting message instead; the text is
+                    // capped at one line.
+                    b1_2.b(currentFile.length() == 0 ? "Esperando primer resultado..." : currentFile, null, ColorPalette.paletteGray, p0.c_2.z(11), null, null, q_2.c, 0, null, null, 0, 2, false, 1, 0, null, null, composer2, 3456, 3120, 120754);
+                    v.c_2.a(composer2, androidx.compose.foundation.layout.c_2.e(modifierCompanion2, 6));
+                    // The track fills the full width at a fixed height of 2, with corner radius 1
+                    // shared by the fill.
+                    o_2 track = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(modifierCompanion2, 1.0f), 2);
+                    float corner = 1;
+                    long sky = ColorPalette.paletteSky;
+                    o_2 trackModifier = androidx.compose.foundation.a_2.b(y_2.y(track, A.e_2.b(corner)), sky, K_2.a);
+                    F_2 boxPolicy = v.o_2.e(Y.b_2.b, false);
+                    int compositeKey6 = composer2.P;
+                    n0_2 localMap6 = composer2.m();
+                    o_2 materialized6 = Y.a_2.d(composer2, trackModifier);
+                    composer2.Y();
+                    if (composer2.O) {
+                        composer2.l(nodeFactory2);
+                    } else {
+                        composer2.h0();
+                    }
+                    M.d_2.S(composer2, i_2.e, boxPolicy);
+                    M.d_2.S(composer2, i_2.d, localMap6);
+                    if (composer2.O || !a4.j_2.a(composer2.K(), Integer.valueOf(compositeKey6))) {
+                        z_2.i(compositeKey6, composer2, compositeKey6, setKeyHash2);
+                    }
+                    M.d_2.S(composer2, i_2.c, materialized6);
+                    // Filled part of the bar, width taken from the animated progress
+                    o_2 barFill = y_2.y(androidx.compose.foundation.layout.c_2.c(modifierCompanion2, ((Number) ((G) this.extra).h.getValue()).floatValue()).j(androidx.compose.foundation.layout.c_2.b), A.e_2.b(corner));
+                    u_2[] gradientColors = new u_2[3];
+                    // The gradient runs from amber at 0.3 alpha through full amber to blue-grey,
+                    // giving a faded leading edge.
+                    gradientColors[0] = new u_2(u_2.b(0.3f, amber));
+                    gradientColors[1] = new u_2(amber);
+                    gradientColors[2] = new u_2(ColorPalette.paletteBlueGrey);
+                    v.o_2.a(androidx.compose.foundation.a_2.a(barFill, f0.o_2.g(N3.n_2.O0(gradientColors))), composer2, 0);
+                    // Closes the track box and then the column opened at the top of this case.
+                    composer2.p(true);
+                    composer2.p(true);
+                } else {
+                    composer2.P();
+                }
+                return M3.z_2.a;
+            default:
+                p_2 composer3 = (p_2) composerObj;
+                if ((((Number) changedObj).intValue() & 3) != 2 || !composer3.B()) {
+                    l_2 modifierCompanion3 = l_2.a;
+                    o_2 pad3 = androidx.compose.foundation.layout.b_2.f(modifierCompanion3, 12);
+                    t_2 columnPolicy3 = r_2.a(k_2.c, Y.b_2.q, composer3, 0);
+                    int compositeKey7 = composer3.P;
+                    n0_2 localMap7 = composer3.m();
+                    o_2 materialized7 = Y.a_2.d(composer3, pad3);
+                    n_2 nodeFactory3 = i_2.b;
+                    composer3.Y();
+                    if (composer3.O) {
+                        composer3.l(nodeFactory3);
+                    } else {
+                        composer3.h0();
+                    }
+                    M.d_2.S(composer3, i_2.e, columnPolicy3);
+                    M.d_2.S(composer3, i_2.d, localMap7);
+                    x0.h setKeyHash3 = i_2.f;
+                    if (composer3.O || !a4.j_2.a(composer3.K(), Integer.valueOf(compositeKey7))) {
+                        z_2.i(compositeKey7, composer3, compositeKey7, setKeyHash3);
+                    }
+                    M.d_2.S(composer3, i_2.c, materialized7);
+                    o_2 fillMaxW = androidx.compose.foundation.layout.c_2.c(modifierCompanion3, 1.0f);
+                    v.e_2 arrangement2 = k_2.f;
+                    Y.f_2 alignment2 = Y.b_2.o;
+                    P_2 headerPolicy = O_2.a(arrangement2, alignment2, composer3, 54);
+                    int compositeKey8 = composer3.P;
+                    n0_2 localMap8 = composer3.m();
+                    o_2 materialized8 = Y.a_2.d(composer3, fillMaxW);
+                    composer3.Y();
+                    if (composer3.O) {
+                        composer3.l(nodeFactory3);
+                    } else {
+                        composer3.h0();
+                    }
+                    M.d_2.S(composer3, i_2.e, headerPolicy);
+                    M.d_2.S(composer3, i_2.d, localMap8);
+                    if (composer3.O || !a4.j_2.a(composer3.K(), Integer.valueOf(compositeKey8))) {
+                        z_2.i(compositeKey8, composer3, compositeKey8, setKeyHash3);
+                    }
+                    M.d_2.S(composer3, i_2.c, materialized8);
+                    float dotSize = 5;
+                    P_2 dotsPolicy = O_2.a(k_2.g(dotSize), alignment2, composer3, 54);
+                    int compositeKey9 = composer3.P;
+                    n0_2 localMap9 = composer3.m();
+                    o_2 materialized9 = Y.a_2.d(composer3, modifierCompanion3);
+                    composer3.Y();
+                    if (composer3.O) {
+                        composer3.l(nodeFactory3);
+                    } else {
+                        composer3.h0();
+                    }
+                    M.d_2.S(composer3, i_2.e, dotsPolicy);
+                    M.d_2.S(composer3, i_2.d, localMap9);
+                    if (composer3.O || !a4.j_2.a(composer3.K(), Integer.valueOf(compositeKey9))) {
+                        z_2.i(compositeKey9, composer3, compositeKey9, setKeyHash3);
+                    }
+                    M.d_2.S(composer3, i_2.c, materialized9);
+                    // Three fixed colored dots form the console header decoration; the colors are
+                    // given as packed ARGB literals.
+                    b1_2.b("●", null, K_2.d(4294926167L), p0.c_2.z(9), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer3, 3462, 0, 131058);
+                    b1_2.b("●", null, K_2.d(4294950190L), p0.c_2.z(9), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer3, 3462, 0, 131058);
+                    b1_2.b("●", null, K_2.d(4280862784L), p0.c_2.z(9), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer3, 3462, 0, 131058);
+                    v.c_2.a(composer3, androidx.compose.foundation.layout.c_2.n(6));
+                    m_2 fontFamily = q_2.c;
+                    b1_2.b("galteren — scan-engine — live", null, u_2.b(0.5f, ColorPalette.paletteDark), p0.c_2.z(9), null, null, fontFamily, 0, null, null, 0, 0, false, 0, 0, null, null, composer3, 3462, 0, 130994);
+                    // Closes the dots row; the header row stays open for the pulse dot on the
+                    // other end.
+                    composer3.p(true);
+                    o_2 pulseModifier = androidx.compose.foundation.layout.c_2.k(modifierCompanion3, dotSize);
+                    long blueGrey2 = ColorPalette.paletteBlueGrey;
+                    // The pulse dot reuses the animated scan state as alpha, matching the amber
+                    // dot in kind 1.
+                    v.o_2.a(androidx.compose.foundation.a_2.b(pulseModifier, u_2.b(((Number) this.scanState.h.getValue()).floatValue(), blueGrey2), A.e_2.a()), composer3, 0);
+                    // Closes the header row before the spacer and log body.
+                    composer3.p(true);
+                    v.c_2.a(composer3, androidx.compose.foundation.layout.c_2.e(modifierCompanion3, 8));
+                    List list = (List) this.data;
+                    if (list.isEmpty()) {
+                        // Each branch opens its own group with a distinct key so switching between
+                        // empty and populated content does not reuse the other branch's slots.
+                        composer3.U(2092693548);
+                        b1_2.b("$ Esperando datos del motor de escaneo..._", null, u_2.b(0.5f, blueGrey2), p0.c_2.z(11), null, null, fontFamily, 0, null, null, 0, 0, false, 0, 0, null, null, composer3, 3462, 0, 130994);
+                        composer3.p(false);
+                    } else {
+                        composer3.U(2093030673);
+                        FillElement listModifier = androidx.compose.foundation.layout.c_2.c;
+                        composer3.U(-1456500887);
+                        // Change is checked on the list instance, so a list mutated in place
+                        // without a new reference keeps the old content lambda.
+                        boolean listChanged = composer3.h(list);
+                        Object cachedContent = composer3.K();
+                        // Rebuild the list content only when the lines changed
+                        if (listChanged || cachedContent == M.l_2.a) {
+                            cachedContent = new DispatchingLambda(8, list);
+                            composer3.e0(cachedContent);
+                        }
+                        Z3.c_2 listContent = (Z3.c_2) cachedContent;
+                        composer3.p(false);
+                        // The list fills the remaining space and scrolls with the passed list
+                        // state, so scroll position survives recomposition.
+                        p0.c_2.d(listModifier, (v_2) this.extra, null, false, null, null, null, false, listContent, composer3, 6);
+                        composer3.p(false);
+                    }
+                    composer3.p(true);
+                } else {
+                    composer3.P();
+                }
+                return M3.z_2.a;
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package scan.ui;
+
+import J.b1_2;
+
+import M.n0_2;
+import M.p_2;
+
+import Y.l_2;
+import Y.o_2;
+
+import app.ui.theme.ColorPalette;
+
+import k.z_2;
+
+import v.k_2;
+import v.r_2;
+import v.t_2;
+
+import x0.i_2;
+import x0.n_2;
+
+/**
+ * Draws a small title over a larger, colored subtitle, both centered in a padded column.
+ */
+public final class StatusLabel implements Z3.e_2 {
+    public final long color;
+    public final String subtitle;
+    public final String title;
+
+    public StatusLabel(String title, String subtitle, long color) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.color = color;
+    }
+
+    @Override
+    public final Object f(Object composerObj, Object changedObj) {
+        p_2 composer = (p_2) composerObj;
+        // Skip only when nothing changed and the composer allows skipping
+        if ((((Number) changedObj).intValue() & 3) != 2 || !composer.B()) {
+            l_2 modifierCompanion = l_2.a;
+            float padding = 10;
+            o_2 pad = androidx.compose.foundation.layout.b_2.g(modifierCompanion, padding, padding);
+            t_2 columnPolicy = r_2.a(k_2.c, Y.b_2.r, composer, 48);
+            int compositeKey = composer.P;
+            n0_2 localMap = composer.m();
+            o_2 materialized = Y.a_2.d(composer, pad);
+            n_2 nodeFactory = i_2.b;
+            // Emission order matters: start the node, create or reuse it, then set policy, locals,
+            // key hash and modifier before the two texts.
+            composer.Y();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            M.d_2.S(composer, i_2.e, columnPolicy);
+            M.d_2.S(composer, i_2.d, localMap);
+            x0.h setKeyHash = i_2.f;
+            // The key hash is written on first creation or when the stored key differs from the
+            // current one.
+            if (composer.O || !a4.j_2.a(composer.K(), Integer.valueOf(compositeKey))) {
+                z_2.i(compositeKey, composer, compositeKey, setKeyHash);
+            }
+            M.d_2.S(composer, i_2.c, materialized);
+            long dark = ColorPalette.paletteDark;
+            long titleSize = p0.c_2.z(8);
+            long letterSpacing = p0.c_2.y(1.5d);
+            L0.k_2 titleWeight = L0.k_2.i;
+            b1_2.b(this.title, null, dark, titleSize, null, titleWeight, null, letterSpacing, null, null, 0, 0, false, 0, 0, null, null, composer, 12782976, 0, 130898);
+            v.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 3));
+            // The subtitle is limited to one line in the caller's color, so a long value is cut
+            // rather than growing the label.
+            b1_2.b(this.subtitle, null, this.color, p0.c_2.z(14), null, L0.k_2.j, null, 0, null, null, 0, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
+            // Closes the column node opened above.
+            composer.p(true);
+        } else {
+            composer.P();
+        }
+        return M3.z_2.a;
+    }
+}
