@@ -1,0 +1,5 @@
+package com.galteren.app
+
+import android.app.Application
+
+class GalteRenApp : Application()
