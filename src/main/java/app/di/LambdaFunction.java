@@ -22,7 +22,7 @@ public final class LambdaFunction implements ComposeFunction2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changed) {
-      UnitHolder unit = UnitHolder.INSTANCE;
+      Object unit = UnitHolder.INSTANCE;
       switch(this.$id) {
       case 0: {
          Composer composer = (Composer)composerArg;

@@ -18,7 +18,7 @@ import app.backup.upload.TokenRefreshManager;
 import app.scan.OperationLog;
 import dao.BackupDao;
 import inject.Provider;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import repository.BackupRepositoryImpl;
 import room.Room;
 import room.RoomBuilder;

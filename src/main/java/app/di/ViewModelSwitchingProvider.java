@@ -12,7 +12,7 @@ import app.backup.upload.SyncRepository;
 import app.backup2.BackupViewModel;
 import app.graphics.BackupEventLog;
 import inject.Provider;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import repository.BackupRepositoryImpl;
 import retained.ActivityRetainedCBuilder;
 import sync.SyncViewModel;

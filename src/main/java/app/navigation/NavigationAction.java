@@ -26,7 +26,7 @@ public final class NavigationAction implements a_2 {
     public final Object b() {
         // Every branch returns this same shared value, so callers get no signal about which route
         // was taken.
-        z_2 unitHolder = z_2.a;
+        Object unitHolder = z_2.a;
         E_2 controller = this.navController;
         switch (this.actionId) {
             case 0:

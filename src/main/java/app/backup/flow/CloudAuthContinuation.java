@@ -1,7 +1,7 @@
 package app.backup.flow;
 
-import coroutines.Continuation;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds state for a suspended collect call on BackupConfigCollector so it can resume later.

@@ -2,7 +2,7 @@ package app.backup.flow;
 
 import runtime.PropertyReference1Impl;
 import runtime.Reflection;
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.content.Context;
 

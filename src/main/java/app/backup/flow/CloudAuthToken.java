@@ -2,7 +2,7 @@ package app.backup.flow;
 
 import text.ErrorTextBuilder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.galteren.app.data.model.BackupDestination;
 

@@ -1,8 +1,8 @@
 package app.backup.flow;
 
 import accounts.AccountCollector;
-import coroutines.Continuation;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds state for a suspended collect call on AccountCollector so it can resume where it stopped.

@@ -1,13 +1,13 @@
 package app.backup.flow;
 
 import units.UnitHolder;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import continuations.SuspendLambda;
 import functions.ComposeFunction2;
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import prefs.MutablePreferences;
 import prefs.PreferencesKey;
@@ -18,7 +18,7 @@ import app.backup.upload.ActionDispatcher;
 
 import com.galteren.app.data.model.BackupConfig;
 
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Preference edit that writes a whole BackupConfig into the preferences.

@@ -1,11 +1,11 @@
 package app.backup.flow;
 
 import units.UnitHolder;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import continuations.SuspendLambda;
 import functions.ComposeFunction2;
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import prefs.MutablePreferences;
 import prefs.PreferencesKey;

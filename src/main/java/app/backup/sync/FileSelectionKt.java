@@ -85,7 +85,7 @@ import border.BorderStrokeFactory;
 
 import lambdas.ComposeLambdaCache;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.ActionCallback;
 import functions.ChangeCallback;

@@ -61,7 +61,7 @@ public final class BackupDialogContent implements ComposeFunction2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        UnitHolder unitHolder = UnitHolder.INSTANCE;
+        Object unitHolder = UnitHolder.INSTANCE;
         UiComposer composer = (UiComposer) composerArg;
         switch (this.variant) {
             case 0:

@@ -17,7 +17,7 @@ import java.util.Set;
 
 import flow.MutableStateFlow;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.ActionCallback;
 

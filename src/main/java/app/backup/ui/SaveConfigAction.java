@@ -9,7 +9,7 @@ import app.backup2.BackupViewModel;
  * without waiting for the save to finish.
  */
 public final class SaveConfigAction implements Z3.a_2 {
-   public final p4.e_2 $scope;
+   public final kotlinx.coroutines.CoroutineScope $scope;
    public final c0_2 folderState;
    public final c0_2 hostState;
    public final c0_2 passwordState;
@@ -19,7 +19,7 @@ public final class SaveConfigAction implements Z3.a_2 {
    public final c0_2 pathState$delegate;
    public final c0_2 portState$delegate;
 
-   public SaveConfigAction(p4.e_2 scope, BackupViewModel repository, c0_2 hostState, c0_2 portState, c0_2 pathState, c0_2 userState, c0_2 passwordState, c0_2 folderState, c0_2 saveEnabled) {
+   public SaveConfigAction(kotlinx.coroutines.CoroutineScope scope, BackupViewModel repository, c0_2 hostState, c0_2 portState, c0_2 pathState, c0_2 userState, c0_2 passwordState, c0_2 folderState, c0_2 saveEnabled) {
       this.$scope = scope;
       this.repository = repository;
       this.hostState = hostState;

@@ -36,7 +36,7 @@ import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.PathBuilder;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import units.TextSizes;
 
@@ -63,7 +63,7 @@ import node.NodeFactory;
 import node.NodeFactoryHolder;
 import node.NodeSetter;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.ActionCallback;
 import functions.ChangeCallback;

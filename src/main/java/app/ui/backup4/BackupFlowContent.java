@@ -23,7 +23,7 @@ import functions.ComposeFunction2;
 
 import hashing.HashHelper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 

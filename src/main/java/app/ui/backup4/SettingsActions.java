@@ -40,7 +40,7 @@ public final class SettingsActions implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitHolder extractedResponse = UnitHolder.INSTANCE;
+        Object extractedResponse = UnitHolder.INSTANCE;
         StateValue confirmState = this.confirmState;
         EmptyMarker nextInt = SlotMarkers.EMPTY;
         StateValue dialogState = this.dialogState;

@@ -77,7 +77,7 @@ public final class SettingsContent implements ComposeFunction2 {
     public final Object invoke(Object obj, Object nextLocal) {
         // Compared by identity with remembered values to detect a slot that was never filled.
         EmptyMarker nextInt = SlotMarkers.EMPTY;
-        UnitHolder extractedResponse = UnitHolder.INSTANCE;
+        Object extractedResponse = UnitHolder.INSTANCE;
         StateValue configState = this.configState;
         Action onRun = this.onRun;
         BackupViewModel viewModel = this.viewModel;

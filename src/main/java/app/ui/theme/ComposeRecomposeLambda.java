@@ -30,7 +30,7 @@ public final class ComposeRecomposeLambda implements ComposeFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Integer num;
-        UnitHolder unit = UnitHolder.instance;
+        Object unit = UnitHolder.instance;
         int i = this.value;
         int i2 = this.variant;
         Composer composer = (Composer) obj;
