@@ -6,10 +6,10 @@ import android.content.Intent;
 import app.foreground.ForegroundIntents;
 import app.futures.Cancellation;
 import app.futures.SettableFuture;
-import app.model.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 import app.text.ErrorTextBuilder;
 import app.utils.FileUtils;
-import app.worker.ForegroundInfo;
+import androidx.work.ForegroundInfo;
 
 import java.util.UUID;
 

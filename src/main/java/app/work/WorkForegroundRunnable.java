@@ -8,7 +8,7 @@ import app.executor.IndexedTask;
 import app.futures.BaseFuture;
 import app.futures.SettableFuture;
 import app.model.FragmentCBuilder;
-import app.model.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 import app.tasks.IndexedRunnable;
 import app.worker.Logger;
 import app.worker.Worker;

@@ -3,8 +3,8 @@ package app.work;
 import androidx.work.impl.WorkDatabase;
 
 import app.model.FragmentCBuilder;
-import app.model.WorkSpecDao;
-import app.processor.Processor;
+import androidx.work.impl.model.WorkSpecDao;
+import androidx.work.impl.Processor;
 import app.worker.Logger;
 
 /**
@@ -27,6 +27,6 @@ public final class WorkForegroundUpdater {
             FragmentCBuilder workSpecDao) {
         this.taskExecutor = taskExecutor;
         this.workSpecDao = workSpecDao;
-        this.foregroundDao = workDatabase.u();
+        this.foregroundDao = workDatabase.workSpecDao();
     }
 }

@@ -1,7 +1,7 @@
 package app.work;
 
 import app.model.ViewCBuilder;
-import app.model.WorkGenerationId;
+import androidx.work.impl.model.WorkGenerationalId;
 import app.worker.Logger;
 
 import java.util.HashMap;
@@ -28,7 +28,7 @@ public final class WorkTimer {
      * The timer and its listener are removed under one lock so both maps change together; an id
      * with no timer is ignored and logs nothing.
      */
-    public void stopTimer(WorkGenerationId workGenerationId) {
+    public void stopTimer(WorkGenerationalId workGenerationId) {
         synchronized (lock) {
             TimerEntry removed = (TimerEntry) timerMap.remove(workGenerationId);
             if (removed != null) {
