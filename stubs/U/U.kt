@@ -1,0 +1,41 @@
+@file:JvmName("Adapters")
+package U
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+/**
+ * Stands for androidx.compose.runtime.internal.ComposableLambdaImpl (R8 name): a Java-written content
+ * lambda `new U.a_2(key, tracked, block)`. It is a real ComposableLambdaImpl (own restart group), whose
+ * block gets the runtime.Composer wrapper in place of the composer the real runtime hands over.
+ * Function2 = `@Composable () -> Unit`, Function3 = `@Composable RowScope.() -> Unit` etc.
+ * The other names of it (composable.ComposableLambdaImpl, lambdas.CachedComposable ...) extend it.
+ */
+open class a_2(key: Int, tracked: Boolean, block: Any) :
+    Function2<Composer, Int, Unit>, Function3<Any?, Composer, Int, Unit>, Function4<Any?, Any?, Composer, Int, Unit> {
+    private val impl: ComposableLambda = composableLambdaInstance(key, tracked, adapt(block))
+    override fun invoke(c: Composer, changed: Int) { impl.invoke(c, changed) }
+    override fun invoke(p1: Any?, c: Composer, changed: Int) { impl.invoke(p1, c, changed) }
+    override fun invoke(p1: Any?, p2: Any?, c: Composer, changed: Int) { impl.invoke(p1, p2, c, changed) }
+}
+
+/** Hands the Java block the runtime.Composer wrapper. One class PER ARITY: ComposableLambdaImpl casts its
+ *  block with Kotlin's arity check, which stops at the first `instanceof FunctionN`. */
+@Suppress("UNCHECKED_CAST")
+private data class Adapter2(val block: Function2<Any?, Any?, Any?>) : Function2<Any?, Any?, Any?> {
+    override fun invoke(c: Any?, changed: Any?): Any? = block.invoke(runtime.Composer.of(c!!), changed)
+}
+private data class Adapter3(val block: Function3<Any?, Any?, Any?, Any?>) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, c: Any?, changed: Any?): Any? = block.invoke(p1, runtime.Composer.of(c!!), changed)
+}
+private data class Adapter4(val block: Function4<Any?, Any?, Any?, Any?, Any?>) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?, c: Any?, changed: Any?): Any? = block.invoke(p1, p2, runtime.Composer.of(c!!), changed)
+}
+
+@Suppress("UNCHECKED_CAST")
+fun adapt(block: Any): Any = when (block) {
+    is Function4<*, *, *, *, *> -> Adapter4(block as Function4<Any?, Any?, Any?, Any?, Any?>)
+    is Function3<*, *, *, *> -> Adapter3(block as Function3<Any?, Any?, Any?, Any?>)
+    else -> Adapter2(block as Function2<Any?, Any?, Any?>)
+}

@@ -1,0 +1,17 @@
+package lambdas;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+/** Stands for ComposableLambdaKt.rememberComposableLambda (key, block, composer): see U.f_2. */
+public final class ComposableLambdas {
+    private ComposableLambdas() {}
+
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return U.f_2.b(key, block, composer);
+    }
+
+    public static ComposableLambda create(int key, Object block, Composer composer) {
+        return U.f_2.b(key, block, composer);
+    }
+}

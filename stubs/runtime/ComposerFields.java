@@ -1,0 +1,13 @@
+package runtime;
+
+/** The FIELDS decompiled Java code reads from the composer (composer.inserting / composer.compoundKeyHash;
+ *  M.p_2 adds O / P). Kotlin cannot declare a field named like an inherited interface property, Java can. */
+public abstract class ComposerFields {
+    public boolean inserting;
+    public int compoundKeyHash;
+
+    protected void setFields(boolean inserting, int compoundKeyHash) {
+        this.inserting = inserting;
+        this.compoundKeyHash = compoundKeyHash;
+    }
+}

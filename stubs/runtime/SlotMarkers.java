@@ -1,0 +1,8 @@
+package runtime;
+
+/** Stands for androidx.compose.runtime.Composer.Companion.getEmpty() (the remember sentinel). */
+public final class SlotMarkers {
+    private SlotMarkers() {}
+
+    public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
+}
