@@ -1,8 +1,11 @@
+@file:JvmName("CanvasUtils")
 package app.graphics
 
 import android.graphics.Canvas
+import androidx.compose.ui.graphics.nativeCanvas
 
 val sharedCanvas = Canvas()
 
+@get:JvmName("asAndroidCanvas")
 val androidx.compose.ui.graphics.Canvas.asAndroidCanvas: Canvas
-    get() = (this as androidx.compose.ui.graphics.AndroidCanvas).internalCanvas
+    get() = nativeCanvas

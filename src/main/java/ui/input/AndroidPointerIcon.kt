@@ -1,5 +1,7 @@
 package ui.input
 
+import androidx.compose.ui.input.pointer.PointerIcon
+
 class AndroidPointerIcon(val type: Int) : PointerIcon {
 
     override fun equals(other: Any?): Boolean {
