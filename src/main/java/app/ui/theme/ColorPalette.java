@@ -65,4 +65,56 @@ public abstract class ColorPalette {
     public static final long getDimGray() {
         return dimGray;
     }
+
+    /**
+     * The other names the screens read the palette under; each is one of the colors above.
+     */
+    public static final long paletteDark = nearBlack;
+    public static final long paletteGray = gray;
+    public static final long paletteAmber = accentOrange;
+    public static final long paletteBlueGrey = darkSlate;
+    public static final long paletteWhite = white;
+    public static final long palettePink = accentRed;
+    public static final long paletteSky = accentBlue;
+    public static final long paletteIndigo = violet;
+    public static final long paletteOrange = orange;
+    public static final long paletteTeal = accentGreen;
+    public static final long paletteSlate = slate;
+    public static final long paletteRed = red;
+    public static final long paletteMuted = dimGray;
+    public static final long paletteCard = charcoal;
+    public static final long paletteText = white;
+    public static final long BACKGROUND = nearBlack;
+    public static final long ACCENT = violet;
+    public static final long Accent = violet;
+    public static final long accent = lavender;
+    public static final long Primary = violet;
+    public static final long NEUTRAL = gray;
+    public static final long MUTED = dimGray;
+    public static final long surface = charcoal;
+    public static final long switchTrack = slate;
+    public static final long secondaryText = lightGray;
+    public static final long selectedText = white;
+    public static final long unselectedText = gray;
+    public static final long buttonContainer = violet;
+
+    public static final long errorColor() {
+        return red;
+    }
+
+    public static final long titleColor() {
+        return white;
+    }
+
+    public static final long hintColor() {
+        return gray;
+    }
+
+    public static final long cardColor() {
+        return charcoal;
+    }
+
+    public static final long bodyColor() {
+        return lightGray;
+    }
 }
