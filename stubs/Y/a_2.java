@@ -1,0 +1,18 @@
+package Y;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+/** Stands for androidx.compose.ui.ComposedModifierKt: `d` = materializeModifier(composer, modifier). */
+public final class a_2 {
+    private a_2() {}
+
+    public static ModifierRef d(Composer composer, Modifier modifier) {
+        return ModifierRef.of(ComposedModifierKt.materializeModifier(composer, unwrap(modifier)));
+    }
+
+    public static Modifier unwrap(Modifier m) {
+        return m instanceof ModifierRef ? ((ModifierRef) m).real : m;
+    }
+}

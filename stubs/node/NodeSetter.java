@@ -1,0 +1,5 @@
+package node;
+
+/** Stands for kotlin.jvm.functions.Function2 (ComposeUiNode, value) -> Unit; values are x0.NodeSetterRef. */
+public interface NodeSetter extends x0.h {
+}
