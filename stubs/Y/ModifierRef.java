@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * A real androidx.compose.ui.Modifier seen under the invented Modifier type names (Y.o_2, ui.UiModifier):
  * every Modifier member hands on to the real modifier, and equality is the real modifier's.
  */
-public class ModifierRef implements o_2, ui.UiModifier, ui.Modifier {
+public class ModifierRef implements o_2, ui.UiModifier, ui.Modifier, foundation.layout.FillElement {
     public final Modifier real;
 
     protected ModifierRef(Modifier real) {
