@@ -10,7 +10,7 @@ import app.persistence.SqlQuery;
 import app.progress.CursorColumns;
 import app.serializers.ListSerializer;
 import app.serializers.StringSerializer;
-import app.sqlite.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.galteren.app.data.model.BackupRecord;
 
@@ -47,7 +47,7 @@ public final class BackupRecordCallable implements Callable {
                 try {
                     BackupRecordInsertionAdapter backupRecordInsertionAdapter = dao.insertionAdapter;
                     BackupRecord record = (BackupRecord) this.argument;
-                    Statement statement = backupRecordInsertionAdapter.acquire();
+                    SupportSQLiteStatement statement = backupRecordInsertionAdapter.acquire();
                     long rowId;
                     try {
                         backupRecordInsertionAdapter.bind(statement, record);
@@ -129,7 +129,7 @@ public final class BackupRecordCallable implements Callable {
                 // Thread and transaction checks run before the statement is compiled.
                 database.assertNotMainThread();
                 database.assertNotSuspendingTransaction();
-                Statement statement = database.openHelper().writableDatabase().compileStatement(string);
+                SupportSQLiteStatement statement = database.compileStatement(string);
                 // Bind indexes start at 1 and follow list order, matching the placeholders.
                 int i2 = 1;
                 for (Long l : (List<Long>) list) {

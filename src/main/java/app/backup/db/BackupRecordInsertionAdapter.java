@@ -10,7 +10,7 @@ import app.json.JsonFormat;
 import app.persistence.InsertionAdapter;
 import app.serializers.ListSerializer;
 import app.serializers.StringSerializer;
-import app.sqlite.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.writer.CharBufferWriter;
 
 import com.galteren.app.data.local.AppDatabase_Impl;
@@ -35,7 +35,7 @@ public final class BackupRecordInsertionAdapter extends InsertionAdapter {
     }
 
     @Override
-    public final void bind(Statement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         // Bind positions 1 to 11 must follow the column order in createQuery().
         BackupRecord record = (BackupRecord) obj;
         statement.bindLong(1, record.getId());

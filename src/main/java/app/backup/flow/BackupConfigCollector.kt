@@ -9,6 +9,7 @@ import com.galteren.app.data.model.CompressionFormat
 import com.galteren.app.data.model.FileCategory
 import kotlinx.coroutines.flow.FlowCollector
 import s1.b_2
+import s1.c
 
 /**
  * Collector whose behaviour is picked by kind: 0 passes values through, 1 maps stored preferences
@@ -31,24 +32,24 @@ class BackupConfigCollector(val upstream: FlowCollector<Any?>, val kind: Int) : 
                 // Unknown category names are dropped one by one instead of failing the whole set;
                 // compress stays null unless the stored text is exactly "true" or "false".
                 upstream.emit(BackupConfig(
-                    selectedCategories = (prefs.c(PreferenceKeys.enabledCategories) as String?)?.split(",")?.mapNotNull { name -> runCatching { FileCategory.valueOf(name) }.getOrNull() }?.toSet() ?: emptySet(),
+                    enabledCategories = (prefs.c(PreferenceKeys.enabledCategories) as String?)?.split(",")?.mapNotNull { name -> runCatching { FileCategory.valueOf(name) }.getOrNull() }?.toSet() ?: emptySet(),
                     scanInternal = prefs.c(PreferenceKeys.scanInternal) ?: false,
                     scanExternal = prefs.c(PreferenceKeys.scanExternal) ?: false,
-                    compress = when (prefs.c(PreferenceKeys.useCompression)) { "true" -> true; "false" -> false; else -> null },
-                    compressionFormat = prefs.c(PreferenceKeys.compressionFormat)?.let { runCatching { CompressionFormat.valueOf(it) }.getOrNull() } ?: CompressionFormat.ZIP,
+                    useCompression = when (prefs.c<String>(PreferenceKeys.useCompression)) { "true" -> true; "false" -> false; else -> null },
+                    compressionFormat = prefs.c<String>(PreferenceKeys.compressionFormat)?.let { runCatching { CompressionFormat.valueOf(it) }.getOrNull() } ?: CompressionFormat.ZIP,
                     compressionLevel = prefs.c(PreferenceKeys.compressionLevel) ?: 5,
-                    destination = prefs.c(PreferenceKeys.destination)?.let { runCatching { BackupDestination.valueOf(it) }.getOrNull() } ?: BackupDestination.LOCAL,
+                    destination = prefs.c<String>(PreferenceKeys.destination)?.let { runCatching { BackupDestination.valueOf(it) }.getOrNull() } ?: BackupDestination.LOCAL,
                     pcWifiHost = prefs.c(PreferenceKeys.pcWifiHost) ?: "",
                     pcWifiPort = prefs.c(PreferenceKeys.pcWifiPort) ?: 22,
                     pcWifiUsername = prefs.c(PreferenceKeys.pcWifiUsername) ?: "",
                     pcWifiPassword = prefs.c(PreferenceKeys.pcWifiPassword) ?: "",
                     pcWifiRemotePath = prefs.c(PreferenceKeys.pcWifiRemotePath) ?: "/GalteRen",
-                    cloudEmail = prefs.c(PreferenceKeys.cloudEmail),
+                    cloudAccountEmail = prefs.c(PreferenceKeys.cloudEmail),
                     outputFileName = prefs.c(PreferenceKeys.outputFileName) ?: "GalteRen_${System.currentTimeMillis()}",
                     includeSubfolders = prefs.c(PreferenceKeys.includeSubfolders) ?: true,
                     deleteSourceAfterBackup = prefs.c(PreferenceKeys.deleteSourceAfterBackup) ?: false,
                     wifiOnly = prefs.c(PreferenceKeys.wifiOnly) ?: true,
-                    encryptionPassword = prefs.c(PreferenceKeys.backupPassword),
+                    backupPassword = prefs.c(PreferenceKeys.backupPassword),
                 ))
             }
             // Download fills the 10 to 40 band of overall progress: 50% downloaded reports 50 *

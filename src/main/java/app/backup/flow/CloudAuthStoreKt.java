@@ -6,7 +6,7 @@ import kotlin.reflect.KProperty;
 
 import android.content.Context;
 
-import datastore.DataStore;
+import androidx.datastore.core.DataStore;
 
 import files.FileUtils;
 import delegates.PreferenceDelegate;

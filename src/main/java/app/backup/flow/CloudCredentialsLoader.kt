@@ -3,9 +3,8 @@ package app.backup.flow
 import app.flow.FlowOperator
 import com.galteren.app.data.model.BackupDestination
 import n4.P_2
-import app.datastore.h
-import r2.n_2
 import s1.b_2
+import s1.c
 import s1.d_2
 
 /**
@@ -14,11 +13,11 @@ import s1.d_2
 class CloudCredentialsLoader(val holder: AppContextHolder, val destination: BackupDestination) {
 
     /** Reads the stored cloud session for [destination]; null when absent, unsupported or unreadable. */
-    suspend fun load(): CloudCredentials? {
+    suspend fun load(): CloudAuthToken? {
         return try {
             // Reads the settings store once instead of observing it, so later changes are not seen
             // here.
-            val data = ((settingsDataStore(holder.context) as n_2).b as h<*>).d()
+            val data = CloudAuthStoreKt.getCloudAuthStore(holder.context).data
             val prefs = P_2.k(FlowOperator(1, data)) as b_2
             when (destination) {
                 BackupDestination.GOOGLE_DRIVE -> {
@@ -28,7 +27,7 @@ class CloudCredentialsLoader(val holder: AppContextHolder, val destination: Back
                     val refresh = prefs.c(d_2<String>("cloud_refresh_google_drive"))
                     // A missing expiry becomes 0.
                     val expires = prefs.c(d_2<Long>("cloud_expires_google_drive")) ?: 0L
-                    CloudCredentials(destination, token, refresh, email, expires)
+                    CloudAuthToken(destination, token, refresh, email, expires)
                 }
                 else -> null
             }

@@ -1,0 +1,11 @@
+// Alias of androidx.datastore.preferences.preferencesDataStore under an invented name: the
+// one-argument form Java can't call (it is the synthetic $default), with the real defaults.
+package files
+
+import androidx.datastore.preferences.preferencesDataStore
+import delegates.PreferenceDelegate
+
+object FileUtils {
+    @JvmStatic
+    fun preferencesDataStore(name: String): PreferenceDelegate = PreferenceDelegate(preferencesDataStore(name))
+}
