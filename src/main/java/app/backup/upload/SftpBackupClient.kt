@@ -1,6 +1,9 @@
 package app.backup.upload
 
+import com.jcraft.jsch.ChannelSftp
+import com.jcraft.jsch.JSch
 import com.jcraft.jsch.SftpException
+import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,7 +15,39 @@ class SftpBackupClient {
         username: String,
         password: String,
         remoteDir: String,
-    ): Result<Unit> = withContext(Dispatchers.IO) { runCatching { } }
+    ): Result<Unit> = withContext(Dispatchers.IO) {
+        runCatching {
+            // Connects with the password, makes sure the remote folder exists, and disconnects;
+            // a refused login or an unreachable host fails with JSch's own message.
+            val session = JSch().getSession(username.trim(), host.trim(), port)
+            session.setPassword(password)
+            session.setConfig("StrictHostKeyChecking", "no")
+            session.timeout = 15_000
+            session.connect(15_000)
+            try {
+                val channel = session.openChannel("sftp") as ChannelSftp
+                channel.connect(15_000)
+                try {
+                    ensureRemoteDirs(channel, normalizeRemotePath(remoteDir))
+                } finally {
+                    runCatching { channel.disconnect() }
+                }
+            } finally {
+                runCatching { session.disconnect() }
+            }
+        }
+    }
+
+    /** Uploads [file] into [remoteDir] and returns its remote path; progress goes to [onProgress]. */
+    suspend fun requestContent(
+        username: String,
+        host: String,
+        port: Int,
+        remoteDir: String,
+        password: String,
+        file: File,
+        onProgress: BackupProgress2,
+    ): String = SftpUploadAction(host, username, port, this, remoteDir, file, password, onProgress).upload()
 
     fun ensureRemoteDirs(client: com.jcraft.jsch.ChannelSftp, path: String) {
         var current = ""

@@ -18,7 +18,7 @@ class SftpUploadAction(
     private val progressListener: BackupProgress2,
 ) {
     suspend fun upload(): String = withContext(Dispatchers.IO) {
-        val session: Session = JSch().getSession(host.trim(), username.trim(), port)
+        val session: Session = JSch().getSession(username.trim(), host.trim(), port)
         session.setPassword(password)
         session.setConfig("StrictHostKeyChecking", "no")
         session.timeout = 15_000

@@ -95,3 +95,13 @@ data class ScanProgress(
     val statusMessage: String = "",
     val activityTick: Long = 0
 )
+
+/** Upload state of one file; the last event has [isComplete] and either [error] or [remotePath]. */
+data class UploadProgress(
+    val percent: Float,
+    val bytesSent: Long,
+    val totalBytes: Long,
+    val isComplete: Boolean = false,
+    val error: String? = null,
+    val remotePath: String? = null
+)

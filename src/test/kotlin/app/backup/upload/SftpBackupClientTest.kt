@@ -1,0 +1,90 @@
+package app.backup.upload
+
+import java.io.File
+import java.nio.file.Path
+import kotlinx.coroutines.runBlocking
+import org.apache.sshd.common.file.virtualfs.VirtualFileSystemFactory
+import org.apache.sshd.server.SshServer
+import org.apache.sshd.server.auth.password.PasswordAuthenticator
+import org.apache.sshd.server.keyprovider.SimpleGeneratorHostKeyProvider
+import org.apache.sshd.sftp.server.SftpSubsystemFactory
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+
+/** The SFTP client against a real SFTP server (Apache MINA SSHD) on localhost with a password user. */
+class SftpBackupClientTest {
+
+    @get:Rule
+    val tmp = TemporaryFolder()
+
+    private lateinit var root: Path
+    private lateinit var server: SshServer
+    private val client = SftpBackupClient()
+
+    @Before
+    fun startServer() {
+        root = tmp.newFolder("sftp-root").toPath()
+        server = SshServer.setUpDefaultServer().apply {
+            host = "localhost"
+            port = 0
+            keyPairProvider = SimpleGeneratorHostKeyProvider(tmp.root.toPath().resolve("hostkey.ser"))
+            passwordAuthenticator = PasswordAuthenticator { user, pass, _ -> user == "backup" && pass == "s3cret" }
+            subsystemFactories = listOf(SftpSubsystemFactory())
+            fileSystemFactory = VirtualFileSystemFactory(root)
+            start()
+        }
+    }
+
+    @After
+    fun stopServer() {
+        server.stop(true)
+    }
+
+    @Test
+    fun connectionTestPassesWithTheRightPasswordAndCreatesTheFolder() = runBlocking {
+        val result = client.requestContent("localhost", server.port, "backup", "s3cret", "Backups/Movil")
+
+        assertTrue(result.exceptionOrNull()?.toString(), result.isSuccess)
+        assertTrue(root.resolve("Backups/Movil").toFile().isDirectory)
+    }
+
+    @Test
+    fun connectionTestWithAWrongPasswordFailsAsAnAuthError() = runBlocking {
+        val result = client.requestContent("localhost", server.port, "backup", "wrong", "/GalteRen")
+
+        // SftpTestConnectionJob turns a message starting with "Auth fail" into its password hint.
+        assertTrue(result.isFailure)
+        assertTrue(result.exceptionOrNull()?.message, result.exceptionOrNull()!!.message!!.startsWith("Auth fail"))
+        assertTrue(!root.resolve("GalteRen").toFile().exists())
+    }
+
+    @Test
+    fun connectionTestToAClosedPortFails() = runBlocking {
+        val port = server.port
+        server.stop(true)
+
+        val result = client.requestContent("localhost", port, "backup", "s3cret", "/GalteRen")
+
+        assertTrue(result.isFailure)
+    }
+
+    @Test
+    fun uploadedFileLandsUnderTheRemotePathByteForByte() = runBlocking {
+        val bytes = ByteArray(300_000) { (it * 31 + 7).toByte() }
+        val local = tmp.newFile("backup_2026.zip").apply { writeBytes(bytes) }
+        val events = mutableListOf<BackupProgress>()
+
+        val remotePath = client.requestContent("backup", "localhost", server.port, "PC/GalteRen", "s3cret", local) { events += it }
+
+        assertEquals("/PC/GalteRen/backup_2026.zip", remotePath)
+        assertArrayEquals(bytes, File(root.toFile(), "PC/GalteRen/backup_2026.zip").readBytes())
+        assertEquals(bytes.size.toLong(), events.last().bytesSent)
+        assertEquals(100f, events.last().percent)
+    }
+}
