@@ -2,11 +2,11 @@ package app.backup.flow;
 
 import runtime.PropertyReference1Impl;
 import runtime.Reflection;
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.content.Context;
 
-import datastore.DataStore;
+import androidx.datastore.core.DataStore;
 
 import files.FileUtils;
 import delegates.PreferenceDelegate;
