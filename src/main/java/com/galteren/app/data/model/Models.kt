@@ -105,3 +105,6 @@ data class UploadProgress(
     val error: String? = null,
     val remotePath: String? = null
 )
+
+/** Progress of a Drive download, 0 to 100. */
+data class DownloadProgress(val percent: Float)
