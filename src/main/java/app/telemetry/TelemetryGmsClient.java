@@ -6,7 +6,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import connection.ConnectionSettings;
+import com.google.android.gms.common.internal.ClientSettings;
 
 import features.FeatureDescriptor;
 
@@ -20,10 +20,10 @@ import options.TelemetryOptions;
  * Client binding to the client telemetry service; the overrides below supply the service
  * descriptor, start action and minimum version the base class needs.
  */
-public final class TelemetryGmsClient extends com.google.android.gms.common.internal.a_2 {
+public final class TelemetryGmsClient extends com.google.android.gms.common.internal.GmsClient {
     public final TelemetryOptions settings;
 
-    public TelemetryGmsClient(Context context, Looper looper, ConnectionSettings connectionSettings, TelemetryOptions settings, ConnectionListener connectionListener, ConnectionListener failureListener) {
+    public TelemetryGmsClient(Context context, Looper looper, ClientSettings connectionSettings, TelemetryOptions settings, ConnectionListener connectionListener, ConnectionListener failureListener) {
         // 270 is passed to the base class unchanged; changing it alters which service id this
         // client identifies as.
         super(context, looper, 270, connectionSettings, connectionListener, failureListener);
@@ -31,12 +31,12 @@ public final class TelemetryGmsClient extends com.google.android.gms.common.inte
     }
 
     @Override
-    public final FeatureDescriptor[] o() {
+    public final FeatureDescriptor[] getApiFeatures() {
         return FeatureSets.features;
     }
 
     @Override
-    public final Bundle p() {
+    public final Bundle getGetServiceRequestExtraArgs() {
         // Reading settings here makes a null TelemetryOptions fail at this point rather than
         // later; the bundle itself carries no options.
         this.settings.getClass();
@@ -44,24 +44,24 @@ public final class TelemetryGmsClient extends com.google.android.gms.common.inte
     }
 
     @Override
-    public final String r() {
+    public final String getServiceDescriptor() {
         return "com.google.android.gms.common.internal.service.IClientTelemetryService";
     }
 
     @Override
-    public final int l() {
+    public final int getMinApkVersion() {
         // Minimum remote service version this client accepts, returned as a fixed value.
         return 203400000;
     }
 
     @Override
-    public final boolean t() {
+    public final boolean getUseDynamicLookup() {
         return true;
     }
 
     // Reuses a local implementation of the service interface when present, otherwise wraps the binder.
     @Override
-    public final IInterface n(IBinder binder) {
+    public final IInterface createServiceInterface(IBinder binder) {
         // A null binder yields no interface instead of a proxy around nothing.
         if (binder == null) {
             return null;
@@ -73,7 +73,7 @@ public final class TelemetryGmsClient extends com.google.android.gms.common.inte
     }
 
     @Override
-    public final String s() {
+    public final String getStartServiceAction() {
         return "com.google.android.gms.common.telemetry.service.START";
     }
 }
