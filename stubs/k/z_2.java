@@ -1,0 +1,16 @@
+// R8 outline helpers (no library class) under their R8 name: the steps of a compiled data-class
+// hashCode. a: (h + Float.hashCode(f)) * m; b: (h + Boolean.hashCode(z)) * m.
+package k;
+
+public final class z_2 {
+    private z_2() {
+    }
+
+    public static int a(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int b(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+}
