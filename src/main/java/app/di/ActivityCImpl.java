@@ -40,9 +40,9 @@ public final class ActivityCImpl extends ActivityCBase {
       // Two entries given as key, value pairs; the keys must match the ones in
       // ViewModelCImpl.getHiltViewModelMap or a view model has no provider.
       MapBuilder keys = MapBuilder.create(2, new Object[]{
-         "o3.v",
+         "app.backup2.BackupViewModel",
          Boolean.TRUE,
-         "r3.w",
+         "sync.SyncViewModel",
          Boolean.TRUE
       });
       return new ClassNameKeyMap(keys);

@@ -4,8 +4,8 @@ import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 
 import builders.ActivityCBuilder;
-import inject.DoubleCheck;
-import inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 public final class ActivityRetainedCImpl extends ActivityRetainedCBase {
    public final ActivityRetainedCImpl activityRetainedCImpl = this;

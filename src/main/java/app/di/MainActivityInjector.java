@@ -4,8 +4,8 @@ import com.galteren.app.MainActivity;
 
 import dagger.hilt.internal.UnsafeCasts;
 
-import activity.ContextHost;
-import contextaware.OnContextAvailableListener;
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public final class MainActivityInjector implements OnContextAvailableListener {
    public final MainActivity activity;
@@ -14,7 +14,7 @@ public final class MainActivityInjector implements OnContextAvailableListener {
       this.activity = activity;
    }
    @Override
-   public final void onContextAvailable(ContextHost host) {
+   public final void onContextAvailable(Context host) {
       MainActivity activity = this.activity;
       // The flag makes injection run only once, even if the listener fires again.
       if(!activity.injected) {

@@ -9,8 +9,8 @@ import java.util.Set;
 import accessibility.AccessibilityNodeDelegate;
 import collect.EmptySets;
 import collect.GetContextFixFlags;
-import inject.DoubleCheck;
-import inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 import inject.SetProviderBuilder;
 import retained.ActivityRetainedCBuilder;
 

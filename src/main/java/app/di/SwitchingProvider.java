@@ -17,7 +17,7 @@ import app.backup.upload.SyncRepository;
 import app.backup.upload.TokenRefreshManager;
 import app.scan.OperationLog;
 import dao.BackupDao;
-import inject.Provider;
+import dagger.internal.Provider;
 import kotlin.jvm.internal.Intrinsics;
 import repository.BackupRepositoryImpl;
 import room.Room;

@@ -27,9 +27,9 @@ public final class ViewModelCImpl extends ViewModelCBase {
    @Override
    public final Map getHiltViewModelMap() {
       MapBuilder providers = MapBuilder.create(2, new Object[]{
-         "o3.v",
+         "app.backup2.BackupViewModel",
          this.viewModelProvider,
-         "r3.w",
+         "sync.SyncViewModel",
          this.assistedViewModelProvider
       });
       return new ClassNameKeyMap(providers);

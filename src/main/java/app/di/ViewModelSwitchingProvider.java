@@ -11,7 +11,7 @@ import app.backup.restore.ProgressReporter;
 import app.backup.upload.SyncRepository;
 import app.backup2.BackupViewModel;
 import app.graphics.BackupEventLog;
-import inject.Provider;
+import dagger.internal.Provider;
 import kotlin.jvm.internal.Intrinsics;
 import repository.BackupRepositoryImpl;
 import retained.ActivityRetainedCBuilder;

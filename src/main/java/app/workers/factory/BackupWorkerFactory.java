@@ -12,7 +12,7 @@ import app.backup.restore.ProgressReporter;
 import app.collections.MapBuilder;
 import app.di.SwitchingProvider;
 import app.inject.InstanceProvider;
-import app.work.WorkerBase;
+import androidx.work.ListenableWorker;
 import app.work.WorkerFactoryBase;
 
 /**
@@ -27,20 +27,20 @@ public final class BackupWorkerFactory extends WorkerFactoryBase {
     }
 
     @Override
-    public final WorkerBase createWorker(Context context, String workerClassName, WorkerParameters workerParams) {
+    public final ListenableWorker createWorker(Context context, String workerClassName, WorkerParameters workerParams) {
         InstanceProvider provider = (InstanceProvider) providers.get(workerClassName);
         // Returning null for an unknown class name lets WorkManager fall back to its default
         // worker creation.
         if (provider == null) return null;
-        SwitchingProvider switchingProvider = (SwitchingProvider) provider.get();
+        SwitchingProvider switchingProvider = ((app.di.ProviderHolder) provider.get()).switchingProvider;
         // The repository is fetched from its provider twice, once for the worker and once for the
         // export service. Whether both get the same instance depends on that provider's scope.
         return new BackupWorker(
                 context,
                 workerParams,
-                (BackupRepositoryImpl) switchingProvider.provider.singletonC.backupRepositoryProvider.get(),
+                (BackupRepositoryImpl) switchingProvider.singletonCImpl.repositoryProvider2.get(),
                 new ProgressReporter(),
-                new BackupExportService((BackupRepositoryImpl) switchingProvider.provider.singletonC.backupRepositoryProvider.get())
+                new BackupExportService((BackupRepositoryImpl) switchingProvider.singletonCImpl.repositoryProvider2.get())
         );
     }
 }
