@@ -1,8 +1,8 @@
 package ui.auth
 
 import android.content.Intent
-import data.auth.SignInFailure
-import data.auth.SignInSuccess
+import com.galteren.app.data.model.SignInFailure
+import com.galteren.app.data.model.SignInSuccess
 import kotlinx.coroutines.withContext
 
 /**

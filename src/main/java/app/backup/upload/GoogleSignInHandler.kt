@@ -1,5 +1,8 @@
 package app.backup.upload
 
+import com.galteren.app.data.model.SignInFailure
+import com.galteren.app.data.model.SignInResult
+import com.galteren.app.data.model.SignInSuccess
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

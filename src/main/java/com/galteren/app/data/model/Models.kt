@@ -2,6 +2,7 @@ package com.galteren.app.data.model
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import app.backup.flow.CloudAuthToken
 import java.io.File
 
 /** A kind of file the user can back up; [folderName] is its folder inside the archive. */
@@ -108,3 +109,10 @@ data class UploadProgress(
 
 /** Progress of a Drive download, 0 to 100. */
 data class DownloadProgress(val percent: Float)
+
+/** How a Google sign-in ended: the stored token, or the message to show. */
+sealed class SignInResult
+
+data class SignInSuccess(val token: CloudAuthToken) : SignInResult()
+
+data class SignInFailure(val message: String) : SignInResult()
