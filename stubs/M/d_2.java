@@ -6,7 +6,8 @@ import runtime.ComposeHelpers;
 import runtime.StateBox;
 
 /** Stands for the R8-merged runtime helpers: Updater.set body (S), RecomposeScopeImplKt.updateChangedFlags (V),
- *  SnapshotStateKt.mutableStateOf (K) and collectAsState (u). See runtime.ComposeHelpers. */
+ *  SnapshotStateKt.mutableStateOf (K) and collectAsState (u), MonotonicFrameClockKt.getMonotonicFrameClock (F).
+ *  See runtime.ComposeHelpers. */
 public final class d_2 {
     private d_2() {}
 
@@ -24,5 +25,9 @@ public final class d_2 {
 
     public static StateBox u(StateFlow<?> flow, androidx.compose.runtime.Composer composer) {
         return ComposeHelpers.collectAsState(flow, composer);
+    }
+
+    public static FrameClock F(kotlin.coroutines.CoroutineContext context) {
+        return new FrameClock(androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context));
     }
 }
