@@ -1,0 +1,15 @@
+package draw;
+
+import Y.ModifierRef;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+
+/** Stands for androidx.compose.ui.draw.ClipKt: clip(modifier, shape). */
+public final class Clipping {
+    private Clipping() {}
+
+    public static ModifierRef clip(Modifier modifier, Shape shape) {
+        return ModifierRef.of(ClipKt.clip(modifier, shape));
+    }
+}

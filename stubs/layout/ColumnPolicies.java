@@ -1,0 +1,13 @@
+package layout;
+
+import Y.PolicyRef;
+import androidx.compose.runtime.Composer;
+
+/** Stands for androidx.compose.foundation.layout.ColumnKt (columnPolicy = columnMeasurePolicy(arrangement, alignment, composer, changed)). */
+public final class ColumnPolicies {
+    private ColumnPolicies() {}
+
+    public static PolicyRef columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return layout.Layouts.column(arrangement, alignment, composer, changed);
+    }
+}

@@ -1,0 +1,13 @@
+package layout;
+
+import Y.PolicyRef;
+import androidx.compose.runtime.Composer;
+
+/** Stands for androidx.compose.foundation.layout.RowKt / ColumnKt (measurePolicy = rowMeasurePolicy or columnMeasurePolicy, told by the alignment(arrangement, alignment, composer, changed)). */
+public final class RowLayout {
+    private RowLayout() {}
+
+    public static PolicyRef measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return layout.Layouts.rowOrColumn(arrangement, alignment, composer, changed);
+    }
+}

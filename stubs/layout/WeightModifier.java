@@ -1,0 +1,15 @@
+package layout;
+
+import Y.ModifierRef;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.Modifier;
+
+/** Stands for androidx.compose.foundation.layout.RowScopeInstance.weight (every caller is a Row's child):
+ *  weight(modifier, weight) = weight(modifier, weight, fill = true). */
+public final class WeightModifier {
+    private WeightModifier() {}
+
+    public static ModifierRef weight(Modifier modifier, float weight) {
+        return ModifierRef.of(RowScopeInstance.INSTANCE.weight(modifier, weight, true));
+    }
+}

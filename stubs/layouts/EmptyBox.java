@@ -1,0 +1,16 @@
+package layouts;
+
+import Y.PolicyRef;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
+/** Stands for androidx.compose.foundation.layout.BoxKt:  = maybeCachedBoxMeasurePolicy(alignment, propagate); render = Box(modifier, composer, changed). */
+public final class EmptyBox {
+    private EmptyBox() {}
+
+    public static void render(Modifier modifier, Composer composer, int changed) {
+        BoxKt.Box(Y.a_2.unwrap(modifier), composer, changed);
+    }
+}
