@@ -1,0 +1,27 @@
+package app.ui.pieces
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
+
+/**
+ * How the Kotlin screens use the compiled screen pieces (the Java content lambdas and their
+ * holders) and the palette's packed colours.
+ */
+
+// Draws a compiled content lambda in place, handing it the composer it expects.
+@Composable
+fun Piece(block: Function2<Any?, Any?, Any?>) {
+    block.invoke(runtime.Composer.of(currentComposer), 0)
+}
+
+// The compiled content holders are composable lambdas already; these give them their Kotlin types.
+@Suppress("UNCHECKED_CAST")
+fun content(holder: Any) = holder as @Composable () -> Unit
+
+@Suppress("UNCHECKED_CAST")
+fun buttonContent(holder: Any) = holder as @Composable RowScope.() -> Unit
+
+// A palette entry (packed as the Java code keeps it) as a Color.
+fun color(packed: Long) = Color(packed.toULong())

@@ -1,0 +1,91 @@
+package start
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.backup2.BackupViewModel
+import app.ui.backup3.BackupCleanupContent
+import app.ui.backup3.BackupComposables
+import app.ui.backup4.SettingsContent
+import app.ui.backup5.BackupDetailsPanel
+import app.ui.pieces.Piece
+import app.ui.pieces.buttonContent
+import app.ui.pieces.color
+import app.ui.theme.ColorPalette
+import com.galteren.app.data.model.BackupPhase
+import java.io.File
+import runtime.StateBox
+
+/**
+ * The end of a run: what was saved and where, the clean-up card that deletes the originals, the
+ * history and a new backup. A failed run shows its error instead of the details.
+ */
+@Composable
+fun StartScreen(onNewBackup: () -> Any?, onHistory: () -> Any?, viewModel: BackupViewModel) {
+    val progress = viewModel.progress.collectAsState()
+    val summaryState = StateBox(viewModel.summary.collectAsState())
+    val configState = StateBox(viewModel.config.collectAsState())
+    // Set once the originals are gone; a new backup clears it.
+    val originalsDeleted = remember { StateBox(mutableStateOf(false)) }
+    val failed = progress.value.phase == BackupPhase.ERROR
+    val outputPath = progress.value.resultPath.orEmpty()
+
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(color(ColorPalette.paletteSlate))
+            .verticalScroll(rememberScrollState())
+            .padding(20.dp),
+        verticalArrangement = Arrangement.spacedBy(14.dp),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Text(if (failed) "\u274c" else "\u2705", fontSize = 56.sp)
+        Text(
+            if (failed) "El backup no se complet\u00f3" else "\u00a1Backup completado!",
+            color = color(ColorPalette.paletteWhite),
+            fontSize = 22.sp,
+            fontWeight = FontWeight.Bold
+        )
+        if (failed) {
+            Text(progress.value.error.orEmpty(), color = color(ColorPalette.palettePink), textAlign = TextAlign.Center)
+        } else {
+            Card(
+                modifier = Modifier.fillMaxWidth(),
+                colors = CardDefaults.cardColors(containerColor = color(ColorPalette.paletteCard))
+            ) {
+                Piece(BackupDetailsPanel(outputPath, File(outputPath).name, summaryState, configState))
+            }
+            Card(
+                modifier = Modifier.fillMaxWidth(),
+                colors = CardDefaults.cardColors(containerColor = color(ColorPalette.paletteBlueGrey))
+            ) {
+                Piece(BackupCleanupContent(viewModel, originalsDeleted, 0))
+            }
+        }
+        OutlinedButton(
+            onClick = { onHistory() },
+            modifier = Modifier.fillMaxWidth(),
+            content = buttonContent(BackupComposables.historyButtonComposable)
+        )
+        Piece(SettingsContent(viewModel, functions.Action { onNewBackup() }, originalsDeleted, 2))
+    }
+}
