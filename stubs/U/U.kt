@@ -4,6 +4,7 @@ package U
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import kotlin.jvm.internal.FunctionBase
 
 /**
  * Stands for androidx.compose.runtime.internal.ComposableLambdaImpl (R8 name): a Java-written content
@@ -12,9 +13,11 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  * Function2 = `@Composable () -> Unit`, Function3 = `@Composable RowScope.() -> Unit` etc.
  * The other names of it (composable.ComposableLambdaImpl, lambdas.CachedComposable ...) extend it.
  */
-open class a_2(key: Int, tracked: Boolean, block: Any) :
+open class a_2(key: Int, tracked: Boolean, block: Any) : FunctionBase<Unit>,
     Function2<Composer, Int, Unit>, Function3<Any?, Composer, Int, Unit>, Function4<Any?, Any?, Composer, Int, Unit> {
     private val impl: ComposableLambda = composableLambdaInstance(key, tracked, adapt(block))
+    /** The arity of the Java block, so Kotlin's function-type casts (`as @Composable RowScope.() -> Unit`) see it. */
+    override val arity: Int = arityOf(block)
     override fun invoke(c: Composer, changed: Int) { impl.invoke(c, changed) }
     override fun invoke(p1: Any?, c: Composer, changed: Int) { impl.invoke(p1, c, changed) }
     override fun invoke(p1: Any?, p2: Any?, c: Composer, changed: Int) { impl.invoke(p1, p2, c, changed) }
@@ -31,6 +34,12 @@ private data class Adapter3(val block: Function3<Any?, Any?, Any?, Any?>) : Func
 }
 private data class Adapter4(val block: Function4<Any?, Any?, Any?, Any?, Any?>) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, c: Any?, changed: Any?): Any? = block.invoke(p1, p2, runtime.Composer.of(c!!), changed)
+}
+
+private fun arityOf(block: Any): Int = when (block) {
+    is Function4<*, *, *, *, *> -> 4
+    is Function3<*, *, *, *> -> 3
+    else -> 2
 }
 
 @Suppress("UNCHECKED_CAST")
