@@ -1,0 +1,17 @@
+package resources;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+/** Stands for androidx.compose.ui.res.StringResources_androidKt: stringResource / get(id, composer) = stringResource(id). */
+public final class StringResources {
+    private StringResources() {}
+
+    public static String stringResource(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    public static String get(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+}
