@@ -2,10 +2,10 @@
 // one-argument form Java can't call (it is the synthetic $default), with the real defaults.
 package files
 
-import androidx.datastore.preferences.preferencesDataStore
 import delegates.PreferenceDelegate
+import androidx.datastore.preferences.preferencesDataStore as realPreferencesDataStore
 
 object FileUtils {
     @JvmStatic
-    fun preferencesDataStore(name: String): PreferenceDelegate = PreferenceDelegate(preferencesDataStore(name))
+    fun preferencesDataStore(name: String): PreferenceDelegate = PreferenceDelegate(realPreferencesDataStore(name))
 }

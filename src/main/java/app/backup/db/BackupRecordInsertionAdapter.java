@@ -1,7 +1,5 @@
 package app.backup.db;
 
-import androidx.datastore.preferences.protobuf.i_2;
-
 import app.collections.ListDeque;
 import app.encoding.CharArrayPool;
 import app.encoding.JsonEncoder;
@@ -53,7 +51,7 @@ public final class BackupRecordInsertionAdapter extends InsertionAdapter {
         ListSerializer serializer = new ListSerializer(StringSerializer.instance);
         CharBufferWriter writer = new CharBufferWriter(7, (byte) 0);
         // Encode the paths into a buffer taken from the shared pool when one is free.
-        i_2 pool = CharArrayPool.pool;
+        CharArrayPool pool = CharArrayPool.pool;
         char[] buffer;
         // A pooled array is removed under the pool's lock so two binds never get the same one.
         synchronized (pool) {

@@ -1,0 +1,4 @@
+// Alias of kotlin.NoWhenBranchMatchedException under its obfuscated name.
+package C0
+
+typealias e_2 = kotlin.NoWhenBranchMatchedException

@@ -1,0 +1,17 @@
+// Alias of kotlinx.serialization.json's encodeByWriter (JsonStreamsKt, internal) under an invented
+// name: the value is encoded by the real Json and the text handed to the writer.
+package app.encoding;
+
+import app.json.JsonFormat;
+import app.writer.CharBufferWriter;
+import kotlinx.serialization.SerializationStrategy;
+
+public final class JsonEncoder {
+    private JsonEncoder() {
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void encode(JsonFormat format, CharBufferWriter writer, SerializationStrategy serializer, Object value) {
+        writer.write(format.json.encodeToString(serializer, value));
+    }
+}
