@@ -1,12 +1,12 @@
 package app.backup.flow
 
 import a4.q_2
-import app.backup.restore.ProgressCollector
 import collectors.ForwardingCollector
 import com.galteren.app.data.model.BackupDestination
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.distinctUntilChanged
 import n4.P_2
 import n4.Z_2
 import o4.a_2
@@ -46,7 +46,7 @@ class GuardedFlow(val source: Any?, val kind: Int, val extra: Any?) : Flow<Any?>
             4 -> { val probeClient = q_2()
                 val stats = extra as Z_2
                 val totalFilesFlow = source as Flow<Any?>
-                totalFilesFlow.collect(ProgressCollector(probeClient, collector, stats)) }
+                totalFilesFlow.distinctUntilChanged().collect(collector) }
             // Stops quietly when this collector aborts the upstream flow
             else -> { val parsed = source as Flow<Any?>
                 val createTmpZip = ForwardingCollector(extra as o1.t_2, 8, collector)
