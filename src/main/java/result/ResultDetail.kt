@@ -45,6 +45,7 @@ import app.backup2.BackupViewModel
 import app.navigation.destinationPickedHandler
 import app.ui.backup.BackupDetailComposable
 import app.ui.pieces.Piece
+import app.ui.pieces.asMutableState
 import app.ui.pieces.buttonContent
 import app.ui.pieces.color
 import app.ui.pieces.content
@@ -69,11 +70,11 @@ private val destinationOptions = listOf(
 @Composable
 fun ResultDetail(navController: NavHostController, onStart: () -> Any?, onBack: () -> Any?, viewModel: BackupViewModel) {
     val context = LocalContext.current
-    val config = viewModel.config.collectAsState()
+    val config = viewModel.config.asMutableState()
     val connectedEmail = viewModel.syncRepository.connectedEmail.collectAsState(null)
     // The states the compiled pieces read and write, under the state names they use.
-    val configState = remember(config) { StateBox(config) }
-    val pickedUri = remember(viewModel) { StateBox(viewModel.destinationUri) }
+    val configState = StateBox(config)
+    val pickedUri = StateBox(viewModel.destinationUri.asMutableState())
     val statusMessage = remember { StateBox(mutableStateOf<String?>(null)) }
     val confirmDelete = remember { StateBox(mutableStateOf(false)) }
     val host = remember { StateBox(mutableStateOf(config.value.pcWifiHost)) }

@@ -14,8 +14,6 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -28,6 +26,7 @@ import app.ui.backup3.BackupComposables
 import app.ui.backup4.SettingsContent
 import app.ui.backup5.BackupDetailsPanel
 import app.ui.pieces.Piece
+import app.ui.pieces.asMutableState
 import app.ui.pieces.buttonContent
 import app.ui.pieces.color
 import app.ui.theme.ColorPalette
@@ -42,10 +41,10 @@ import runtime.StateBox
 @Composable
 fun StartScreen(onNewBackup: () -> Any?, onHistory: () -> Any?, viewModel: BackupViewModel) {
     val progress = viewModel.progress.collectAsState()
-    val summaryState = StateBox(viewModel.summary.collectAsState())
-    val configState = StateBox(viewModel.config.collectAsState())
+    val summaryState = StateBox(viewModel.summary.asMutableState())
+    val configState = StateBox(viewModel.config.asMutableState())
     // Set once the originals are gone; a new backup clears it.
-    val originalsDeleted = remember { StateBox(mutableStateOf(false)) }
+    val originalsDeleted = StateBox(viewModel.originalsDeleted.asMutableState())
     val failed = progress.value.phase == BackupPhase.ERROR
     val outputPath = progress.value.resultPath.orEmpty()
 

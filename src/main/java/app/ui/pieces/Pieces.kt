@@ -2,8 +2,12 @@ package app.ui.pieces
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * How the Kotlin screens use the compiled screen pieces (the Java content lambdas and their
@@ -25,3 +29,22 @@ fun buttonContent(holder: Any) = holder as @Composable RowScope.() -> Unit
 
 // A palette entry (packed as the Java code keeps it) as a Color.
 fun color(packed: Long) = Color(packed.toULong())
+
+// A view model's state flow as the MutableState the compiled pieces read and write: reads follow
+// the flow, writes go to it.
+@Composable
+fun <T> MutableStateFlow<T>.asMutableState(): MutableState<T> {
+    val flow = this
+    val state = collectAsState()
+    return remember(flow, state) {
+        object : MutableState<T> {
+            override var value: T
+                get() = state.value
+                set(value) { flow.value = value }
+
+            override fun component1(): T = value
+
+            override fun component2(): (T) -> Unit = { flow.value = it }
+        }
+    }
+}
