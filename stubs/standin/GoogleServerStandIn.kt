@@ -39,6 +39,7 @@ class GoogleServerStandIn : AutoCloseable {
 
     init {
         server.createContext("/oauth2/v4/token") { it.answer { token(it) } }
+        server.createContext("/oauth2/v3/userinfo") { it.answer { userInfo(it) } }
         server.createContext("/drive/v3/files") { it.answer { driveFiles(it) } }
         server.createContext("/upload/drive/v3/files") { it.answer { driveUpload(it) } }
         server.start()
@@ -72,6 +73,11 @@ class GoogleServerStandIn : AutoCloseable {
             json.put("refresh_token", "refresh-${UUID.randomUUID()}".also { refreshTokens[it] = email })
         }
         return Reply(200, json.toString().toByteArray())
+    }
+
+    private fun userInfo(ex: HttpExchange): Reply {
+        val email = authorized(ex) ?: return Reply(401, """{"error":"invalid_token"}""".toByteArray())
+        return Reply(200, JSONObject().put("email", email).toString().toByteArray())
     }
 
     private fun driveFiles(ex: HttpExchange): Reply {

@@ -48,6 +48,13 @@ class GoogleOAuthHandler(
         toToken(answer, answer.optString("refresh_token").ifBlank { null }, account.email)
     }
 
+    /** Trades the auth code of the google_auth deep link for Drive tokens; the email comes from userinfo. */
+    suspend fun exchangeCode(code: String): CloudAuthToken = withContext(Dispatchers.IO) {
+        val answer = requestToken("grant_type" to "authorization_code", "code" to code)
+        val userInfo = GoogleApi.exchange(GoogleApi.open("/oauth2/v3/userinfo", "GET", answer.getString("access_token")))
+        toToken(answer, answer.optString("refresh_token").ifBlank { null }, userInfo.optString("email").ifBlank { null })
+    }
+
     /** A new access token for [refreshToken]; a refused refresh token throws. */
     suspend fun refreshAccessToken(refreshToken: String): CloudAuthToken? = withContext(Dispatchers.IO) {
         val answer = requestToken("grant_type" to "refresh_token", "refresh_token" to refreshToken)

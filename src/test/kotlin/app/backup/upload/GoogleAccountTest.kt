@@ -10,6 +10,7 @@ import app.backup.flow.CloudAuthToken
 import com.galteren.app.data.model.BackupDestination
 import com.galteren.app.data.model.SignInFailure
 import com.galteren.app.data.model.SignInSuccess
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -70,6 +71,16 @@ class GoogleAccountTest {
 
         assertTrue((result as SignInFailure).message, result.message.startsWith("Error en Google Sign-In: "))
         assertNull(holder.load(BackupDestination.GOOGLE_DRIVE))
+    }
+
+    @Test
+    fun deepLinkCodeIsTradedForTokensAndTheAccountShowsAsConnected() = runBlocking {
+        assertNull(sync.connectedEmail.first())
+
+        sync.exchangeCode(google.issueCode("ana@example.com"))
+
+        assertEquals("ana@example.com", sync.connectedEmail.first())
+        assertTrue(holder.load(BackupDestination.GOOGLE_DRIVE)!!.refreshToken!!.isNotBlank())
     }
 
     @Test
