@@ -19,8 +19,8 @@ public final class CloudConfigContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Mark the call as a resumption before re-entering collect.
+        // Mark the call as a resumption before re-entering emit.
         this.label |= Integer.MIN_VALUE;
-        return this.collector.collect(null, this);
+        return this.collector.emit(null, this);
     }
 }
