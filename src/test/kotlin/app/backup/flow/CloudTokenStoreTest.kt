@@ -27,4 +27,17 @@ class CloudTokenStoreTest {
         store.clear(BackupDestination.GOOGLE_DRIVE)
         assertNull(store.load(BackupDestination.GOOGLE_DRIVE))
     }
+
+    @Test
+    fun aRefreshedTokenWithoutOptionalFieldsKeepsTheSavedOnes() = runBlocking {
+        val store = AppContextHolder(ApplicationProvider.getApplicationContext<Context>())
+        store.save(CloudAuthToken(BackupDestination.GOOGLE_DRIVE, "ya29.viejo", "1//refresco", "ana@example.com", 1_900_000_000_000))
+
+        store.save(CloudAuthToken(BackupDestination.GOOGLE_DRIVE, "ya29.nuevo", null, null, 0))
+        assertEquals(
+            CloudAuthToken(BackupDestination.GOOGLE_DRIVE, "ya29.nuevo", "1//refresco", "ana@example.com", 1_900_000_000_000),
+            store.load(BackupDestination.GOOGLE_DRIVE),
+        )
+        store.clear(BackupDestination.GOOGLE_DRIVE)
+    }
 }
