@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import graphics.AppCanvas;
+import androidx.compose.ui.graphics.Canvas;
 import app.graphics.CanvasUtils;
 
 // A view group that never measures or lays out its children; they are only drawn on request.
@@ -37,7 +37,7 @@ public abstract class BaseLayoutGroup extends ViewGroup {
      * Lets callers draw one child onto an AppCanvas by converting it to an Android canvas for the
      * inherited drawChild.
      */
-    public final void drawChildSafely(AppCanvas canvas, View child, long drawingTime) {
+    public final void drawChildSafely(Canvas canvas, View child, long drawingTime) {
         super.drawChild(CanvasUtils.asAndroidCanvas(canvas), child, drawingTime);
     }
 
