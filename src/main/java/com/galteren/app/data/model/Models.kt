@@ -2,6 +2,7 @@ package com.galteren.app.data.model
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import app.backup.flow.CloudAuthToken
 import java.io.File
 
 /** A kind of file the user can back up; [folderName] is its folder inside the archive. */
@@ -95,3 +96,23 @@ data class ScanProgress(
     val statusMessage: String = "",
     val activityTick: Long = 0
 )
+
+/** Upload state of one file; the last event has [isComplete] and either [error] or [remotePath]. */
+data class UploadProgress(
+    val percent: Float,
+    val bytesSent: Long,
+    val totalBytes: Long,
+    val isComplete: Boolean = false,
+    val error: String? = null,
+    val remotePath: String? = null
+)
+
+/** Progress of a Drive download, 0 to 100. */
+data class DownloadProgress(val percent: Float)
+
+/** How a Google sign-in ended: the stored token, or the message to show. */
+sealed class SignInResult
+
+data class SignInSuccess(val token: CloudAuthToken) : SignInResult()
+
+data class SignInFailure(val message: String) : SignInResult()
