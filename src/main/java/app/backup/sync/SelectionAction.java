@@ -36,26 +36,26 @@ public final class SelectionAction implements Z3.a_2 {
             case 0:
                 // Tapping the active field reverses the direction; choosing a new one resets it,
                 // ascending for NAME and descending for SIZE and DATE.
-                if (((SortField) mutableState2.getValue()) == SortField.NAME) {
+                if (((SortKey) mutableState2.getValue()) == SortKey.NAME) {
                     mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 } else {
-                    mutableState2.setValue(SortField.NAME);
+                    mutableState2.setValue(SortKey.NAME);
                     mutableState.setValue(Boolean.TRUE);
                 }
                 return z_2.a;
             case 1:
-                if (((SortField) mutableState2.getValue()) == SortField.SIZE) {
+                if (((SortKey) mutableState2.getValue()) == SortKey.SIZE) {
                     mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 } else {
-                    mutableState2.setValue(SortField.SIZE);
+                    mutableState2.setValue(SortKey.SIZE);
                     mutableState.setValue(Boolean.FALSE);
                 }
                 return z_2.a;
             case 2:
-                if (((SortField) mutableState2.getValue()) == SortField.DATE) {
+                if (((SortKey) mutableState2.getValue()) == SortKey.DATE) {
                     mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 } else {
-                    mutableState2.setValue(SortField.DATE);
+                    mutableState2.setValue(SortKey.DATE);
                     mutableState.setValue(Boolean.FALSE);
                 }
                 return z_2.a;
