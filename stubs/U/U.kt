@@ -1,6 +1,7 @@
 @file:JvmName("Adapters")
 package U
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -23,6 +24,9 @@ open class a_2(key: Int, tracked: Boolean, block: Any) : FunctionBase<Unit>,
     override fun invoke(p1: Any?, p2: Any?, c: Composer, changed: Int) { impl.invoke(p1, p2, c, changed) }
 }
 
+/** A Row's or Button's RowScope goes to the Java block as v.RowScopeRef, the type its casts name. */
+private fun receiver(scope: Any?): Any? = if (scope is RowScope) v.RowScopeRef.of(scope) else scope
+
 /** Hands the Java block the runtime.Composer wrapper. One class PER ARITY: ComposableLambdaImpl casts its
  *  block with Kotlin's arity check, which stops at the first `instanceof FunctionN`. */
 @Suppress("UNCHECKED_CAST")
@@ -30,7 +34,7 @@ private data class Adapter2(val block: Function2<Any?, Any?, Any?>) : Function2<
     override fun invoke(c: Any?, changed: Any?): Any? = block.invoke(runtime.Composer.of(c!!), changed)
 }
 private data class Adapter3(val block: Function3<Any?, Any?, Any?, Any?>) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, c: Any?, changed: Any?): Any? = block.invoke(p1, runtime.Composer.of(c!!), changed)
+    override fun invoke(p1: Any?, c: Any?, changed: Any?): Any? = block.invoke(receiver(p1), runtime.Composer.of(c!!), changed)
 }
 private data class Adapter4(val block: Function4<Any?, Any?, Any?, Any?, Any?>) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, c: Any?, changed: Any?): Any? = block.invoke(p1, p2, runtime.Composer.of(c!!), changed)

@@ -1,0 +1,29 @@
+package testing
+
+import android.app.Application
+import android.content.ComponentName
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import androidx.test.core.app.ApplicationProvider
+import org.junit.rules.ExternalResource
+import org.robolectric.Shadows.shadowOf
+
+/** Registers ComponentActivity, the host of createComposeRule(), with Robolectric's package manager
+ *  (the app manifest does not declare it). Order it before the compose rule. */
+class ComponentActivityRegistration : ExternalResource() {
+    override fun before() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+    }
+}
+
+/** A Java-written button content (the decompiled `RowScope.() -> Unit` lambdas) behind its U.a_2 holder. */
+@Suppress("UNCHECKED_CAST")
+fun rowContent(block: Any): @Composable RowScope.() -> Unit =
+    U.a_2(block.hashCode(), true, block) as @Composable RowScope.() -> Unit
+
+/** A Java-written `@Composable () -> Unit` behind its U.a_2 holder. */
+@Suppress("UNCHECKED_CAST")
+fun content(block: Any): @Composable () -> Unit =
+    U.a_2(block.hashCode(), true, block) as @Composable () -> Unit
