@@ -1,0 +1,28 @@
+package material;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+/** Stands for material3 components under invented names (mapped by call shape, the names mislead): textButton = TextButton, alertDialog = AlertDialog. */
+public final class Button {
+    private Button() {}
+
+    public static void textButton(Object onClick, Modifier modifier, boolean enabled, Shape shape, Object colors, ButtonElevation elevation,
+                          Object border, PaddingValues contentPadding, MutableInteractionSource interactionSource, Object content,
+                          Composer composer, int changed, int defaults) {
+        Material3.textButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void alertDialog(Object onDismissRequest, Object confirmButton, Modifier modifier, Object dismissButton, Object icon, Object title,
+                                   Object text, Shape shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor,
+                                   float tonalElevation, androidx.compose.ui.window.DialogProperties properties, Composer composer, int changed, int changed1, int defaults) {
+        J.F0_2.a(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor, iconContentColor,
+                titleContentColor, textContentColor, tonalElevation, properties, composer, changed, changed1, defaults);
+    }
+}
