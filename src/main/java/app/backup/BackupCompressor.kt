@@ -2,10 +2,10 @@ package app.backup
 
 import android.content.Context
 import android.util.Log
-import app.sevenzip.SevenZipCoder
-import app.sevenzip.SevenZipEntry
-import app.sevenzip.SevenZipMethod
-import app.sevenzip.SevenZipOutput
+import org.apache.commons.compress.archivers.sevenz.SevenZMethodConfiguration as SevenZipCoder
+import org.apache.commons.compress.archivers.sevenz.SevenZArchiveEntry as SevenZipEntry
+import org.apache.commons.compress.archivers.sevenz.SevenZMethod as SevenZipMethod
+import org.apache.commons.compress.archivers.sevenz.SevenZOutputFile as SevenZipOutput
 import com.galteren.app.data.model.BackupFile
 import net.lingala.zip4j.ZipFile
 import net.lingala.zip4j.model.ZipParameters
@@ -13,13 +13,14 @@ import net.lingala.zip4j.model.enums.AesKeyStrength
 import net.lingala.zip4j.model.enums.CompressionLevel
 import net.lingala.zip4j.model.enums.CompressionMethod
 import net.lingala.zip4j.model.enums.EncryptionMethod
+import org.tukaani.xz.LZMA2Options
 import java.io.File
 import java.util.LinkedList
 
 /**
  * Compresión en `.7z` o `.zip` y división del archivo final en partes `.partNNN`.
  */
-internal class BackupCompressor(private val context: Context) {
+class BackupCompressor(val context: Context) {
 
     suspend fun compressTo7z(
         files: List<BackupFile>,
@@ -49,11 +50,11 @@ internal class BackupCompressor(private val context: Context) {
                 else -> 9
             }
             // Los métodos se guardan en orden inverso
-            output.methods = LinkedList<SevenZipCoder>().apply {
+            output.setContentMethods(LinkedList<SevenZipCoder>().apply {
                 // Each coder is added at the front, so the resulting list is the reverse of the
                 // listed order.
-                listOf(SevenZipCoder(SevenZipMethod.LZMA2, compressionLevel2)).forEach { addFirst(it) }
-            }
+                listOf(SevenZipCoder(SevenZipMethod.LZMA2, LZMA2Options(compressionLevel2))).forEach { addFirst(it) }
+            })
 
             for ((folder, entries) in byFolder) {
                 for (bf in entries) {
@@ -62,20 +63,20 @@ internal class BackupCompressor(private val context: Context) {
                         // Entry names are the category folder plus the file name, so two files
                         // with the same name in one category get the same entry name.
                         val entryName = "$folder/${source.name}"
-                        val sevenZEntry: SevenZipEntry = SevenZipOutput.createEntry(source, entryName)
-                        output.entries.add(sevenZEntry)
+                        val sevenZEntry: SevenZipEntry = output.createArchiveEntry(source, entryName)
+                        output.putArchiveEntry(sevenZEntry)
                         source.inputStream().use { input ->
                             val buffer = ByteArray(8192)
                             var read: Int
                             // Reads until the stream reports no bytes; only the bytes actually
                             // read are written for each chunk.
                             while (input.read(buffer).also { read = it } > 0) {
-                                output.write(buffer, read)
+                                output.write(buffer, 0, read)
                             }
                         }
                         // Closes the current entry before the next one starts; skipped files get
                         // no entry at all.
-                        output.finishEntry()
+                        output.closeArchiveEntry()
                     }
                     // The counter advances even for missing or unreadable files, so progress still
                     // reaches 100% when files are skipped.

@@ -10,7 +10,7 @@ class CompressBackupLambda(
     private val backupFiles: List<BackupFile>,
     private val format: CompressionFormat,
     private val baseName: String,
-    private val volumeSize: Int,
+    private val compressionLevel: Int,
     private val password: String
 ) {
 
@@ -83,7 +83,7 @@ class CompressBackupLambda(
                     compressToZip(
                         backupFiles,
                         outputZipFile,
-                        volumeSize,
+                        compressionLevel,
                         password
                     ) { collector.emit(it) }
                 }
@@ -92,7 +92,7 @@ class CompressBackupLambda(
                     compressTo7z(
                         backupFiles,
                         outputZipFile,
-                        volumeSize,
+                        compressionLevel,
                         password
                     ) { collector.emit(it) }
                 }

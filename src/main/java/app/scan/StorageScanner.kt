@@ -35,7 +35,7 @@ suspend fun FlowCollector<BackupFile>.scanStorage(categories: Set<FileCategory>,
 
     // A marker item is emitted before any files, and it is emitted even when no root turns out to
     // be readable.
-    emit(BackupFile(name = "[Rastreo iniciado]", path = "/scan/start", sizeBytes = 0, category = firstCategory, lastModified = System.currentTimeMillis()))
+    emit(BackupFile(name = "[Rastreo iniciado]", path = "/scan/start", size = 0, category = firstCategory, lastModified = System.currentTimeMillis()))
 
     for (root in roots) {
         if (!root.exists() || !root.canRead()) continue
@@ -56,7 +56,7 @@ suspend fun FlowCollector<BackupFile>.scanStorage(categories: Set<FileCategory>,
                     emit(BackupFile(
                         name = file.name,
                         path = absPath,
-                        sizeBytes = file.length(),
+                        size = file.length(),
                         category = matchedCategory,
                         lastModified = file.lastModified()
                     ))

@@ -2,7 +2,7 @@ package app.backup.restore;
 
 import com.galteren.app.data.model.BackupConfig;
 
-import app.backup.repository.BackupRepositoryImpl;
+import repository.BackupRepositoryImpl;
 
 import i4.g_2;
 
@@ -20,7 +20,7 @@ public final class BackupExportService {
     }
 
 
-    public static final String describeDestination(BackupExportService service, BackupConfig config, String customName) {
+    public final String describeDestination(BackupConfig config, String customName) {
         String str;
         switch (config.getDestination()) {
             case LOCAL:

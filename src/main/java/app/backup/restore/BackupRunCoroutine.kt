@@ -153,9 +153,9 @@ internal suspend fun FlowCollector<BackupProgress>.runBackup(
                 service.repository.saveRecord(BackupRecord(
                     fileName = failedName,
                     destination = destination,
-                    filesCount = selected.size,
-                    totalBytes = summary.totalSizeBytes,
-                    bytesUploaded = totalBytes,
+                    totalFiles = selected.size,
+                    totalSizeBytes = summary.totalSizeBytes,
+                    compressedSizeBytes = totalBytes,
                     durationMs = duration,
                     status = "FAILED"
                 ))
@@ -200,9 +200,9 @@ internal suspend fun FlowCollector<BackupProgress>.runBackup(
     service.repository.saveRecord(BackupRecord(
         fileName = recordName,
         destination = service.describeDestination(config, uploadedPath ?: generatedFilesPaths.firstOrNull()),
-        filesCount = selected.size,
-        totalBytes = summary.totalSizeBytes,
-        bytesUploaded = totalBytes,
+        totalFiles = selected.size,
+        totalSizeBytes = summary.totalSizeBytes,
+        compressedSizeBytes = totalBytes,
         durationMs = duration,
         status = "SUCCESS",
         originalPaths = selected.map { it.path }
@@ -221,4 +221,17 @@ internal suspend fun FlowCollector<BackupProgress>.runBackup(
             resultPaths = generatedFilesPaths
         )
     )
+}
+
+/**
+ * One backup run, ready to be collected: [invoke] runs [runBackup] into the collector it is given.
+ */
+class BackupRunCoroutine(
+    private val summary: BackupSummary,
+    private val config: BackupConfig,
+    private val flowMover: BackupExportService,
+    private val destUri: Uri,
+) {
+    suspend operator fun invoke(collector: FlowCollector<BackupProgress>) =
+        collector.runBackup(summary, config, flowMover, destUri)
 }

@@ -14,24 +14,27 @@ class ProgressCollector(
     override suspend fun emit(value: CompressionProgress) {
         val mapped = BackupProgress(
             phase = BackupPhase.COMPRESSING,
-            progress = value.progress * 0.8f,
-            fileName = value.fileName,
+            progress = value.progressPercentage * 0.8f,
+            fileName = value.status,
             currentFileIndex = value.currentFileIndex,
             totalFiles = value.totalFiles,
         )
         collector.emit(mapped)
         // Staged files are reported only on a finished event without error; an error skips them.
-        if (value.isFinished) {
+        if (value.isCompleted) {
             val error = value.error
             if (error != null) {
                 onError(error)
             } else {
                 onStagedFiles(
-                    value.stagedFiles.ifEmpty {
-                        listOfNotNull(value.stagedFile)
+                    value.generatedParts.ifEmpty {
+                        listOfNotNull(value.outputZipFile)
                     },
                 )
             }
         }
     }
+
+    /** The name the compiled continuation (RepositoryContinuation) re-enters [emit] by. */
+    suspend fun updateProgress(value: CompressionProgress) = emit(value)
 }

@@ -1,6 +1,6 @@
 package app.backup.restore;
 
-import app.backup.upload.UploadProgress;
+import com.galteren.app.data.model.UploadProgress;
 
 public final class ProgressContinuation extends S3.c_2 {
     public final UploadProgressCollector repository;

@@ -5,7 +5,7 @@ import com.galteren.app.data.model.BackupPhase
 import com.galteren.app.data.model.BackupProgress
 import java.io.File
 import kotlinx.coroutines.flow.FlowCollector
-import upload.UploadProgress
+import com.galteren.app.data.model.UploadProgress
 
 class UploadProgressCollector(
     private val uploadFile: File,
@@ -21,11 +21,11 @@ class UploadProgressCollector(
 ) : FlowCollector<UploadProgress> {
     override suspend fun emit(value: UploadProgress) {
         // A successful finish counts the whole file even if the last bytesUploaded lagged behind.
-        val uploaded = if (value.isFinished && value.error == null) {
+        val uploaded = if (value.isComplete && value.error == null) {
             uploadFile.length()
         } else {
             // Clamped so a stray byte count never pushes progress past this file's size.
-            value.bytesUploaded.coerceIn(0L, uploadFile.length())
+            value.bytesSent.coerceIn(0L, uploadFile.length())
         }
         // With compression, upload covers 80–100; without, 0–100. Example: 80 + (300+200)/1000 ×
         // 20 = 90.
@@ -44,14 +44,17 @@ class UploadProgressCollector(
             totalFiles = allFiles.size,
         )
         collector.emit(mapped)
-        if (value.isFinished) {
+        if (value.isComplete) {
             // A finished event reports either the error or the Drive file id, never both; the id
             // may be null.
             value.error?.let { error ->
                 onUploadError(error)
             } ?: run {
-                onUploadedFileId(value.driveFileId)
+                onUploadedFileId(value.remotePath)
             }
         }
     }
+
+    /** The name the compiled continuation (ProgressContinuation) re-enters [emit] by. */
+    suspend fun emitUploadProgress(value: UploadProgress) = emit(value)
 }

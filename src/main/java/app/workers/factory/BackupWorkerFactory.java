@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters;
 
 import com.galteren.app.workers.BackupWorker;
 
-import app.backup.data.BackupRepositoryImpl;
+import repository.BackupRepositoryImpl;
 import app.backup.restore.BackupExportService;
 import app.backup.restore.ProgressReporter;
 import app.collections.MapBuilder;

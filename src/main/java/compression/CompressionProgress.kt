@@ -1,0 +1,4 @@
+package compression
+
+/** The compression progress under the name ProgressCollector reads it by. */
+typealias CompressionProgress = app.backup.BackupProgress2
