@@ -30,8 +30,7 @@ import app.backup2.BackupViewModel
 import app.navigation.progressRingDrawer
 import app.ui.backup4.BackupFlowContent
 import app.ui.pieces.Piece
-import app.ui.pieces.color
-import app.ui.theme.ColorPalette
+import app.ui.theme.colors.ColorPalette
 import com.galteren.app.data.model.BackupPhase
 import runtime.StateBox
 import theme.ErrorColor
@@ -57,7 +56,7 @@ fun ConfigScreen(onDone: () -> Any?, viewModel: BackupViewModel) {
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(color(ColorPalette.paletteSlate))
+            .background(ColorPalette.paletteSlate)
             .padding(24.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
         horizontalAlignment = Alignment.CenterHorizontally
@@ -66,7 +65,7 @@ fun ConfigScreen(onDone: () -> Any?, viewModel: BackupViewModel) {
             Canvas(modifier = Modifier.size(180.dp), onDraw = progressRingDrawer(progress, fraction))
             Text(
                 "${(fraction.value * 100).toInt()}%",
-                color = color(ColorPalette.paletteWhite),
+                color = ColorPalette.paletteWhite,
                 fontSize = 32.sp,
                 fontWeight = FontWeight.Bold
             )
@@ -77,16 +76,16 @@ fun ConfigScreen(onDone: () -> Any?, viewModel: BackupViewModel) {
             color = if (progress.value.phase == BackupPhase.ERROR) ErrorColor else ProgressColor,
             trackColor = TrackColor
         )
-        Text(phaseLabel(progress.value.phase), color = color(ColorPalette.paletteAmber), fontWeight = FontWeight.Bold)
+        Text(phaseLabel(progress.value.phase), color = ColorPalette.paletteAmber, fontWeight = FontWeight.Bold)
         if (progress.value.totalFiles > 0) {
             Text(
                 "Archivo ${progress.value.currentFileIndex}/${progress.value.totalFiles}",
-                color = color(ColorPalette.paletteGray)
+                color = ColorPalette.paletteGray
             )
         }
         Text(
             progress.value.fileName,
-            color = color(ColorPalette.paletteDark),
+            color = ColorPalette.paletteDark,
             maxLines = 1,
             overflow = TextOverflow.Ellipsis
         )
@@ -94,13 +93,13 @@ fun ConfigScreen(onDone: () -> Any?, viewModel: BackupViewModel) {
             progress.value.phase == BackupPhase.ERROR -> {
                 Text(
                     "\u274c " + (progress.value.error ?: "Error desconocido"),
-                    color = color(ColorPalette.palettePink),
+                    color = ColorPalette.palettePink,
                     textAlign = TextAlign.Center
                 )
                 // The completion screen tells the failed run too.
                 Button(
                     onClick = { onDone() },
-                    colors = ButtonDefaults.buttonColors(containerColor = color(ColorPalette.paletteAmber))
+                    colors = ButtonDefaults.buttonColors(containerColor = ColorPalette.paletteAmber)
                 ) {
                     Text("Continuar", fontWeight = FontWeight.Bold)
                 }

@@ -47,9 +47,8 @@ import app.ui.backup.BackupDetailComposable
 import app.ui.pieces.Piece
 import app.ui.pieces.asMutableState
 import app.ui.pieces.buttonContent
-import app.ui.pieces.color
 import app.ui.pieces.content
-import app.ui.theme.ColorPalette
+import app.ui.theme.colors.ColorPalette
 import com.galteren.app.data.model.BackupDestination
 import kotlinx.coroutines.launch
 import runtime.StateBox
@@ -94,16 +93,16 @@ fun ResultDetail(navController: NavHostController, onStart: () -> Any?, onBack: 
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(color(ColorPalette.paletteSlate))
+            .background(ColorPalette.paletteSlate)
             .verticalScroll(rememberScrollState())
             .padding(20.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp)
     ) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = { onBack() }) {
-                Text("\u2190 Volver", color = color(ColorPalette.paletteGray))
+                Text("\u2190 Volver", color = ColorPalette.paletteGray)
             }
-            Text("\ud83d\udce6 Destino del backup", color = color(ColorPalette.paletteWhite), fontSize = 20.sp, fontWeight = FontWeight.Bold)
+            Text("\ud83d\udce6 Destino del backup", color = ColorPalette.paletteWhite, fontSize = 20.sp, fontWeight = FontWeight.Bold)
         }
         for (option in destinationOptions) {
             val selected = config.value.destination == option.dest
@@ -120,7 +119,7 @@ fun ResultDetail(navController: NavHostController, onStart: () -> Any?, onBack: 
                     }
                 },
                 modifier = Modifier.fillMaxWidth(),
-                colors = CardDefaults.cardColors(containerColor = color(if (selected) ColorPalette.paletteCard else ColorPalette.paletteBlueGrey))
+                colors = CardDefaults.cardColors(containerColor = if (selected) ColorPalette.paletteCard else ColorPalette.paletteBlueGrey)
             ) {
                 Piece(DestinationFormContent(option, selected, folderPicker, isDrive, connectedEmail.value != null, pickedUri))
             }
@@ -128,18 +127,18 @@ fun ResultDetail(navController: NavHostController, onStart: () -> Any?, onBack: 
         if (config.value.destination == BackupDestination.PC_WIFI) {
             Card(
                 modifier = Modifier.fillMaxWidth(),
-                colors = CardDefaults.cardColors(containerColor = color(ColorPalette.paletteCard))
+                colors = CardDefaults.cardColors(containerColor = ColorPalette.paletteCard)
             ) {
                 Piece(SettingsScreenContent(host, viewModel, port, user, password, remotePath, showHelp, scope, testing, testMessage))
             }
         }
-        statusMessage.value?.let { Text(it as String, color = color(ColorPalette.palettePink)) }
+        statusMessage.value?.let { Text(it as String, color = ColorPalette.palettePink) }
         Button(
             onClick = {
                 BackupStartAction(folderPicker, viewModel, Z3.a_2 { onStart() }, configState, statusMessage, pickedUri, confirmDelete).invoke()
             },
             modifier = Modifier.fillMaxWidth(),
-            colors = ButtonDefaults.buttonColors(containerColor = color(ColorPalette.paletteAmber))
+            colors = ButtonDefaults.buttonColors(containerColor = ColorPalette.paletteAmber)
         ) {
             Text("\ud83d\ude80 INICIAR BACKUP", fontWeight = FontWeight.Bold)
         }

@@ -28,8 +28,7 @@ import app.ui.backup5.BackupDetailsPanel
 import app.ui.pieces.Piece
 import app.ui.pieces.asMutableState
 import app.ui.pieces.buttonContent
-import app.ui.pieces.color
-import app.ui.theme.ColorPalette
+import app.ui.theme.colors.ColorPalette
 import com.galteren.app.data.model.BackupPhase
 import java.io.File
 import runtime.StateBox
@@ -51,7 +50,7 @@ fun StartScreen(onNewBackup: () -> Any?, onHistory: () -> Any?, viewModel: Backu
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(color(ColorPalette.paletteSlate))
+            .background(ColorPalette.paletteSlate)
             .verticalScroll(rememberScrollState())
             .padding(20.dp),
         verticalArrangement = Arrangement.spacedBy(14.dp),
@@ -60,22 +59,22 @@ fun StartScreen(onNewBackup: () -> Any?, onHistory: () -> Any?, viewModel: Backu
         Text(if (failed) "\u274c" else "\u2705", fontSize = 56.sp)
         Text(
             if (failed) "El backup no se complet\u00f3" else "\u00a1Backup completado!",
-            color = color(ColorPalette.paletteWhite),
+            color = ColorPalette.paletteWhite,
             fontSize = 22.sp,
             fontWeight = FontWeight.Bold
         )
         if (failed) {
-            Text(progress.value.error.orEmpty(), color = color(ColorPalette.palettePink), textAlign = TextAlign.Center)
+            Text(progress.value.error.orEmpty(), color = ColorPalette.palettePink, textAlign = TextAlign.Center)
         } else {
             Card(
                 modifier = Modifier.fillMaxWidth(),
-                colors = CardDefaults.cardColors(containerColor = color(ColorPalette.paletteCard))
+                colors = CardDefaults.cardColors(containerColor = ColorPalette.paletteCard)
             ) {
                 Piece(BackupDetailsPanel(outputPath, File(outputPath).name, summaryState, configState))
             }
             Card(
                 modifier = Modifier.fillMaxWidth(),
-                colors = CardDefaults.cardColors(containerColor = color(ColorPalette.paletteBlueGrey))
+                colors = CardDefaults.cardColors(containerColor = ColorPalette.paletteBlueGrey)
             ) {
                 Piece(BackupCleanupContent(viewModel, originalsDeleted, 0))
             }

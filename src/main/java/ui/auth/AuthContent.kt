@@ -19,7 +19,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.dp
-import app.ui.theme.ColorPalette
+import app.ui.theme.colors.ColorPalette
 import app.navigation.NavigationAction
 
 /**

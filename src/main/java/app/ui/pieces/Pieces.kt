@@ -6,12 +6,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.graphics.Color
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * How the Kotlin screens use the compiled screen pieces (the Java content lambdas and their
- * holders) and the palette's packed colours.
+ * holders).
  */
 
 // Draws a compiled content lambda in place, handing it the composer it expects.
@@ -26,9 +25,6 @@ fun content(holder: Any) = holder as @Composable () -> Unit
 
 @Suppress("UNCHECKED_CAST")
 fun buttonContent(holder: Any) = holder as @Composable RowScope.() -> Unit
-
-// A palette entry (packed as the Java code keeps it) as a Color.
-fun color(packed: Long) = Color(packed.toULong())
 
 // A view model's state flow as the MutableState the compiled pieces read and write: reads follow
 // the flow, writes go to it.
