@@ -5,14 +5,16 @@ import android.net.Uri
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
-import app.backup.data.BackupRepositoryImpl
 import app.backup.restore.BackupExportService
 import app.backup.restore.ProgressReporter
+import app.backup.restore.runBackup
 import com.galteren.app.data.model.BackupPhase
 import com.galteren.app.data.model.BackupProgress
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.toList
+import repository.BackupRepositoryImpl
 
 /**
  * Runs a whole backup in the background with the saved settings: scans the chosen storage, sums
@@ -23,7 +25,8 @@ class BackupWorker(
     context: Context,
     params: WorkerParameters,
     private val repository: BackupRepositoryImpl,
-    private val calcSummary: ProgressReporter,
+    // The summary calculator; its summarize is static, so the instance is only kept.
+    @Suppress("unused") private val calcSummary: ProgressReporter,
     private val exportService: BackupExportService,
 ) : CoroutineWorker(context, params) {
 
@@ -31,11 +34,11 @@ class BackupWorker(
         val config = repository.config.first()
         // The scanner announces itself with a marker entry first; it is not a file to back up.
         val files = repository.scanFiles(config).filter { it.path != "/scan/start" }.toList()
-        val summary = calcSummary(files)
+        val summary = ProgressReporter.summarize(files)
         val destinationUri = inputData.getString(KEY_DESTINATION_URI)?.let { Uri.parse(it) } ?: Uri.EMPTY
 
         var last: BackupProgress? = null
-        exportService.execute(summary, config, destinationUri).collect { progress ->
+        flow { runBackup(summary, config, exportService, destinationUri) }.collect { progress ->
             last = progress
             setProgress(workDataOf(KEY_PHASE to progress.phase.name, KEY_PROGRESS to progress.progress))
         }
