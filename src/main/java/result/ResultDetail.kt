@@ -121,7 +121,9 @@ fun ResultDetail(navController: NavHostController, onStart: () -> Any?, onBack: 
                 modifier = Modifier.fillMaxWidth(),
                 colors = CardDefaults.cardColors(containerColor = if (selected) ColorPalette.paletteCard else ColorPalette.paletteBlueGrey)
             ) {
-                Piece(DestinationFormContent(option, selected, folderPicker, isDrive, connectedEmail.value != null, pickedUri))
+                // The Drive card names the signed-in account.
+                val shown = if (isDrive && connectedEmail.value != null) DestinationOption(option.dest, option.emoji, option.name, connectedEmail.value) else option
+                Piece(DestinationFormContent(shown, selected, folderPicker, isDrive, connectedEmail.value != null, pickedUri))
             }
         }
         if (config.value.destination == BackupDestination.PC_WIFI) {
