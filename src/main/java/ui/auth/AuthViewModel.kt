@@ -5,8 +5,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.backup.upload.SyncRepository
-import data.auth.SignInFailure
-import data.auth.SignInSuccess
+import com.galteren.app.data.model.SignInFailure
+import com.galteren.app.data.model.SignInSuccess
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -56,8 +56,8 @@ class AuthViewModel(val signInHandler: SyncRepository) : ViewModel() {
                     is SignInFailure -> GoogleAuthState.Error(result.message)
                 }
             } catch (e: Exception) {
-                errorDetail.value = e.toString()
-                authState.value = GoogleAuthState.Error("Error durante autenticaci\u00f3n: " + e.message)
+                errorDetail.value = e.message
+                authState.value = GoogleAuthState.Error("Google rechazó el código de autorización")
             }
         }
     }
