@@ -9,7 +9,7 @@ import core.UnitHolder;
 
 import functions.ActionCallback;
 
-import app.progress.DestinationSelectListener;
+import androidx.activity.result.ActivityResultLauncher;
 
 import runtime.WritableState;
 
@@ -24,12 +24,12 @@ public final class BackupStartAction implements ActionCallback {
     public final WritableState configState;
     public final WritableState deleteSourceState;
     public final BackupViewModel backupRunner;
-    public final DestinationSelectListener navigator;
+    public final ActivityResultLauncher navigator;
     public final ActionCallback onSuccess;
     public final WritableState selectedUri;
     public final WritableState statusMessage;
 
-    public BackupStartAction(DestinationSelectListener destinationSelectListener, BackupViewModel backupViewModel, ActionCallback actionCallback, WritableState configState, WritableState statusMessage, WritableState selectedUri, WritableState deleteSourceState) {
+    public BackupStartAction(ActivityResultLauncher destinationSelectListener, BackupViewModel backupViewModel, ActionCallback actionCallback, WritableState configState, WritableState statusMessage, WritableState selectedUri, WritableState deleteSourceState) {
         this.navigator = destinationSelectListener;
         this.backupRunner = backupViewModel;
         this.onSuccess = actionCallback;

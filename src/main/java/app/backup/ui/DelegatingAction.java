@@ -10,7 +10,7 @@ import descriptors.TypeDescriptor;
 
 import functions.ActionCallback;
 
-import app.progress.DestinationSelectListener;
+import androidx.activity.result.ActivityResultLauncher;
 
 import runtime.ReadableState;
 
@@ -36,7 +36,7 @@ public final class DelegatingAction implements ActionCallback {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((DestinationSelectListener) this.target).launch(null);
+                ((ActivityResultLauncher) this.target).launch(null);
                 return UnitHolder.INSTANCE;
             case 1:
                 ParamChecks.checkParameter((ClassDescriptor) this.target, "this$0");

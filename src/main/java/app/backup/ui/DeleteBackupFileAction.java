@@ -15,7 +15,7 @@ import com.galteren.app.data.model.BackupSummary;
 import java.util.ArrayList;
 import java.util.Set;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -69,7 +69,7 @@ public final class DeleteBackupFileAction implements ActionCallback {
                             }
                         }
                         backupViewModel.backupRepository.getClass();
-                        mutableStateFlow.update(null, ProgressReporter.createReport(remaining));
+                        mutableStateFlow.setValue(ProgressReporter.createReport(remaining));
                     }
                     StateHolder idsState = this.loadingState;
                     // Here loadingState holds a set of ids instead of a flag; removing an id that

@@ -30,7 +30,7 @@ import coroutines.Launcher;
 import descriptors.Descriptor;
 import descriptors.Kinds;
 
-import flows.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import functions.Action;
 import functions.ActionCallback;
@@ -90,7 +90,7 @@ public final class DeferredAction implements Action {
                     null
                 );
                 ScanState state = new ScanState(progress, 6);
-                StateHolder scanState = viewModel.scanState;
+                MutableStateFlow scanState = viewModel.scanState;
                 // The placeholder state is set only if scanState is still null; a scan state that
                 // already exists is left untouched.
                 scanState.compareAndSet(null, state);
