@@ -1,6 +1,6 @@
 package app.backup.db;
 
-import androidx.datastore.preferences.protobuf.i_2;
+import app.encoding.i_2;
 
 import app.collections.ListDeque;
 import app.encoding.CharArrayPool;
