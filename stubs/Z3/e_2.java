@@ -3,7 +3,8 @@ package Z3;
 import kotlin.jvm.functions.Function2;
 
 /** Stands for kotlin.jvm.functions.Function2, a `@Composable () -> Unit` (R8 name; its method is f()). */
-public interface e_2 extends Function2<Object, Object, Object> {
+@SuppressWarnings("rawtypes")
+public interface e_2 extends Function2 {
     Object f(Object composer, Object changed);
 
     @Override

@@ -3,7 +3,8 @@ package Z3;
 import kotlin.jvm.functions.Function3;
 
 /** Stands for kotlin.jvm.functions.Function3, a `@Composable RowScope.() -> Unit` (R8 name; its method is e()). */
-public interface f_2 extends Function3<Object, Object, Object, Object> {
+@SuppressWarnings("rawtypes")
+public interface f_2 extends Function3 {
     Object e(Object scope, Object composer, Object changed);
 
     @Override

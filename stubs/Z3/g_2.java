@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function4;
 
 /** Stands for kotlin.jvm.functions.Function4, a `@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit`
  *  (R8 name; its method is d()). */
-public interface g_2 extends Function4<Object, Object, Object, Object, Object> {
+@SuppressWarnings("rawtypes")
+public interface g_2 extends Function4 {
     Object d(Object scope, Object entry, Object composer, Object changed);
 
     @Override

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function0;
  * it is; the other is not there. Z3.a_2 and functions.Action are ActionCallbacks, so values cast from
  * one name to the other stay what they are.
  */
-public interface ActionCallback extends Function0<Object>, ChangeCallback {
+@SuppressWarnings("rawtypes")
+public interface ActionCallback extends Function0, ChangeCallback {
     @Override
     default Object invoke() {
         throw new UnsupportedOperationException(getClass().getName() + " takes one argument");

@@ -4,5 +4,6 @@ import kotlin.jvm.functions.Function1;
 
 /** Stands for kotlin.jvm.functions.Function1 (onValueChange / onCheckedChange). The top of the
  *  one-argument callbacks: ActionCallback, Z3.c_2 and their implementers are ChangeCallbacks. */
-public interface ChangeCallback extends Function1<Object, Object> {
+@SuppressWarnings("rawtypes")
+public interface ChangeCallback extends Function1 {
 }

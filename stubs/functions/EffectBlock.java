@@ -4,5 +4,6 @@ import kotlin.jvm.functions.Function2;
 
 /** Stands for kotlin.jvm.functions.Function2 as `suspend CoroutineScope.() -> Unit`
  *  (receiver, Continuation), the block of LaunchedEffect. */
-public interface EffectBlock extends Function2<Object, Object, Object> {
+@SuppressWarnings("rawtypes")
+public interface EffectBlock extends Function2 {
 }

@@ -3,5 +3,6 @@ package app.functions;
 import kotlin.jvm.functions.Function2;
 
 /** Stands for kotlin.jvm.functions.Function2: a restart block (Composer, $changed). */
-public interface ComposeFunction2 extends Function2<Object, Object, Object> {
+@SuppressWarnings("rawtypes")
+public interface ComposeFunction2 extends Function2 {
 }
