@@ -14,7 +14,7 @@ import X1.y_2;
 import Y.l_2;
 import Y.o_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import foundation.layout.FillElement;
 
 import app.scan.DispatchingLambda;
 

@@ -5,7 +5,7 @@ import actions.SimpleAction;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.b_2;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import platform.AndroidCompositionLocals_androidKt;
 
 import animation.AnimatedValue;
 

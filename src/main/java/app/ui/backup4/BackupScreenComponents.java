@@ -14,7 +14,7 @@ import M.r0_2;
 import android.content.Context;
 import android.os.Environment;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import platform.AndroidCompositionLocals_androidKt;
 
 import app.ui.backup3.ComposeLambdaWrapper;
 import app.ui.common.TextRestartLambda;

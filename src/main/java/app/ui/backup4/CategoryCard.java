@@ -1,8 +1,8 @@
 package app.ui.backup4;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import foundation.BackgroundKt;
+import foundation.layout.PaddingKt;
+import foundation.layout.SizeKt;
 
 import app.ui.labels.LabelMapper;
 

@@ -1,7 +1,7 @@
 package app.ui.backup4;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import foundation.layout.PaddingKt;
+import foundation.layout.SizeKt;
 
 import app.backup2.BackupViewModel;
 import app.ui.components.IoUtils;

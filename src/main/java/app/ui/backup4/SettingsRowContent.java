@@ -1,6 +1,6 @@
 package app.ui.backup4;
 
-import androidx.compose.foundation.layout.FillElement;
+import foundation.layout.FillElement;
 
 import app.ui.theme.ColorPalette;
 
