@@ -30,8 +30,12 @@ private data class Adapter2(val block: Function2<Any?, Any?, Any?>) : Function2<
     override fun invoke(c: Any?, changed: Any?): Any? = block.invoke(runtime.Composer.of(c!!), changed)
 }
 private data class Adapter3(val block: Function3<Any?, Any?, Any?, Any?>) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, c: Any?, changed: Any?): Any? = block.invoke(p1, runtime.Composer.of(c!!), changed)
+    override fun invoke(p1: Any?, c: Any?, changed: Any?): Any? = block.invoke(receiverOf(p1), runtime.Composer.of(c!!), changed)
 }
+
+/** A button's content gets the real RowScope; the Java blocks cast it to the invented receiver names, which
+ *  v.RowScopeRef carries. */
+private fun receiverOf(p1: Any?): Any? = if (p1 is androidx.compose.foundation.layout.RowScope) v.RowScopeRef.of(p1) else p1
 private data class Adapter4(val block: Function4<Any?, Any?, Any?, Any?, Any?>) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, c: Any?, changed: Any?): Any? = block.invoke(p1, p2, runtime.Composer.of(c!!), changed)
 }

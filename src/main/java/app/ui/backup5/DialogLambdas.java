@@ -51,4 +51,13 @@ public abstract class DialogLambdas {
         refreshIconLambda = new CachedComposable(-1542658649, false, DialogTextContent.REFRESH_ICON);
         originalsDeletedLambda = new CachedComposable(1533282617, false, DialogTextContent.ORIGINALS_DELETED);
     }
+
+    /**
+     * The names the restore and delete dialogs of BackupFlowContent (11, 13, 15, 16) read these
+     * labels by: the two "Cancelar" labels, the upper-case "CANCELAR" and the password field label.
+     */
+    public static final CachedComposable closeIcon = cancelButtonLambda;
+    public static final CachedComposable cancelIcon = dismissButtonLambda;
+    public static final CachedComposable dismissIcon = cancelUpperButtonLambda;
+    public static final CachedComposable restoreFieldLabel = passwordLambda;
 }
