@@ -42,7 +42,7 @@ public final class ActivityCImpl extends ActivityCBase {
       MapBuilder keys = MapBuilder.create(2, new Object[]{
          "app.backup2.BackupViewModel",
          Boolean.TRUE,
-         "sync.SyncViewModel",
+         "ui.auth.AuthViewModel",
          Boolean.TRUE
       });
       return new ClassNameKeyMap(keys);

@@ -29,7 +29,7 @@ public final class ViewModelCImpl extends ViewModelCBase {
       MapBuilder providers = MapBuilder.create(2, new Object[]{
          "app.backup2.BackupViewModel",
          this.viewModelProvider,
-         "sync.SyncViewModel",
+         "ui.auth.AuthViewModel",
          this.assistedViewModelProvider
       });
       return new ClassNameKeyMap(providers);

@@ -15,7 +15,7 @@ import dagger.internal.Provider;
 import kotlin.jvm.internal.Intrinsics;
 import repository.BackupRepositoryImpl;
 import retained.ActivityRetainedCBuilder;
-import sync.SyncViewModel;
+import ui.auth.AuthViewModel;
 
 /**
  * Builds a new view model on each get; there is no caching here, unlike the singleton providers.
@@ -38,7 +38,7 @@ public final class ViewModelSwitchingProvider implements Provider {
       case 1:
          // The repository comes from the singleton provider, so all view models of this kind share
          // it.
-         return new SyncViewModel((SyncRepository)this.singletonCImpl.viewModelDependencyProvider.get());
+         return new AuthViewModel((SyncRepository)this.singletonCImpl.viewModelDependencyProvider.get());
       case 0:
          Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonCImpl.applicationContextModule);
          BackupRepositoryImpl repository = (BackupRepositoryImpl)this.singletonCImpl.repositoryProvider2.get();
