@@ -57,13 +57,13 @@ fun SwiftNavGraph(
         ) { backStackEntry ->
             val authCode = backStackEntry.arguments?.getString("code")
             // authCode is null when this route is opened without a code query parameter.
-            GoogleAuthCallbackScreen(authCode)
+            GoogleAuthCallbackScreen(authCode, navController)
         }
         composable("config") {
             BackupConfigScreen(
                 viewModel = viewModel,
                 onScan = { navController.navigate("scan") },
-                onSettings = { navController.navigate("destination") }
+                onHistory = { navController.navigate("history") }
             )
         }
         composable("scan") {
@@ -73,20 +73,20 @@ fun SwiftNavGraph(
                     // not return to the scan.
                     popUpTo("scan") { inclusive = true }
                 }
-            })
+            }, onBack = { navController.popBackStack() })
         }
         composable("summary") {
             TreePreviewScreen(viewModel = viewModel, onContinue = {
                 navController.navigate("edit")
-            }, onBack = { navController.popBackStack() })
+            }, onDestination = { navController.navigate("destination") }, onBack = { navController.popBackStack() })
         }
         composable("edit") {
             EditPreviewScreen(viewModel = viewModel, onBack = { navController.popBackStack() })
         }
         composable("destination") {
             BackupDestinationScreen(
-                viewModel = viewModel,
-                onBack = { navController.popBackStack() }
+                viewModel = viewModel, navController = navController,
+                onStart = { navController.navigate("progress") { popUpTo("config") } }, onBack = { navController.popBackStack() }
             )
         }
         composable("progress") {
@@ -109,7 +109,7 @@ fun SwiftNavGraph(
                     // only entry.
                     popUpTo("permissions") { inclusive = true }
                 }
-            })
+            }, onNewBackup = { navController.navigate("config") { popUpTo("config") { inclusive = true } } })
         }
         composable("history") {
             BackupHistoryScreen(viewModel = viewModel, onNewBackup = {
