@@ -15,7 +15,7 @@ import com.galteren.app.data.model.BackupDestination;
 /**
  * Preference edit that removes every stored cloud credential for one backup destination.
  */
-public final class ClearCloudTokensAction extends SuspendLambda implements ComposeFunction2 {
+public final class ClearCloudTokensAction extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final BackupDestination destination;
     public Object prefs;
 

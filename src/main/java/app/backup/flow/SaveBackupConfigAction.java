@@ -23,7 +23,7 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Preference edit that writes a whole BackupConfig into the preferences.
  */
-public final class SaveBackupConfigAction extends SuspendLambda implements ComposeFunction2 {
+public final class SaveBackupConfigAction extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final BackupConfig config;
     public Object prefs;
 

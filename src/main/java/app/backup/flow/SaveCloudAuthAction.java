@@ -15,7 +15,7 @@ import com.galteren.app.data.model.BackupDestination;
 /**
  * Preference edit that stores a cloud login token under the destination's keys.
  */
-public final class SaveCloudAuthAction extends SuspendLambda implements ComposeFunction2 {
+public final class SaveCloudAuthAction extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CloudAuthToken token;
     public Object prefs;
 
