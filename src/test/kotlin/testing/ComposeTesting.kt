@@ -27,3 +27,11 @@ fun rowContent(block: Any): @Composable RowScope.() -> Unit =
 @Suppress("UNCHECKED_CAST")
 fun content(block: Any): @Composable () -> Unit =
     U.a_2(block.hashCode(), true, block) as @Composable () -> Unit
+
+/** A U.a_2 holder (or one of its other names) as button content. */
+@Suppress("UNCHECKED_CAST")
+fun U.a_2.asRowContent(): @Composable RowScope.() -> Unit = this as @Composable RowScope.() -> Unit
+
+/** A U.a_2 holder (or one of its other names) as `@Composable () -> Unit`. */
+@Suppress("UNCHECKED_CAST")
+fun U.a_2.asContent(): @Composable () -> Unit = this as @Composable () -> Unit
