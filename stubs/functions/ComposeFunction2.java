@@ -4,6 +4,5 @@ import kotlin.jvm.functions.Function2;
 
 /** Stands for kotlin.jvm.functions.Function2: a `@Composable () -> Unit` (Composer, $changed) or a
  *  suspend lambda (receiver, Continuation). */
-@SuppressWarnings("rawtypes")
-public interface ComposeFunction2 extends Function2 {
+public interface ComposeFunction2 extends Function2<Object, Object, Object> {
 }

@@ -1,0 +1,28 @@
+package app.ui.backup5
+
+import androidx.lifecycle.viewModelScope
+import app.backup2.BackupViewModel
+import com.galteren.app.data.model.BackupRecord
+import kotlinx.coroutines.launch
+
+/**
+ * The buttons of the history's dialogs (BackupDetailsPanel 0, 1 and 2): 0 "Vaciar" empties the
+ * history, 1 "Cancelar" only closes, 2 "RESTAURAR" restores [record] with [password]. Each one
+ * closes its dialog ([dialog] is the dialog's open flag).
+ */
+class BackupProgress2(
+    private val viewModel: BackupViewModel,
+    private val dialog: M.c0_2,
+    private val record: M.c0_2,
+    private val password: M.c0_2,
+    private val kind: Int,
+) : Z3.a_2 {
+    override fun b(): Any {
+        when (kind) {
+            0 -> viewModel.viewModelScope.launch { viewModel.repository.clearHistory() }
+            2 -> (record.value as BackupRecord?)?.let { viewModel.restoreBackup(it, password.value as String) }
+        }
+        dialog.value = false
+        return Unit
+    }
+}
