@@ -68,7 +68,7 @@ fun ResultScreen(onBack: () -> Any?, viewModel: BackupViewModel) {
     val restoreRecord = remember { StateBox(mutableStateOf<BackupRecord?>(null)) }
     val password = remember { StateBox(mutableStateOf("")) }
     val detailRecord = remember { mutableStateOf<BackupRecord?>(null) }
-    val showDetails = remember { StateBox(mutableStateOf(false)) }
+    val showDetails = remember { mutableStateOf(false) }
     val restore = restoreFlow.value
 
     Column(
@@ -141,7 +141,7 @@ fun ResultScreen(onBack: () -> Any?, viewModel: BackupViewModel) {
     }
 
     detailRecord.value?.let { record ->
-        if (showDetails.value == true) {
+        if (showDetails.value) {
             AlertDialog(
                 onDismissRequest = { showDetails.value = false },
                 title = { Text(record.fileName, fontWeight = FontWeight.Bold) },
@@ -156,7 +156,7 @@ fun ResultScreen(onBack: () -> Any?, viewModel: BackupViewModel) {
                         if (record.originalsDeleted) Text("\u2728 Originales borrados")
                     }
                 },
-                confirmButton = { Piece(BackupDetailsPanel(viewModel, showDetails, restoreRecord, password, 1)) }
+                confirmButton = { Piece(BackupDetailsPanel(viewModel, StateBox(showDetails), restoreRecord, password, 1)) }
             )
         }
     }

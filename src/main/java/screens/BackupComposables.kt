@@ -38,7 +38,13 @@ fun recordItem(
         modifier = Modifier.fillMaxWidth(),
         colors = CardDefaults.cardColors(containerColor = if (selected) ColorPalette.paletteCard else ColorPalette.paletteBlueGrey)
     ) {
-        Piece(BackupRecordCard(selecting, selected, Z3.c_2 { onToggle(it as Boolean) }, record, outputPath(record), Z3.c_2 { onRestore(it as BackupRecord) }, dateLabel(record.timestamp)))
+        val toggle = object : Z3.c_2 {
+            override fun invoke(checked: Any?): Any? = onToggle(checked as Boolean)
+        }
+        val restore = object : Z3.c_2 {
+            override fun invoke(record: Any?): Any? = onRestore(record as BackupRecord)
+        }
+        Piece(BackupRecordCard(selecting, selected, toggle, record, outputPath(record), restore, dateLabel(record.timestamp)))
     }
 }
 
