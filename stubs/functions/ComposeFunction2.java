@@ -4,5 +4,5 @@ import kotlin.jvm.functions.Function2;
 
 /** Stands for kotlin.jvm.functions.Function2: a `@Composable () -> Unit` (Composer, $changed) or a
  *  suspend lambda (receiver, Continuation). */
-public interface ComposeFunction2 extends Function2<Object, Object, Object> {
+public interface ComposeFunction2 extends Function2 {
 }
