@@ -101,8 +101,10 @@ class BackupViewModel @Inject constructor(
     private var backupJob: Job? = null
 
     init {
+        val initial = config.value
         viewModelScope.launch {
-            config.value = repository.config.first()
+            // The saved config takes the starting one's place, unless the user changed it meanwhile.
+            config.compareAndSet(initial, repository.config.first())
         }
     }
 

@@ -13,6 +13,6 @@ internal class ScanConfigLoader(
      * Persists the config to the backup DataStore. The edit suspends until the write is committed.
      */
     suspend fun run() {
-        viewModel.repository.context.backupDataStore.edit(SaveBackupConfigAction(config))
+        viewModel.saveConfig(config)
     }
 }

@@ -3,9 +3,15 @@ package app.backup2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 
-internal class ScanRunner(private val viewModel: BackupViewModel) {
+internal class ScanRunner(private val viewModel: BackupViewModel) : suspend (CoroutineScope) -> Unit {
+
+    /** The compiled callers launch it as a suspend lambda and pass its unused continuation slot. */
+    constructor(viewModel: BackupViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
 
     suspend fun run(scope: CoroutineScope) {
         val state  = viewModel.scanState

@@ -231,7 +231,7 @@ class BackupRunCoroutine(
     private val config: BackupConfig,
     private val flowMover: BackupExportService,
     private val destUri: Uri,
-) {
-    suspend operator fun invoke(collector: FlowCollector<BackupProgress>) =
+) : suspend (FlowCollector<BackupProgress>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<BackupProgress>) =
         collector.runBackup(summary, config, flowMover, destUri)
 }

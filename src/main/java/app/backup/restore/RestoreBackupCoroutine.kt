@@ -13,8 +13,8 @@ class RestoreBackupCoroutine(
     private val services: ActivityRetainedCBuilder,
     private val record: BackupRecord,
     private val password: String?,
-) {
-    suspend operator fun invoke(collector: FlowCollector<RestoreProgress>) {
+) : suspend (FlowCollector<RestoreProgress>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<RestoreProgress>) {
         try {
             collector.emit(RestoreProgress("Iniciando restauración...", progress = 0f))
             val context = services.context as Context

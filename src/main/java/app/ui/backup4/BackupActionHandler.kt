@@ -12,11 +12,11 @@ internal class BackupActionHandler(private val vm: BackupViewModel, private val 
     override fun invoke() {
         when (field) {
             0 -> {
-                // A blank name is stored as null rather than as an empty subdirectory name.
+                // A blank password is stored as null, that is no password.
                 val name = (inputName.value as String).ifBlank { null }
-                val nc = vm.getConfig().copy(backupSubdirName = name)
+                val nc = vm.getConfig().copy(backupPassword = name)
                 vm.updateConfig(nc)
-                vm.viewModelScope.launch { ScanConfigLoader(vm, nc) }
+                vm.viewModelScope.launch { ScanConfigLoader(vm, nc).run() }
                 showDialog.value = false
             }
 

@@ -14,10 +14,10 @@ internal class SettingToggleHandler(private val vm: BackupViewModel, private val
             0 -> vm.update(SetBackupFlagUpdate(1, checked as Boolean))
             1 -> vm.update(SetBackupFlagUpdate(0, checked as Boolean))
             else -> {
-                val nc = vm.getConfig().copy(debugDiagnostics = checked as Boolean)
+                val nc = vm.getConfig().copy(deleteSourceAfterBackup = checked as Boolean)
                 vm.updateConfig(nc)
-                // The new config is scanned again so the view reflects diagnostics being toggled.
-                vm.viewModelScope.launch { ScanConfigLoader(vm, nc) }
+                // The new config is saved.
+                vm.viewModelScope.launch { ScanConfigLoader(vm, nc).run() }
             }
         }
     }

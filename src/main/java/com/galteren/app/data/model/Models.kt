@@ -56,7 +56,11 @@ data class BackupFile(
     }
 }
 
-data class CategoryStats(val count: Int = 0, val sizeBytes: Long = 0L)
+data class CategoryStats(val count: Int = 0, val sizeBytes: Long = 0L) {
+    /** The compiled callers' default-argument call: bit 1 of [mask] defaults count, bit 2 sizeBytes. */
+    constructor(count: Int, sizeBytes: Long, mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?) :
+        this(if (mask and 1 != 0) 0 else count, if (mask and 2 != 0) 0L else sizeBytes)
+}
 
 data class BackupSummary(
     val totalFiles: Int,

@@ -1,0 +1,53 @@
+package testing
+
+import android.app.Application
+import app.backup.BackupCompressor
+import app.backup.flow.AppContextHolder
+import app.backup.flow.SettingsStore
+import app.backup.restore.BackupExportService
+import app.backup.restore.ProgressReporter
+import app.backup.upload.BackupUploader
+import app.backup.upload.GoogleDriveUploader
+import app.backup.upload.GoogleOAuthHandler
+import app.backup.upload.SftpBackupClient
+import app.backup.upload.SyncRepository
+import app.backup.upload.TokenRefreshManager
+import app.backup2.BackupViewModel
+import app.graphics.BackupEventLog
+import app.scan.OperationLog
+import com.galteren.app.data.local.AppDatabase
+import di.ActivityRetainedCBuilder
+import repository.BackupRepositoryImpl
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowLooper
+import room.Room
+
+/** A BackupViewModel on the real repository, built the way the app's view model factory builds it. */
+fun backupViewModel(app: Application): BackupViewModel {
+    val holder = AppContextHolder(app)
+    val oAuthHandler = GoogleOAuthHandler(app, holder)
+    val tokenManager = TokenRefreshManager(holder, oAuthHandler)
+    val uploader = BackupUploader(app, holder, GoogleDriveUploader(), SftpBackupClient(), tokenManager)
+    val database = Room.databaseBuilder(app, AppDatabase::class.java, "swift_backup_db").build()
+    val repository = BackupRepositoryImpl(OperationLog(), BackupCompressor(app), uploader, database.backupDao(), SettingsStore(app))
+    val restore = ActivityRetainedCBuilder()
+    restore.owner = repository
+    restore.context = app
+    return BackupViewModel(
+        app, repository, BackupEventLog(5), ProgressReporter(), BackupExportService(repository),
+        SyncRepository(app, holder, oAuthHandler, tokenManager), restore
+    )
+}
+
+/**
+ * Lets the main looper run until [done] holds: the view model's coroutines resume on it, after
+ * work done on other threads (files, the settings store).
+ */
+fun awaitMain(timeoutMillis: Long = 20_000, done: () -> Boolean) {
+    val until = System.currentTimeMillis() + timeoutMillis
+    while (!done() && System.currentTimeMillis() < until) {
+        ShadowLooper.idleMainLooper()
+        Thread.sleep(10)
+    }
+    assertTrue("still waiting after $timeoutMillis ms", done())
+}
