@@ -104,7 +104,7 @@ class BackupRepositoryImpl(
     }.flowOn(Dispatchers.IO)
 
     /** Downloads the backup named like [target] from Google Drive into [target]. */
-    fun download(target: File, destination: BackupDestination = BackupDestination.GOOGLE_DRIVE): Flow<RestoreProgress> = flow {
+    fun download(target: File, destination: BackupDestination = BackupDestination.GOOGLE_DRIVE): Flow<RestoreProgress> = flow<RestoreProgress> {
         val accessToken = uploader.fetchDriveFolderId() ?: throw Exception("No hay sesión activa en ${destination.name}.")
         @Suppress("UNCHECKED_CAST")
         val progress = BackupConfigCollector(this as FlowCollector<Any?>, 2)

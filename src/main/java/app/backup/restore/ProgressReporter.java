@@ -41,7 +41,7 @@ public final class ProgressReporter {
             totalSize += file.getSize();
             // A missing category starts from an empty entry. The copy then adds one file and its
             // size.
-            CategoryStats entry = (CategoryStats) categoryMap.getOrDefault(file.getCategory(), new CategoryStats(0, 0L, 3, null));
+            CategoryStats entry = (CategoryStats) categoryMap.getOrDefault(file.getCategory(), new CategoryStats());
             FileCategory category = file.getCategory();
             categoryMap.put(category, entry.copy(entry.getCount() + 1, entry.getSizeBytes() + file.getSize()));
         }

@@ -14,7 +14,7 @@ import app.backup2.DeleteOriginalsJob;
 import app.backup2.DeleteLastBackupOriginalsJob;
 import app.backup2.BackupViewModel;
 
-import app.backup.restore.RestoreUiState;
+import app.backup.restore.RestoreProgress;
 
 /**
  * No-argument action whose variant picks a backup view model operation.
@@ -59,7 +59,7 @@ public final class BackupActionLambda implements Z3.a_2 {
                 BackupViewModel backupViewModel3 = this.viewModel;
                 // Replaces the restore state with a default one, with null error and zero
                 // progress, clearing any earlier error.
-                RestoreUiState resetState = new RestoreUiState(null, 0.0f, false, null, 31);
+                RestoreProgress resetState = new RestoreProgress(null, 0.0f, false, null, 31);
                 backupViewModel3.uiState.m(null, resetState);
                 break;
         }

@@ -15,7 +15,7 @@ import M3.z_2;
 import Y.f_2;
 import Y.o_2;
 
-import app.backup.restore.RestoreUiState;
+import app.backup.restore.RestoreProgress;
 
 import app.backup2.BackupViewModel;
 
@@ -193,7 +193,7 @@ public final class BackupCleanupContent implements Z3.e_2 {
                     composer2.p(false);
                     K_2 buttonDefaults2 = w_2.a;
                     // The button is pink when the state has an error and blue-grey otherwise.
-                    F0_2.b(onClick2, null, false, null, w_2.a(((RestoreUiState) doneState.getValue()).error == null ? ColorPalette.paletteBlueGrey : ColorPalette.palettePink, 0L, composer2, 14), null, null, null, null, DialogLambdas.acknowledgeButtonLambda, composer2, 805306368, 494);
+                    F0_2.b(onClick2, null, false, null, w_2.a(((RestoreProgress) doneState.getValue()).error == null ? ColorPalette.paletteBlueGrey : ColorPalette.palettePink, 0L, composer2, 14), null, null, null, null, DialogLambdas.acknowledgeButtonLambda, composer2, 805306368, 494);
                     return obj3;
                 }
                 composer2.P();

@@ -1,6 +1,6 @@
 package app.ui.backup4;
 
-import app.backup.restore.RestoreState;
+import app.backup.restore.RestoreProgress;
 import app.backup.sync.ComposableSingletons;
 import app.graphics.ColorAlpha;
 import app.ui.backup3.BackupScreenComposables;
@@ -571,7 +571,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.n(spacing));
                     ComposeState composeState = this.state;
                     // Shows RestoreState.message verbatim in bold white.
-                    TextHelper.text(((RestoreState) composeState.getValue()).message, null, ColorPalette.paletteWhite,
+                    TextHelper.text(((RestoreProgress) composeState.getValue()).phase, null, ColorPalette.paletteWhite,
                             TextSizes.sp(13), null, FontWeights.weightBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 200064, 0, 131026);
                     // Closes the inner row; the spacer and button that follow sit in the column.
@@ -727,10 +727,10 @@ public final class BackupFlowContent implements ComposeFunction2 {
                     StateHolder stateHolder = this.state;
                     // A null error means success. Both the emoji and the title test the same
                     // field, so they cannot disagree.
-                    TextHelper.text(((RestoreState) stateHolder.getValue()).error == null ? "✅ " : "❌ ", null, 0L,
+                    TextHelper.text(((RestoreProgress) stateHolder.getValue()).error == null ? "✅ " : "❌ ", null, 0L,
                             TextSizes.sp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             3072, 0, 131062);
-                    TextHelper.text(((RestoreState) stateHolder.getValue()).error == null ? "¡Éxito!" : "Error en restauración",
+                    TextHelper.text(((RestoreProgress) stateHolder.getValue()).error == null ? "¡Éxito!" : "Error en restauración",
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                             0, 131070);
                     // Closes the row node opened for this branch.
@@ -745,7 +745,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
                     // A non-null error string is shown as is in place of the success message; an
                     // empty error string still counts as a failure.
-                    String error = ((RestoreState) this.state.getValue()).error;
+                    String error = ((RestoreProgress) this.state.getValue()).error;
                     TextHelper.text(error == null
                             ? "Los archivos se restauraron correctamente en la carpeta 'Restored' de tu almacenamiento interno."
                             : error, null, ColorPalette.paletteGray, 0L, null, null, null, 0L, null, null, 0L, 0, false,

@@ -4,7 +4,7 @@ import M.c0_2;
 
 import M3.z_2;
 
-import model.Progress;
+import app.backup.restore.RestoreProgress;
 
 /**
  * A single no-argument action that writes to one state holder; the index picks what it writes.
@@ -124,10 +124,10 @@ public final class StateResetAction implements Z3.a_2 {
                 // throws.
                 Object valueNotWrapped =  state.getValue();
 
-                Progress progress = (Progress) valueNotWrapped;
+                RestoreProgress progress = (RestoreProgress) valueNotWrapped;
 
                 // percent scaled to a 0..1 fraction
-                return progress.percent / 100.0f;
+                return progress.percentage / 100.0f;
             case 24:
 
                 state.setValue(Boolean.FALSE);
