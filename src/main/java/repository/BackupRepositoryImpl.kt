@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.withContext
 import java.io.File
 
 /**
@@ -129,6 +130,16 @@ class BackupRepositoryImpl(
     suspend fun clearHistory() = dao.clearAll()
 
     suspend fun markOriginalsDeleted(id: Long) = dao.markOriginalsDeleted(id)
+
+    /**
+     * Deletes the original files a backup ([record]) was made from, then marks the record; returns
+     * how many files were deleted.
+     */
+    suspend fun deleteOriginals(record: BackupRecord): Int = withContext(Dispatchers.IO) {
+        val deleted = record.originalPaths.count { File(it).delete() }
+        dao.markOriginalsDeleted(record.id)
+        deleted
+    }
 
     /** The newest run that ended well, or null when there is none. */
     suspend fun lastSuccessfulRecord(): BackupRecord? =
