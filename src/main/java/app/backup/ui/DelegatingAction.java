@@ -10,7 +10,7 @@ import descriptors.TypeDescriptor;
 
 import functions.ActionCallback;
 
-import app.progress.DestinationSelectListener;
+import androidx.activity.result.ActivityResultLauncher;
 
 import runtime.ReadableState;
 
@@ -36,7 +36,7 @@ public final class DelegatingAction implements ActionCallback {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((DestinationSelectListener) this.target).launch(null);
+                ((ActivityResultLauncher) this.target).launch(null);
                 return UnitHolder.INSTANCE;
             case 1:
                 ParamChecks.checkParameter((ClassDescriptor) this.target, "this$0");
@@ -45,7 +45,7 @@ public final class DelegatingAction implements ActionCallback {
             case 2:
                 ParamChecks.checkParameter((SingletonSerializer) this.target, "this$0");
                 // Describes Unit as an object kind with no type parameters.
-                return com.google.android.gms.internal.auth.l_2.i("kotlin.Unit", DescriptorKinds.objectKind, new TypeDescriptor[0], new DispatchingLambda(5, (SingletonSerializer) this.target));
+                return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor("kotlin.Unit", DescriptorKinds.objectKind, new TypeDescriptor[0], new DispatchingLambda(5, (SingletonSerializer) this.target));
             default:
                 // Reads the state's current value as a float.
                 return ((Number) ((ReadableState) this.target).getValue()).floatValue();
