@@ -32,8 +32,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.backup2.BackupViewModel
-import app.ui.pieces.color
-import app.ui.theme.ColorPalette
+import app.ui.theme.colors.ColorPalette
 import com.galteren.app.R
 import com.galteren.app.data.model.BackupFile
 import com.galteren.app.data.model.BackupSummary
@@ -55,42 +54,42 @@ fun PreviewScreen(onDone: () -> Unit, onBack: () -> Unit, viewModel: BackupViewM
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(color(ColorPalette.paletteSlate))
+            .background(ColorPalette.paletteSlate)
             .padding(20.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        Text("🔍 ESCANEANDO", color = color(ColorPalette.paletteAmber), fontSize = 14.sp, fontWeight = FontWeight.Bold)
+        Text("🔍 ESCANEANDO", color = ColorPalette.paletteAmber, fontSize = 14.sp, fontWeight = FontWeight.Bold)
         Spacer(Modifier.height(24.dp))
-        Text("${progress.foundCount}", color = color(ColorPalette.paletteWhite), fontSize = 48.sp, fontWeight = FontWeight.Bold)
-        Text("encontrados · ${BackupFile.formatSize(progress.bytesScanned)}", color = color(ColorPalette.paletteGray), fontSize = 14.sp)
+        Text("${progress.foundCount}", color = ColorPalette.paletteWhite, fontSize = 48.sp, fontWeight = FontWeight.Bold)
+        Text("encontrados · ${BackupFile.formatSize(progress.bytesScanned)}", color = ColorPalette.paletteGray, fontSize = 14.sp)
         Spacer(Modifier.height(24.dp))
-        Text(progress.currentFile, color = color(ColorPalette.paletteWhite), fontSize = 13.sp, maxLines = 1)
+        Text(progress.currentFile, color = ColorPalette.paletteWhite, fontSize = 13.sp, maxLines = 1)
         Spacer(Modifier.height(8.dp))
         // The scan can't tell how much is left, so the bar only moves while it runs.
         if (progress.isFinished) {
-            LinearProgressIndicator(progress = { 1f }, modifier = Modifier.fillMaxWidth(), color = color(ColorPalette.paletteAmber))
+            LinearProgressIndicator(progress = { 1f }, modifier = Modifier.fillMaxWidth(), color = ColorPalette.paletteAmber)
         } else {
-            LinearProgressIndicator(modifier = Modifier.fillMaxWidth(), color = color(ColorPalette.paletteAmber))
+            LinearProgressIndicator(modifier = Modifier.fillMaxWidth(), color = ColorPalette.paletteAmber)
         }
         Spacer(Modifier.height(8.dp))
-        Text(progress.statusMessage, color = color(ColorPalette.paletteGray), fontSize = 12.sp)
-        Text("${progress.elapsedSeconds} s", color = color(ColorPalette.paletteGray), fontSize = 12.sp)
+        Text(progress.statusMessage, color = ColorPalette.paletteGray, fontSize = 12.sp)
+        Text("${progress.elapsedSeconds} s", color = ColorPalette.paletteGray, fontSize = 12.sp)
         Spacer(Modifier.height(16.dp))
         // Live console with the last names found, newest last.
         LazyColumn(
             modifier = Modifier
                 .fillMaxWidth()
                 .weight(1f)
-                .background(color(ColorPalette.paletteCard), RoundedCornerShape(12.dp))
+                .background(ColorPalette.paletteCard, RoundedCornerShape(12.dp))
                 .padding(12.dp)
         ) {
             items(scanState.liveFeedNames) { name ->
-                Text("> $name", color = color(ColorPalette.paletteTeal), fontSize = 12.sp, fontFamily = FontFamily.Monospace, maxLines = 1)
+                Text("> $name", color = ColorPalette.paletteTeal, fontSize = 12.sp, fontFamily = FontFamily.Monospace, maxLines = 1)
             }
         }
         Spacer(Modifier.height(16.dp))
         TextButton(onClick = onBack) {
-            Text("← Volver", color = color(ColorPalette.paletteGray))
+            Text("← Volver", color = ColorPalette.paletteGray)
         }
     }
 }
@@ -106,14 +105,14 @@ fun SetupScreen(onEdit: () -> Unit, onDestination: () -> Unit, onBack: () -> Uni
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(color(ColorPalette.paletteSlate))
+            .background(ColorPalette.paletteSlate)
             .verticalScroll(rememberScrollState())
             .padding(20.dp)
     ) {
         summary?.let { SummaryContent(it) }
         Spacer(Modifier.height(20.dp))
         OutlinedButton(onClick = onEdit, modifier = Modifier.fillMaxWidth()) {
-            Text(stringResource(R.string.summary_edit), color = color(ColorPalette.paletteAmber))
+            Text(stringResource(R.string.summary_edit), color = ColorPalette.paletteAmber)
         }
         Spacer(Modifier.height(12.dp))
         Button(
@@ -121,13 +120,13 @@ fun SetupScreen(onEdit: () -> Unit, onDestination: () -> Unit, onBack: () -> Uni
             modifier = Modifier
                 .fillMaxWidth()
                 .height(52.dp),
-            colors = ButtonDefaults.buttonColors(containerColor = color(ColorPalette.paletteAmber), contentColor = color(ColorPalette.paletteDark))
+            colors = ButtonDefaults.buttonColors(containerColor = ColorPalette.paletteAmber, contentColor = ColorPalette.paletteDark)
         ) {
             Text("CONTINUAR", fontWeight = FontWeight.Bold)
         }
         Spacer(Modifier.height(12.dp))
         TextButton(onClick = onBack, modifier = Modifier.align(Alignment.CenterHorizontally)) {
-            Text("← Volver", color = color(ColorPalette.paletteGray))
+            Text("← Volver", color = ColorPalette.paletteGray)
         }
     }
 }
@@ -138,13 +137,13 @@ fun SummaryContent(summary: BackupSummary) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(color(ColorPalette.paletteCard), RoundedCornerShape(16.dp))
+            .background(ColorPalette.paletteCard, RoundedCornerShape(16.dp))
             .padding(20.dp)
     ) {
-        Text(stringResource(R.string.summary_title), color = color(ColorPalette.paletteGray), fontSize = 12.sp)
-        Text("${summary.totalFiles} archivos", color = color(ColorPalette.paletteWhite), fontSize = 28.sp, fontWeight = FontWeight.Bold)
-        Text(summary.totalSizeFormatted, color = color(ColorPalette.paletteWhite), fontSize = 16.sp)
-        Text(stringResource(R.string.summary_compressed_estimate, summary.compressedSizeFormatted), color = color(ColorPalette.paletteAmber), fontSize = 13.sp)
+        Text(stringResource(R.string.summary_title), color = ColorPalette.paletteGray, fontSize = 12.sp)
+        Text("${summary.totalFiles} archivos", color = ColorPalette.paletteWhite, fontSize = 28.sp, fontWeight = FontWeight.Bold)
+        Text(summary.totalSizeFormatted, color = ColorPalette.paletteWhite, fontSize = 16.sp)
+        Text(stringResource(R.string.summary_compressed_estimate, summary.compressedSizeFormatted), color = ColorPalette.paletteAmber, fontSize = 13.sp)
         Spacer(Modifier.height(16.dp))
         summary.categoryStats.forEach { (category, stats) ->
             Row(
@@ -153,8 +152,8 @@ fun SummaryContent(summary: BackupSummary) {
                     .padding(vertical = 4.dp),
                 horizontalArrangement = Arrangement.SpaceBetween
             ) {
-                Text("${category.emoji} ${category.displayName}", color = color(ColorPalette.paletteWhite), fontSize = 14.sp)
-                Text("${stats.count} · ${BackupFile.formatSize(stats.sizeBytes)}", color = color(ColorPalette.paletteGray), fontSize = 14.sp)
+                Text("${category.emoji} ${category.displayName}", color = ColorPalette.paletteWhite, fontSize = 14.sp)
+                Text("${stats.count} · ${BackupFile.formatSize(stats.sizeBytes)}", color = ColorPalette.paletteGray, fontSize = 14.sp)
             }
         }
     }

@@ -28,8 +28,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.pieces.color
-import app.ui.theme.ColorPalette
+import app.ui.theme.colors.ColorPalette
 import permissions.allGranted
 import permissions.hasAccess
 import permissions.storagePermissions
@@ -52,18 +51,18 @@ fun IntroScreen(onContinue: () -> Unit) {
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(color(ColorPalette.paletteSlate))
+            .background(ColorPalette.paletteSlate)
             .padding(24.dp),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Text("🗂️", fontSize = 56.sp)
         Spacer(Modifier.height(16.dp))
-        Text("GalteRen", color = color(ColorPalette.paletteWhite), fontSize = 28.sp, fontWeight = FontWeight.Bold)
+        Text("GalteRen", color = ColorPalette.paletteWhite, fontSize = 28.sp, fontWeight = FontWeight.Bold)
         Spacer(Modifier.height(12.dp))
         Text(
             "Para respaldar tus fotos, vídeos, música y documentos, GalteRen necesita acceso a todos los archivos del almacenamiento.",
-            color = color(ColorPalette.secondaryText),
+            color = ColorPalette.secondaryText,
             fontSize = 15.sp,
             textAlign = TextAlign.Center
         )
@@ -90,7 +89,7 @@ fun ActionButton(onClick: () -> Unit) {
             .fillMaxWidth()
             .height(52.dp),
         shape = RoundedCornerShape(12.dp),
-        colors = ButtonDefaults.buttonColors(containerColor = color(ColorPalette.paletteAmber), contentColor = color(ColorPalette.paletteDark))
+        colors = ButtonDefaults.buttonColors(containerColor = ColorPalette.paletteAmber, contentColor = ColorPalette.paletteDark)
     ) {
         Text("CONCEDER ACCESO", fontWeight = FontWeight.Bold)
     }
