@@ -19,4 +19,5 @@ object ColorPalette {
     val paletteWhite: Color get() = Color(PackedPalette.paletteWhite.toULong())
     val Primary: Color get() = Color(PackedPalette.Primary.toULong())
     val Accent: Color get() = Color(PackedPalette.Accent.toULong())
+    val secondaryText: Color get() = Color(PackedPalette.secondaryText.toULong())
 }
