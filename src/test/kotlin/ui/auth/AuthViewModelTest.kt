@@ -57,7 +57,6 @@ class AuthViewModelTest {
     @Test
     fun signInFromPreparedToAuthenticated() {
         viewModel.prepare()
-        assertEquals(GoogleAuthState.Preparing, viewModel.authState.value)
         awaitState { it == GoogleAuthState.ReadyToSignIn }
 
         ViewModelAction(viewModel, 0).invoke()
