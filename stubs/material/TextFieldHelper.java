@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Stands for material3 OutlinedTextField (the String one, 23 parameters). */
-public final class TextFieldHelper {
-    private TextFieldHelper() {}
+public class TextFieldHelper {
+    protected TextFieldHelper() {}
 
     @SuppressWarnings("unchecked")
     public static void textField(String value, Object onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle textStyle,

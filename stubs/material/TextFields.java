@@ -1,32 +1,6 @@
 package material;
 
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.foundation.text.KeyboardActions;
-import androidx.compose.foundation.text.KeyboardOptions;
-import androidx.compose.material3.OutlinedTextFieldKt;
-import androidx.compose.material3.TextFieldColors;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.input.VisualTransformation;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
-/** Stands for material3 OutlinedTextField (the String one, 23 parameters). */
-public final class TextFields {
+/** Stands for material3 OutlinedTextField: another name of material.TextFieldHelper, whose static members it carries. */
+public final class TextFields extends TextFieldHelper {
     private TextFields() {}
-
-    @SuppressWarnings("unchecked")
-    public static void textField(String value, Object onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle textStyle,
-                                 Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix, Object suffix,
-                                 Object supportingText, boolean isError, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions,
-                                 KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines,
-                                 MutableInteractionSource interactionSource, Shape shape, TextFieldColors colors,
-                                 Composer composer, int changed, int changed1, int changed2, int defaults) {
-        OutlinedTextFieldKt.OutlinedTextField(value, (Function1) onValueChange, Y.a_2.unwrap(modifier), enabled, readOnly, textStyle,
-                (Function2) label, (Function2) placeholder, (Function2) leadingIcon, (Function2) trailingIcon, (Function2) prefix,
-                (Function2) suffix, (Function2) supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine,
-                maxLines, minLines, interactionSource, shape, colors, composer, changed, changed1, changed2, defaults);
-    }
 }

@@ -1,26 +1,6 @@
 package ui;
 
-import Y.ModifierRef;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.platform.InspectableValueKt;
-import kotlin.jvm.functions.Function3;
-
-/** Stands for androidx.compose.ui.ComposedModifierKt: materialize = materializeModifier(composer, modifier),
- *  then(a, b) = a.then(b), chain(m, factory) = composed(m, noInspectorInfo, factory). */
-public final class ModifierHelper {
+/** Stands for androidx.compose.ui.ComposedModifierKt: another name of ui.Modifiers, whose static members it carries. */
+public final class ModifierHelper extends ui.Modifiers {
     private ModifierHelper() {}
-
-    public static ModifierRef materialize(Composer composer, androidx.compose.ui.Modifier modifier) {
-        return Y.a_2.d(composer, modifier);
-    }
-
-    public static ModifierRef then(androidx.compose.ui.Modifier first, androidx.compose.ui.Modifier second) {
-        return ModifierRef.of(first.then(second));
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static ModifierRef chain(androidx.compose.ui.Modifier modifier, Function3 factory) {
-        return ModifierRef.of(ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), factory));
-    }
 }

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function3;
 
 /** Stands for androidx.compose.ui.ComposedModifierKt: materialize = materializeModifier(composer, modifier),
  *  then(a, b) = a.then(b), chain(m, factory) = composed(m, noInspectorInfo, factory). */
-public final class Modifiers {
-    private Modifiers() {}
+public class Modifiers {
+    protected Modifiers() {}
 
     public static ModifierRef materialize(Composer composer, androidx.compose.ui.Modifier modifier) {
         return Y.a_2.d(composer, modifier);

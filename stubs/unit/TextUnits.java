@@ -3,8 +3,8 @@ package unit;
 import androidx.compose.ui.unit.TextUnitKt;
 
 /** Stands for androidx.compose.ui.unit.TextUnitKt: sp(n) = n.sp, em(n) = n.em (packed TextUnit longs). */
-public final class TextUnits {
-    private TextUnits() {}
+public class TextUnits {
+    protected TextUnits() {}
 
     public static long sp(int value) {
         return TextUnitKt.getSp(value);

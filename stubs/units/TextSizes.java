@@ -1,28 +1,6 @@
 package units;
 
-import androidx.compose.ui.unit.TextUnitKt;
-
-/** Stands for androidx.compose.ui.unit.TextUnitKt: sp(n) = n.sp, em(n) = n.em (packed TextUnit longs). */
-public final class TextSizes {
+/** Stands for androidx.compose.ui.unit.TextUnitKt: another name of unit.TextUnits, whose static members it carries. */
+public final class TextSizes extends unit.TextUnits {
     private TextSizes() {}
-
-    public static long sp(int value) {
-        return TextUnitKt.getSp(value);
-    }
-
-    public static long sp(double value) {
-        return TextUnitKt.getSp(value);
-    }
-
-    public static long spInt(int value) {
-        return TextUnitKt.getSp(value);
-    }
-
-    public static long spDouble(double value) {
-        return TextUnitKt.getSp(value);
-    }
-
-    public static long em(double value) {
-        return TextUnitKt.getEm(value);
-    }
 }
