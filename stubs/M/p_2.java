@@ -41,7 +41,18 @@ public class p_2 extends app.runtime.Composer {
     public LocalsView m() { return currentLocalMap(); }
     public <T> T k(CompositionLocal<T> key) { return consume(key); }
     public p_2 W(int key) { startRestartGroup(key); return this; }
-    public ScopeView t() { return endRestartGroup(); }
+    /** endRestartGroup(); the block the caller leaves in the scope's field d runs on restart. */
+    @SuppressWarnings("unchecked")
+    public ScopeView t() {
+        ScopeView scope = endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, changed) -> {
+                if (scope.d != null) scope.d.invoke(c, changed);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        return scope;
+    }
     public void R() { startDefaults(); }
     public void q() { endDefaults(); }
     public boolean z() { return getDefaultsInvalid(); }

@@ -1,5 +1,14 @@
 package M;
 
-/** Stands for androidx.compose.runtime.ScopeUpdateScope (R8 name; the result of composer.t()); see runtime.ScopeView. */
-public interface r0_2 extends androidx.compose.runtime.ScopeUpdateScope {
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stands for androidx.compose.runtime.ScopeUpdateScope (R8 name; the result of composer.t()); see
+ * runtime.ScopeView. The R8 code sets the restart block as the field d instead of calling
+ * updateScope, so p_2.t() registers a block that runs whatever d holds when the runtime restarts
+ * the scope.
+ */
+@SuppressWarnings("rawtypes")
+public abstract class r0_2 implements androidx.compose.runtime.ScopeUpdateScope {
+    public Function2 d;
 }

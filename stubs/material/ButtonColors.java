@@ -1,5 +1,6 @@
 package material;
 
-/** Stands for androidx.compose.material3.SwitchColors (type name only; values are J.SwitchColorsRef). */
-public interface ButtonColors {
+/** Stands for androidx.compose.material3.SwitchColors (type name only; values are J.SwitchColorsRef, so it is
+ *  also the J.V0_2 the R8-named functions take). */
+public interface ButtonColors extends J.V0_2 {
 }

@@ -64,7 +64,7 @@ public abstract class BackupScreenComponents {
             composer.U(-570557940);
             boolean contextChanged = composer.f(context);
             Object internalValue = composer.K();
-            W_2 empty = M.l_2.a;
+            Object empty = M.l_2.a;
             // Internal storage figures are computed once and reused until the context differs;
             // used space is derived, e.g. 128 GB total with 40 GB usable gives 88 GB used.
             if (contextChanged || internalValue == empty) {
@@ -237,7 +237,7 @@ public abstract class BackupScreenComponents {
         }
         r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ToggleRowRestart(checked, onCheckedChange, modifier2, colors, $changed, $default);
+            scope.d = new OptionContent(checked, onCheckedChange, modifier2, colors, $changed, $default);
         }
     }
 
@@ -326,7 +326,7 @@ public abstract class BackupScreenComponents {
             Z3.a_2 onClick = (Z3.a_2) onClickValue;
             composer.p(false);
             U0.b(onClick, modifier, false, shape, bg, 0L, 0.0F, 0.0F, border, null,
-                    U.f_2.b(-1942135463, new SelectableCardContent(selected, title, onSelectedChange), composer), composer, dirty >> 6 & 0x70, 740);
+                    U.f_2.b(-1942135463, new ToggleRow(selected, title, onSelectedChange), composer), composer, dirty >> 6 & 0x70, 740);
         }
         r0_2 scope = composer.t();
         if (scope != null) {
@@ -408,7 +408,7 @@ public abstract class BackupScreenComponents {
         }
         r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new LabeledContent(label, icon, selected, onSelectedChange, modifier, $changed);
+            scope.d = new SubtitledContent(label, icon, selected, onSelectedChange, modifier, $changed);
         }
     }
 
@@ -469,7 +469,7 @@ public abstract class BackupScreenComponents {
         }
         r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new StorageCardRestart(label, description, selected, onSelectedChange, totalBytes, usedBytes, modifier, $changed);
+            scope.d = new LabeledContent(label, description, selected, onSelectedChange, totalBytes, usedBytes, modifier, $changed);
         }
     }
 }

@@ -198,7 +198,7 @@ public final class CategoryCard implements ComposeFunction2 {
             ButtonColors switchColors = ButtonHelper.colors(Colors.white, color, ColorPalette.switchTrack, shaderProgram, 65500);
             ActionCallback toggle = this.onToggle;
             boolean base64Data = this.selected;
-            BackupScreenComponents.toggleSwitch(base64Data, toggle, switchModifier, switchColors, shaderProgram, 384, 0);
+            BackupScreenComponents.ToggleRow(base64Data, (Z3.c_2) toggle, switchModifier, switchColors, (M.p_2) shaderProgram, 384, 0);
             // Closes the top row; the spacer, name and extensions below are children of the
             // column.
             shaderProgram.end(true);

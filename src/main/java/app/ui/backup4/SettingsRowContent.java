@@ -173,10 +173,10 @@ public final class SettingsRowContent implements ComposeFunction2 {
 
                     // Toggle at the end of the row
                     BackupScreenComponents.ToggleRow(this.enabled,
-                            this.onToggle,
+                            (Z3.c_2) this.onToggle,
                             null,
                             colors,
-                            composer,
+                            (M.p_2) composer,
                             0,
                             4);
 
@@ -248,10 +248,10 @@ public final class SettingsRowContent implements ComposeFunction2 {
 
                     // Main toggle
                     BackupScreenComponents.ToggleRow(this.enabled,
-                            this.onToggle,
+                            (Z3.c_2) this.onToggle,
                             btnMod,
                             colors2,
-                            composer2,
+                            (M.p_2) composer2,
                             384,
                             0);
 

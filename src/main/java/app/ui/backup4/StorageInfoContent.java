@@ -166,10 +166,10 @@ public final class StorageInfoContent implements ComposeFunction2 {
 
             // Toggle at the end of the row
             BackupScreenComponents.ToggleRow(this.selected,
-                    this.onChange,
+                    (Z3.c_2) this.onChange,
                     btnMod,
                     colors,
-                    composer,
+                    (M.p_2) composer,
                     384,
                     0);
 
@@ -190,7 +190,7 @@ public final class StorageInfoContent implements ComposeFunction2 {
                 boolean progressDirty = composer.changed(targetVal);
                 Object progressProvider = composer.rememberedValue();
                 if (progressDirty || progressProvider == RememberSentinel.EMPTY) {
-                    progressProvider = (ActionCallback) () -> Float.valueOf(targetVal);
+                    progressProvider = (Z3.a_2) () -> Float.valueOf(targetVal);
                     composer.updateRememberedValue(progressProvider);
                 }
                 ActionCallback progressSupplier = (ActionCallback) progressProvider;

@@ -122,7 +122,7 @@ public final class ToggleRow implements ComposeFunction2 {
             Modifier switchModifier = ScaleModifiers.scale(0.75F);
             long accent = ColorPalette.accent;
             ButtonColors switchColors = ButtonHelper.colors(Colors.white, accent, ColorPalette.switchTrack, shaderProgram, 65500);
-            BackupScreenComponents.toggleSwitch(checked, this.onCheckedChange, switchModifier, switchColors, shaderProgram, 384, 0);
+            BackupScreenComponents.ToggleRow(checked, (Z3.c_2) this.onCheckedChange, switchModifier, switchColors, (M.p_2) shaderProgram, 384, 0);
             // Closes the row node that was started above.
             shaderProgram.end(true);
         }
