@@ -1,5 +1,6 @@
 package app.storage
 
+import B4.f
 import java.io.RandomAccessFile
 
 internal class RandomAccessWriter(
