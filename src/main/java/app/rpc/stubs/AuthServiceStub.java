@@ -11,7 +11,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.auth.I0_2;
+import app.rpc.auth.I0_2;
 
 import app.binding.StatusConverter;
 import app.common.ConnectionOutcome;
@@ -181,7 +181,7 @@ public abstract class AuthServiceStub extends Binder implements IInterface {
                 I0_2 authStub = (I0_2) this;
                 if (code == 2) {
                     Parcelable.Creator<Status> statusCreator = Status.CREATOR;
-                    int authMarker = com.google.android.gms.internal.auth.c_2.a;
+                    int authMarker = app.rpc.auth.c_2.a;
                     // A leading int of 0 marks a null parcelable. A missing Status therefore
                     // leaves status null, and reading status.b then throws.
                     Status status = data.readInt() == 0 ? null : statusCreator.createFromParcel(data);
@@ -193,15 +193,15 @@ public abstract class AuthServiceStub extends Binder implements IInterface {
                     if (dataAvail > 0) {
                         throw new BadParcelableException(Strings.appendNumber(dataAvail, "Parcel data not fully consumed, unread size: "));
                     }
-                    LogConfig logConfig = com.google.android.gms.internal.auth.a_2.k;
+                    LogConfig logConfig = app.rpc.auth.a_2.k;
                     // A status code of 0 or below counts as success and completes the task with
                     // the bundle. Anything higher completes it with the converted exception.
-                    boolean succeeded = status.b <= 0;
+                    boolean succeeded = status.getStatusCode() <= 0;
                     TaskResult taskResult = authStub.d;
                     // trySet fails only when the task already has an outcome; that case is logged,
                     // not thrown.
                     if (succeeded ? !taskResult.trySetResult(bundle) : !taskResult.trySetError(StatusConverter.toException(status))) {
-                        com.google.android.gms.internal.auth.a_2.l.c("The task is already complete.", new Object[0]);
+                        app.rpc.auth.a_2.l.c("The task is already complete.", new Object[0]);
                     }
                     result = true;
                 }
