@@ -78,7 +78,7 @@ class TimeoutScope internal constructor(
         // already as large.
         val horizontal: Float = Math.max(0.0f, e0.f_2.d(touchSize) - (bounds shr 32).toInt()) / 2.0f
         val vertical: Float = Math.max(0.0f, e0.f_2.b(touchSize) - (bounds and 0xFFFFFFFFL).toInt()) / 2.0f
-        return com.google.android.gms.internal.auth.f_2.j(horizontal, vertical)
+        return app.rpc.auth.f_2.j(horizontal, vertical)
     }
 
     fun getLayoutInfo(): O0_2 = x0.f_2.t(host).w
