@@ -1,22 +1,18 @@
 package app.ui.backup4
 
 import android.app.Application
-import android.content.ComponentName
-import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.ComponentActivityRegistration
 
 /** The dialog button labels (BackupDialogButtons) inside the material3 TextButton the Java code reaches as
  *  J.F0_2.f: the label casts its receiver to v.Q_2, so it renders only if the RowScope reaches it as one. */
@@ -24,12 +20,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class BackupDialogButtonsTest {
     @get:Rule(order = 0)
-    val registerActivity = object : ExternalResource() {
-        override fun before() {
-            val app = ApplicationProvider.getApplicationContext<Application>()
-            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-        }
-    }
+    val registerActivity = ComponentActivityRegistration()
 
     @get:Rule(order = 1)
     val rule = createComposeRule()

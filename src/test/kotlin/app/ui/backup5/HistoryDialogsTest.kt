@@ -1,8 +1,6 @@
 package app.ui.backup5
 
 import android.app.Application
-import android.content.ComponentName
-import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.TextButton
@@ -11,27 +9,20 @@ import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.ComponentActivityRegistration
 
 /** The history's confirm dialogs, drawn from DialogLambdas' labels in a real material3 AlertDialog. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = Application::class)
 class HistoryDialogsTest {
     @get:Rule(order = 0)
-    val registerActivity = object : ExternalResource() {
-        override fun before() {
-            val app = ApplicationProvider.getApplicationContext<Application>()
-            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-        }
-    }
+    val registerActivity = ComponentActivityRegistration()
 
     @get:Rule(order = 1)
     val rule = createComposeRule()

@@ -1,8 +1,6 @@
 package app.ui.backup5
 
 import android.app.Application
-import android.content.ComponentName
-import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.test.assertIsDisplayed
@@ -11,14 +9,12 @@ import androidx.compose.ui.test.assertTopPositionInRootIsEqualTo
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.unit.dp
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.ComponentActivityRegistration
 
 /** LabelContent, a hand-inlined Box (node factory and setters, padding, box policy, Text) through the composer
  *  wrapper and the layout aliases. */
@@ -26,12 +22,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class LabelContentTest {
     @get:Rule(order = 0)
-    val registerActivity = object : ExternalResource() {
-        override fun before() {
-            val app = ApplicationProvider.getApplicationContext<Application>()
-            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-        }
-    }
+    val registerActivity = ComponentActivityRegistration()
 
     @get:Rule(order = 1)
     val rule = createComposeRule()
