@@ -193,7 +193,11 @@ fun buttonColors(containerColor: Long, contentColor: Long, mask: Int): ButtonCol
 @JvmName("rowContent")
 @Suppress("UNCHECKED_CAST")
 fun rowContent(content: Any): Function3<RowScope, androidx.compose.runtime.Composer, Int, Unit> = remember(content) {
-    val block = content as Function3<Any?, Any?, Any?, Any?>
+    // A rememberComposableLambda result (lambdas.ComposableLambdas) is every FunctionN at once, and Kotlin's
+    // function-type cast takes it for a Function2: it is called through its ComposableLambda type instead.
+    val block: (Any?, Any?, Any?) -> Any? =
+        if (content is androidx.compose.runtime.internal.ComposableLambda) { s, c, ch -> content.invoke(s, c as androidx.compose.runtime.Composer, ch as Int) }
+        else content as Function3<Any?, Any?, Any?, Any?>
     object : Function3<RowScope, androidx.compose.runtime.Composer, Int, Unit> {
         override fun invoke(scope: RowScope, composer: androidx.compose.runtime.Composer, changed: Int) {
             block.invoke(v.RowScopeRef.of(scope), composer, changed)

@@ -30,7 +30,7 @@ import java.util.List;
 
 import k.z_2;
 
-import q.G;
+import androidx.compose.runtime.State;
 
 import v.O_2;
 import v.P_2;
@@ -40,7 +40,7 @@ import v.t_2;
 
 import v0.F_2;
 
-import app.ui.animation.v_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import x0.i_2;
 import x0.j_2;
@@ -55,12 +55,12 @@ public final class ScanScreenContent implements Z3.e_2 {
     public final int kind;
     public final Object data;
     public final Object extra;
-    public final G scanState;
+    public final State scanState;
 
     /**
      * Kind 0: data is the animated count state and extra the label shown before "encontrados".
      */
-    public ScanScreenContent(G scanState, V0_2 count, String label) {
+    public ScanScreenContent(State scanState, V0_2 count, String label) {
         this.kind = 0;
         this.scanState = scanState;
         this.data = count;
@@ -70,7 +70,7 @@ public final class ScanScreenContent implements Z3.e_2 {
     /**
      * Kind 1: data is the progress snapshot and extra the animated fill fraction for the bar.
      */
-    public ScanScreenContent(ScanProgress scanProgress, G scanState, G progress) {
+    public ScanScreenContent(ScanProgress scanProgress, State scanState, State progress) {
         this.kind = 1;
         this.data = scanProgress;
         this.scanState = scanState;
@@ -80,7 +80,7 @@ public final class ScanScreenContent implements Z3.e_2 {
     /**
      * Kind 2: data is the log lines and extra the list state handed to the lazy list.
      */
-    public ScanScreenContent(List lines, v_2 listState, G scanState) {
+    public ScanScreenContent(List lines, LazyListState listState, State scanState) {
         this.kind = 2;
         this.data = lines;
         this.extra = listState;
@@ -174,7 +174,7 @@ public final class ScanScreenContent implements Z3.e_2 {
                     // The group key must stay fixed so the remembered lambda keeps its slot across
                     // recompositions; the p(false) after it closes this group.
                     composer.U(-1456714798);
-                    G state = this.scanState;
+                    State state = this.scanState;
                     boolean stateChanged = composer.f(state);
                     Object cached = composer.K();
                     // Reuse the remembered lambda unless the state changed
@@ -233,7 +233,7 @@ public final class ScanScreenContent implements Z3.e_2 {
                     o_2 dotModifier = androidx.compose.foundation.layout.c_2.k(modifierCompanion2, 6);
                     long amber = ColorPalette.paletteAmber;
                     // Dot whose alpha follows the animated scan state
-                    v.o_2.a(androidx.compose.foundation.a_2.b(dotModifier, u_2.b(((Number) this.scanState.h.getValue()).floatValue(), amber), A.e_2.a()), composer2, 0);
+                    v.o_2.a(androidx.compose.foundation.a_2.b(dotModifier, u_2.b(((Number) this.scanState.getValue()).floatValue(), amber), A.e_2.a()), composer2, 0);
                     long dark2 = ColorPalette.paletteDark;
                     b1_2.b("ANALIZANDO", null, dark2, p0.c_2.z(9), null, L0.k_2.i, null, p0.c_2.y(1.5d), null, null, 0, 0, false, 0, 0, null, null, composer2, 12782982, 0, 130898);
                     composer2.p(true);
@@ -266,7 +266,7 @@ public final class ScanScreenContent implements Z3.e_2 {
                     }
                     M.d_2.S(composer2, i_2.c, materialized6);
                     // Filled part of the bar, width taken from the animated progress
-                    o_2 barFill = y_2.y(androidx.compose.foundation.layout.c_2.c(modifierCompanion2, ((Number) ((G) this.extra).h.getValue()).floatValue()).j(androidx.compose.foundation.layout.c_2.b), A.e_2.b(corner));
+                    o_2 barFill = y_2.y(androidx.compose.foundation.layout.c_2.c(modifierCompanion2, ((Number) ((State) this.extra).getValue()).floatValue()).j(androidx.compose.foundation.layout.c_2.b), A.e_2.b(corner));
                     u_2[] gradientColors = new u_2[3];
                     // The gradient runs from amber at 0.3 alpha through full amber to blue-grey,
                     // giving a faded leading edge.
@@ -355,7 +355,7 @@ public final class ScanScreenContent implements Z3.e_2 {
                     long blueGrey2 = ColorPalette.paletteBlueGrey;
                     // The pulse dot reuses the animated scan state as alpha, matching the amber
                     // dot in kind 1.
-                    v.o_2.a(androidx.compose.foundation.a_2.b(pulseModifier, u_2.b(((Number) this.scanState.h.getValue()).floatValue(), blueGrey2), A.e_2.a()), composer3, 0);
+                    v.o_2.a(androidx.compose.foundation.a_2.b(pulseModifier, u_2.b(((Number) this.scanState.getValue()).floatValue(), blueGrey2), A.e_2.a()), composer3, 0);
                     // Closes the header row before the spacer and log body.
                     composer3.p(true);
                     v.c_2.a(composer3, androidx.compose.foundation.layout.c_2.e(modifierCompanion3, 8));
@@ -383,7 +383,7 @@ public final class ScanScreenContent implements Z3.e_2 {
                         composer3.p(false);
                         // The list fills the remaining space and scrolls with the passed list
                         // state, so scroll position survives recomposition.
-                        p0.c_2.d(listModifier, (v_2) this.extra, null, false, null, null, null, false, listContent, composer3, 6);
+                        p0.c_2.d(listModifier, (LazyListState) this.extra, null, false, null, null, null, false, listContent, composer3, 6);
                         composer3.p(false);
                     }
                     composer3.p(true);

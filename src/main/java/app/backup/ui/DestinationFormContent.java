@@ -161,11 +161,11 @@ public final class DestinationFormContent implements Z3.e_2 {
                boolean changed = composer.h(onSelect);
                Object remembered = composer.K();
                if(changed || remembered == M.l_2.a) {
-                  remembered = new SelectAction(0, onSelect);
+                  remembered = new DelegatingAction(0, onSelect);
                   composer.e0(remembered);
                }
 
-               Z3.a_2 action = (Z3.a_2)remembered;
+               functions.ActionCallback action = (functions.ActionCallback)remembered;
                composer.p(false);
                U0.a(androidx.compose.foundation.a_2.f(modifier, false, null, action, 7), shape, badgeColor, 0L, 0.0F, null, BackupComposables.chooseFolderContent, composer, 12583296, 120);
                composer.p(false);

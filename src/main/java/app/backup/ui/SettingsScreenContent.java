@@ -9,7 +9,6 @@ import runtime.ComposeHelpers;
 import runtime.ComposeNode;
 import runtime.Composer;
 import runtime.ComposerConstants;
-import runtime.EmptyValue;
 import runtime.StateHolder;
 
 import lang.UnitHolder;
@@ -230,7 +229,7 @@ public final class SettingsScreenContent implements ComposeFunction2 {
             composer.setGroupActive(true);
             composer.startReplaceGroup(-402298083);
             Object rememberedHelp = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             // The help action depends on nothing that changes, so it is built once and kept for
             // the life of this group.
             if (rememberedHelp == empty) {
@@ -262,7 +261,7 @@ public final class SettingsScreenContent implements ComposeFunction2 {
             if (invalid5 || rememberedHost == empty) {
                 // The last argument picks which field the shared FieldChangeAction updates, with 0
                 // for host; the edited holder is passed first and the other four follow.
-                rememberedHost = new FieldChangeAction(viewModel, statusLabel, secondaryLabel, tertiaryLabel, quaternaryLabel, detailLabel, 0);
+                rememberedHost = new FieldChangeHandler(viewModel, statusLabel, secondaryLabel, tertiaryLabel, quaternaryLabel, detailLabel, 0);
                 composer.updateRememberedValue(rememberedHost);
             }
             ChangeCallback hostCallback = (ChangeCallback) rememberedHost;
@@ -292,7 +291,7 @@ public final class SettingsScreenContent implements ComposeFunction2 {
             boolean invalid6 = composer.changed(secondaryLabel) | composer.changedInstance(viewModel) | composer.changed(statusLabel) | composer.changed(tertiaryLabel) | composer.changed(quaternaryLabel) | composer.changed(detailLabel);
             Object rememberedPort = composer.rememberedValue();
             if (invalid6 || rememberedPort == empty) {
-                rememberedPort = new FieldChangeAction(viewModel, secondaryLabel, statusLabel, tertiaryLabel, quaternaryLabel, detailLabel, 1);
+                rememberedPort = new FieldChangeHandler(viewModel, secondaryLabel, statusLabel, tertiaryLabel, quaternaryLabel, detailLabel, 1);
                 composer.updateRememberedValue(rememberedPort);
             }
             ChangeCallback portCallback = (ChangeCallback) rememberedPort;
@@ -304,7 +303,7 @@ public final class SettingsScreenContent implements ComposeFunction2 {
             boolean invalid7 = composer.changed(tertiaryLabel) | composer.changedInstance(viewModel) | composer.changed(statusLabel) | composer.changed(secondaryLabel) | composer.changed(quaternaryLabel) | composer.changed(detailLabel);
             Object rememberedUser = composer.rememberedValue();
             if (invalid7 || rememberedUser == empty) {
-                rememberedUser = new FieldChangeAction(viewModel, tertiaryLabel, statusLabel, secondaryLabel, quaternaryLabel, detailLabel, 2);
+                rememberedUser = new FieldChangeHandler(viewModel, tertiaryLabel, statusLabel, secondaryLabel, quaternaryLabel, detailLabel, 2);
                 composer.updateRememberedValue(rememberedUser);
             }
             ChangeCallback userCallback = (ChangeCallback) rememberedUser;
@@ -320,7 +319,7 @@ public final class SettingsScreenContent implements ComposeFunction2 {
             boolean invalid8 = composer.changed(quaternaryLabel) | composer.changedInstance(viewModel) | composer.changed(statusLabel) | composer.changed(secondaryLabel) | composer.changed(tertiaryLabel) | composer.changed(detailLabel);
             Object rememberedPassword = composer.rememberedValue();
             if (invalid8 || rememberedPassword == empty) {
-                rememberedPassword = new FieldChangeAction(viewModel, quaternaryLabel, statusLabel, secondaryLabel, tertiaryLabel, detailLabel, 3);
+                rememberedPassword = new FieldChangeHandler(viewModel, quaternaryLabel, statusLabel, secondaryLabel, tertiaryLabel, detailLabel, 3);
                 composer.updateRememberedValue(rememberedPassword);
             }
             ChangeCallback passwordCallback = (ChangeCallback) rememberedPassword;
@@ -332,7 +331,7 @@ public final class SettingsScreenContent implements ComposeFunction2 {
             boolean invalid9 = composer.changed(detailLabel) | composer.changedInstance(viewModel) | composer.changed(statusLabel) | composer.changed(secondaryLabel) | composer.changed(tertiaryLabel) | composer.changed(quaternaryLabel);
             Object rememberedPath = composer.rememberedValue();
             if (invalid9 || rememberedPath == empty) {
-                rememberedPath = new FieldChangeAction(viewModel, detailLabel, statusLabel, secondaryLabel, tertiaryLabel, quaternaryLabel, 4);
+                rememberedPath = new FieldChangeHandler(viewModel, detailLabel, statusLabel, secondaryLabel, tertiaryLabel, quaternaryLabel, 4);
                 composer.updateRememberedValue(rememberedPath);
             }
             ChangeCallback pathCallback = (ChangeCallback) rememberedPath;
@@ -370,7 +369,7 @@ public final class SettingsScreenContent implements ComposeFunction2 {
             composer.setGroupActive(false);
             // The button is disabled while isEnabledState holds true, so a save cannot be started
             // again while one is already running; the label lambda reads the same state.
-            IconButtons.button(saveCallback, null, !(Boolean) isEnabledState.getValue(), Shapes.roundedCorners(spacing), null, null, null, null, null, ComposableLambdas.composableLambda(-562862056, new ButtonLabelContent(isEnabledState, 0), composer), composer, 805306368, 498);
+            IconButtons.button(saveCallback, null, !(Boolean) isEnabledState.getValue(), Shapes.roundedCorners(spacing), null, null, null, null, null, ComposableLambdas.composableLambda(-562862056, new DestinationButtons(isEnabledState, 0), composer), composer, 805306368, 498);
             String message = (String) messageState.getValue();
             composer.startReplaceGroup(-402145921);
             // A null message means no status line is shown at all; a message that starts with a

@@ -7,7 +7,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.b_2;
 import platform.AndroidCompositionLocals_androidKt;
 
-import animation.AnimatedValue;
+import androidx.compose.runtime.State;
 
 import app.ui.backup4.DeferredAction;
 
@@ -48,11 +48,10 @@ import node.NodeOps;
 import node.NodeSetter;
 import node.UiNode;
 
-import platform.TextSink;
+import androidx.compose.ui.platform.ClipboardManager;
 
 import runtime.ComposeHelpers;
 import runtime.ComposerConstants;
-import runtime.EmptySentinel;
 import runtime.LocalValueMap;
 import runtime.SlotComposer;
 
@@ -245,10 +244,10 @@ public final class BackupDetailComposable implements ComposeFunction2 {
                             // The click action depends on both the option text and the sink, so a
                             // change to either rebuilds it.
                             boolean optionChanged = composer.changed(option);
-                            TextSink sink = (TextSink) data;
+                            ClipboardManager sink = (ClipboardManager) data;
                             boolean invalid = optionChanged | composer.changedInstance(sink);
                             Object remembered = composer.rememberedValue();
-                            EmptySentinel empty = ComposerConstants.EMPTY;
+                            Object empty = ComposerConstants.EMPTY;
                             // Recreate the click action only when the option or its target changed.
                             if (invalid || remembered == empty) {
                                 remembered = new DeferredAction(option, 1, sink);
@@ -328,7 +327,7 @@ public final class BackupDetailComposable implements ComposeFunction2 {
                         long activeColor = ColorPalette.paletteBlueGrey;
                         // Round dot whose alpha follows the animated value.
                         EmptyBox.render(androidx.compose.foundation.a_2.b(dotModifier,
-                                SharedFunctions.withAlpha(((Number) ((AnimatedValue) data).state.getValue()).floatValue(), activeColor), Shapes.circle()), composer, 0);
+                                SharedFunctions.withAlpha(((Number) ((State) data).getValue()).floatValue(), activeColor), Shapes.circle()), composer, 0);
                         long labelSize = TextUnits.spInt(9);
                         long letterSpacing = TextUnits.spDouble(1.2d);
                         TextHelper.text("ACTIVO", null, activeColor, labelSize, null, FontWeights.LABEL, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12782982, 0, 130898);

@@ -4,12 +4,12 @@ import app.backup2.BackupViewModel;
 
 import base.UnitHolder;
 
-import form.FormState;
+import ui.auth.AuthViewModel;
 
 import functions.ActionCallback;
 import functions.ComposeFunction2;
 
-import messaging.MessageHostState;
+import androidx.navigation.NavHostController;
 
 import runtime.ComposeHelpers;
 import runtime.SlotComposer;
@@ -34,7 +34,7 @@ public final class DelegatingComposable implements ComposeFunction2 {
     /**
      * Kind 2: primary is the message host state, secondary an action.
      */
-    public DelegatingComposable(MessageHostState primary, ActionCallback callback, ActionCallback secondary, BackupViewModel extra, int changed) {
+    public DelegatingComposable(NavHostController primary, ActionCallback callback, ActionCallback secondary, BackupViewModel extra, int changed) {
         this.kind = 2;
         this.primary = primary;
         this.callback = callback;
@@ -46,7 +46,7 @@ public final class DelegatingComposable implements ComposeFunction2 {
     /**
      * Kind 1: primary is the form state, extra a String label.
      */
-    public DelegatingComposable(MessageHostState secondary, FormState primary, String extra, ActionCallback callback, int changed) {
+    public DelegatingComposable(NavHostController secondary, AuthViewModel primary, String extra, ActionCallback callback, int changed) {
         this.kind = 1;
         this.secondary = secondary;
         this.primary = primary;
@@ -92,8 +92,8 @@ public final class DelegatingComposable implements ComposeFunction2 {
                 int flags = ComposeHelpers.updateChangedFlags(this.changed | 1);
                 String label = (String) this.extra;
                 ActionCallback action = this.callback;
-                com.google.android.gms.internal.auth.f_2.i((MessageHostState) this.secondary,
-                    (FormState) this.primary,
+                com.google.android.gms.internal.auth.f_2.i((NavHostController) this.secondary,
+                    (AuthViewModel) this.primary,
                     label,
                     action,
                     composer,
@@ -107,7 +107,7 @@ public final class DelegatingComposable implements ComposeFunction2 {
                 int flags = ComposeHelpers.updateChangedFlags(this.changed | 1);
                 ActionCallback second = (ActionCallback) this.secondary;
                 BackupViewModel viewModel = (BackupViewModel) this.extra;
-                DetailScreens.ActionsPanel((MessageHostState) this.primary, this.callback, second, viewModel, composer, flags);
+                DetailScreens.ActionsPanel((NavHostController) this.primary, this.callback, second, viewModel, composer, flags);
                 return UnitHolder.INSTANCE;
             }
         }

@@ -45,7 +45,7 @@ public final class MultiComposable implements ComposeFunction2 {
             return UnitHolder.INSTANCE;
         case 1:
             BackupScreenComponents.SectionTitle((String) this.value,
-                composer,
+                (M.p_2) composer,
                 ComposeHelpers.updateChangedFlags(this.changed | 1));
             return UnitHolder.INSTANCE;
         default:
