@@ -40,4 +40,11 @@ public abstract class ComposableSingletons {
         DeleteProgressLambda deleteProgressLambda3 = DeleteProgressLambda.progressLambda;
         deletingProgressLambda = new U.a_2(1097170952, false, deleteProgressLambda3);
     }
+
+    /**
+     * The names BackupFlowContent reads the two dialogs' "CANCELAR" labels by: the disk-delete
+     * dialog (6) and the remove-from-list dialog (9).
+     */
+    public static final U.a_2 closeIcon = dismissLambda;
+    public static final U.a_2 cancelIcon = cancelLambda;
 }

@@ -29,4 +29,12 @@ public abstract class BackupComposables {
         CompressedModeComposable = new U.a_2(1485480756, false, BackupScreenContent.CompressedModeSection);
         ArchiveOptionComposable = new U.a_2(600744949, false, BackupScreenContent.ArchiveOptionSection);
     }
+
+    /**
+     * The names BackupFlowContent reads these labels by: the password dialog's "CANCELAR" (0), the
+     * storage dialog's "OK" (3) and the password field's "Contraseña" (1).
+     */
+    public static final U.a_2 closeIcon = CancelButtonComposable;
+    public static final U.a_2 cancelIcon = OkButtonComposable;
+    public static final U.a_2 passwordFieldLabel = PasswordComposable;
 }

@@ -1,0 +1,13 @@
+package app.ui.backup3;
+
+/**
+ * Stands for the dialog-button labels BackupFlowContent 4 and 5 read under this name (the R8-merged
+ * ComposableSingletons of the destination screen); they are the labels app.backup.ui.BackupComposables
+ * already holds: "OK" (4) and "CANCELAR" (5).
+ */
+public final class BackupScreenComposables {
+    public static final U.a_2 closeIcon = app.backup.ui.BackupComposables.okButtonContent;
+    public static final U.a_2 cancelIcon = app.backup.ui.BackupComposables.cancelButtonContent;
+
+    private BackupScreenComposables() {}
+}
