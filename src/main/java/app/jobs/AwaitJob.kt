@@ -6,5 +6,5 @@ import kotlinx.coroutines.CoroutineScope
  * The block only passes owner and null to G.
  */
 internal fun awaitJob(owner: app.jobs.M_2): suspend CoroutineScope.() -> Unit = {
-    com.google.android.gms.internal.auth.f_2.G(owner, null)
+    app.rpc.auth.f_2.G(owner, null)
 }
