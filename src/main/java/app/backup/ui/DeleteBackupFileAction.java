@@ -69,7 +69,7 @@ public final class DeleteBackupFileAction implements ActionCallback {
                             }
                         }
                         backupViewModel.backupRepository.getClass();
-                        mutableStateFlow.setValue(ProgressReporter.createReport(remaining));
+                        mutableStateFlow.setValue(ProgressReporter.summarize(remaining));
                     }
                     StateHolder idsState = this.loadingState;
                     // Here loadingState holds a set of ids instead of a flag; removing an id that

@@ -60,7 +60,7 @@ public final class BackupActionLambda implements Z3.a_2 {
                 // Replaces the restore state with a default one, with null error and zero
                 // progress, clearing any earlier error.
                 RestoreProgress resetState = new RestoreProgress(null, 0.0f, false, null, 31);
-                backupViewModel3.uiState.m(null, resetState);
+                backupViewModel3.restoreState.setValue(resetState);
                 break;
         }
         return M3.z_2.a;

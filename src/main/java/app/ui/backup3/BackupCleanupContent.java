@@ -62,7 +62,7 @@ public final class BackupCleanupContent implements Z3.e_2 {
     public final Object f(Object obj, Object obj2) {
         Object obj3 = z_2.a;
         c0_2 doneState = this.done;
-        W_2 emptyType = l_2.a;
+        Object emptyType = l_2.a;
         BackupViewModel viewModel = this.viewModel;
         switch (variant) {
             case 0:

@@ -8,8 +8,7 @@ import app.backup2.ScanState;
 
 import checks.Checks;
 
-import clipboard.AndroidClipboard;
-import clipboard.ClipboardManager;
+import androidx.compose.ui.platform.ClipboardManager;
 
 import codec.EnumCodec;
 import codec.EnumLayout;
@@ -36,6 +35,7 @@ import functions.Action;
 import functions.ActionCallback;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -47,7 +47,7 @@ import json.JsonFormat;
 
 import jsonnames.NameMaps;
 
-import richtext.StyledText;
+import androidx.compose.ui.text.AnnotatedString;
 
 import runtime.StateValue;
 
@@ -91,9 +91,8 @@ public final class DeferredAction implements Action {
                 );
                 ScanState state = new ScanState(progress, 6);
                 MutableStateFlow scanState = viewModel.scanState;
-                // The placeholder state is set only if scanState is still null; a scan state that
-                // already exists is left untouched.
-                scanState.compareAndSet(null, state);
+                // The placeholder state replaces whatever the last scan left.
+                scanState.setValue(state);
                 // The scan runs in the view model scope and is cancelled together with the view
                 // model.
                 Launcher.launch(
@@ -117,11 +116,11 @@ public final class DeferredAction implements Action {
                 boolean equals = toJson.equals(source);
                 ClipboardManager clipboard = (ClipboardManager) this.argument;
                 if (!equals) {
-                    StyledText columnAdvance = new StyledText(toJson, null, 6);
-                    ((AndroidClipboard) clipboard).setText(columnAdvance);
+                    AnnotatedString columnAdvance = new AnnotatedString(toJson, Collections.emptyList(), Collections.emptyList());
+                    clipboard.setText(columnAdvance);
                 } else {
-                    StyledText closeSem = new StyledText(source, null, 6);
-                    ((AndroidClipboard) clipboard).setText(closeSem);
+                    AnnotatedString closeSem = new AnnotatedString(source, Collections.emptyList(), Collections.emptyList());
+                    clipboard.setText(closeSem);
                 }
                 return UnitHolder.INSTANCE;
             }

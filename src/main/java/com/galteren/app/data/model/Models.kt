@@ -99,7 +99,25 @@ data class ScanProgress(
     val scanSpeed: Float = 0f,
     val statusMessage: String = "",
     val activityTick: Long = 0
-)
+) {
+    /** The compiled callers' default-argument call: bit n of [mask] defaults the n-th parameter (from 0). */
+    constructor(
+        progressPercent: Float, currentFile: String?, scannedFiles: Map<FileCategory, Int>?, foundCount: Int,
+        bytesScanned: Long, isFinished: Boolean, elapsedSeconds: Long, scanSpeed: Float, statusMessage: String?,
+        activityTick: Long, mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?
+    ) : this(
+        if (mask and 1 != 0) 0f else progressPercent,
+        if (mask and 2 != 0) "" else currentFile!!,
+        if (mask and 4 != 0) emptyMap() else scannedFiles!!,
+        if (mask and 8 != 0) 0 else foundCount,
+        if (mask and 16 != 0) 0L else bytesScanned,
+        if (mask and 32 != 0) false else isFinished,
+        if (mask and 64 != 0) 0L else elapsedSeconds,
+        if (mask and 128 != 0) 0f else scanSpeed,
+        if (mask and 256 != 0) "" else statusMessage!!,
+        if (mask and 512 != 0) 0L else activityTick
+    )
+}
 
 /** Upload state of one file; the last event has [isComplete] and either [error] or [remotePath]. */
 data class UploadProgress(

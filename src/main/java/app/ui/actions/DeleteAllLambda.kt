@@ -1,0 +1,24 @@
+package app.ui.actions
+
+import androidx.lifecycle.viewModelScope
+import app.backup2.BackupViewModel
+import app.backup2.DeleteOriginalsJob
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * The clean-up card's confirm button (BackupCleanupContent 2, kind 1): closes the confirm step
+ * ([confirm] is its open flag) and deletes from the device every original the last successful
+ * backup lists.
+ */
+class DeleteAllLambda(
+    private val viewModel: BackupViewModel,
+    private val confirm: M.c0_2,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : Z3.a_2 {
+    override fun b(): Any {
+        confirm.value = false
+        viewModel.viewModelScope.launch(Dispatchers.IO) { DeleteOriginalsJob(viewModel).invoke(this) }
+        return Unit
+    }
+}
