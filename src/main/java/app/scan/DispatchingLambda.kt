@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.lifecycleScope
-import app.ui.theme.ColorPalette
+import app.ui.theme.colors.ColorPalette
 import com.galteren.app.data.model.BackupConfig
 import com.galteren.app.data.model.BackupDestination
 import kotlinx.coroutines.launch
@@ -127,7 +127,7 @@ class DispatchingLambda(
                 val config = value as BackupConfig
                 val userDecided = captured as Boolean?
                 return config.copy(
-                    compressImages = userDecided,
+                    useCompression = userDecided,
                     destination = if (userDecided != true && config.destination == BackupDestination.PC_CABLE)
                         BackupDestination.LOCAL else config.destination,
                 )

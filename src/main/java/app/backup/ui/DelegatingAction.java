@@ -45,7 +45,7 @@ public final class DelegatingAction implements ActionCallback {
             case 2:
                 ParamChecks.checkParameter((SingletonSerializer) this.target, "this$0");
                 // Describes Unit as an object kind with no type parameters.
-                return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor("kotlin.Unit", DescriptorKinds.objectKind, new TypeDescriptor[0], new DispatchingLambda(5, (SingletonSerializer) this.target));
+                return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor("kotlin.Unit", DescriptorKinds.objectKind, new TypeDescriptor[0], (kotlin.jvm.functions.Function1) new DispatchingLambda(5, (SingletonSerializer) this.target));
             default:
                 // Reads the state's current value as a float.
                 return ((Number) ((ReadableState) this.target).getValue()).floatValue();

@@ -42,7 +42,7 @@ public final class SettingsActions implements ComposeFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         Object extractedResponse = UnitHolder.INSTANCE;
         StateValue confirmState = this.confirmState;
-        EmptyMarker nextInt = SlotMarkers.EMPTY;
+        Object nextInt = SlotMarkers.EMPTY;
         StateValue dialogState = this.dialogState;
         BackupViewModel viewModel = this.viewModel;
         // All three kinds remember a DialogAction of the same kind number, and each is rebuilt
@@ -60,7 +60,7 @@ public final class SettingsActions implements ComposeFunction2 {
                     Object privateRef = composer.rememberedValue();
                     if (changed ||
                             privateRef == nextInt) {
-                        privateRef = new DialogAction(
+                        privateRef = new BackupActionHandler(
                             viewModel,
                             dialogState,
                             confirmState,
@@ -80,7 +80,7 @@ public final class SettingsActions implements ComposeFunction2 {
                         null,
                         null,
                         null,
-                        HeaderComposable.buttonContent,
+                        BackupComposables.SaveButtonComposable,
                         composer,
                         805306368,
                         510
@@ -110,7 +110,7 @@ public final class SettingsActions implements ComposeFunction2 {
                             privateRef == nextInt) {
                         // Kind 1 passes confirmState and dialogState in swapped order compared
                         // with kinds 0 and 2.
-                        privateRef = new DialogAction(
+                        privateRef = new BackupActionHandler(
                             viewModel,
                             confirmState,
                             dialogState,
@@ -130,7 +130,7 @@ public final class SettingsActions implements ComposeFunction2 {
                         null,
                         null,
                         null,
-                        ComposableSingletons.outlinedContent,
+                        ComposableSingletons.confirmDeleteLambda,
                         composer,
                         805306368,
                         486
@@ -150,7 +150,7 @@ public final class SettingsActions implements ComposeFunction2 {
                     Object privateRef = composer.rememberedValue();
                     if (changed ||
                             privateRef == nextInt) {
-                        privateRef = new DialogAction(
+                        privateRef = new BackupActionHandler(
                             viewModel,
                             dialogState,
                             confirmState,
@@ -170,7 +170,7 @@ public final class SettingsActions implements ComposeFunction2 {
                         null,
                         null,
                         null,
-                        ComposableSingletons.textContent,
+                        ComposableSingletons.removeLambda,
                         composer,
                         805306368,
                         510
