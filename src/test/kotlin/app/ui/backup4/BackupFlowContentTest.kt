@@ -1,7 +1,6 @@
 package app.ui.backup4
 
 import android.app.Application
-import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasSetTextAction
@@ -11,6 +10,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.backup.restore.RestoreProgress
 import app.ui.pieces.Piece
 import app.ui.pieces.asMutableState
 import org.junit.Assert.assertEquals
@@ -22,7 +22,10 @@ import runtime.StateBox
 import testing.ComponentActivityRegistration
 import testing.backupViewModel
 
-/** BackupFlowContent's password pieces: the dialog's field (1) and the card (2) that reads the view model's config. */
+/**
+ * BackupFlowContent's password pieces: the dialog's field (1) and the card (2) that reads the view model's config;
+ * a dialog's close button (0) and the restore outcome (17, 18).
+ */
 @RunWith(AndroidJUnit4::class)
 @Config(application = Application::class)
 class BackupFlowContentTest {
@@ -64,5 +67,18 @@ class BackupFlowContentTest {
         rule.onNodeWithText("CANCELAR").performClick()
         rule.waitForIdle()
         assertEquals(false, shown.value)
+    }
+
+    @Test
+    fun failedRestoreShowsItsErrorInPlaceOfTheSuccessText() {
+        val outcome = StateBox(mutableStateOf<Any?>(RestoreProgress("", 40f, true, "Contraseña incorrecta", 0)))
+        rule.setContent {
+            Piece(BackupFlowContent(outcome, 17))
+            Piece(BackupFlowContent(outcome, 18))
+        }
+        rule.onNodeWithText("❌", substring = true).assertIsDisplayed()
+        rule.onNodeWithText("Error en restauración").assertIsDisplayed()
+        rule.onNodeWithText("Contraseña incorrecta").assertIsDisplayed()
+        rule.onNodeWithText("Restored", substring = true).assertDoesNotExist()
     }
 }
