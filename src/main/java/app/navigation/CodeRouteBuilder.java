@@ -1,7 +1,8 @@
 package app.navigation;
 
-import J1.E_2;
-import J1.j_2;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
 
 import M.l_2;
 import M.p_2;
@@ -22,9 +23,9 @@ import utils.FileUtils;
  */
 public final class CodeRouteBuilder implements g_2 {
     public final int actionId;
-    public final E_2 navController;
+    public final NavHostController navController;
 
-    public CodeRouteBuilder(E_2 navController, int actionId) {
+    public CodeRouteBuilder(NavHostController navController, int actionId) {
         this.actionId = actionId;
         this.navController = navController;
     }
@@ -33,14 +34,14 @@ public final class CodeRouteBuilder implements g_2 {
     public final Object d(Object scopeObj, Object entryObj, Object composerObj, Object changedObj) {
         switch (this.actionId) {
             case 0:
-                p.g_2 scope = (p.g_2) scopeObj;
-                j_2 entry = (j_2) entryObj;
+                AnimatedContentScope scope = (AnimatedContentScope) scopeObj;
+                NavBackStackEntry entry = (NavBackStackEntry) entryObj;
                 p_2 composer = (p_2) composerObj;
                 ((Number) changedObj).intValue();
                 a4.j_2.f(scope, "$this$composable");
                 a4.j_2.f(entry, "it");
                 composer.U(-105825402);
-                E_2 controller = this.navController;
+                NavHostController controller = this.navController;
                 boolean changed = composer.h(controller);
                 Object remembered = composer.K();
                 if (changed || remembered == l_2.a) {
@@ -53,8 +54,8 @@ public final class CodeRouteBuilder implements g_2 {
                 FileUtils.IntroScreen(actionCallback, composer, 0);
                 return z_2.a;
             default:
-                p.g_2 scope2 = (p.g_2) scopeObj;
-                j_2 entry2 = (j_2) entryObj;
+                AnimatedContentScope scope2 = (AnimatedContentScope) scopeObj;
+                NavBackStackEntry entry2 = (NavBackStackEntry) entryObj;
                 p_2 composer2 = (p_2) composerObj;
                 ((Number) changedObj).intValue();
                 a4.j_2.f(scope2, "$this$composable");
@@ -62,11 +63,11 @@ public final class CodeRouteBuilder implements g_2 {
                 // entry's arguments.
                 a4.j_2.f(entry2, "backStackEntry");
                 // The "code" argument stays null when the entry has no arguments or no such key.
-                BaseBundle bundle = entry2.d();
+                BaseBundle bundle = entry2.getArguments();
                 // The value is taken on every composition and is not remembered.
                 String code = bundle != null ? bundle.getString("code") : null;
                 composer2.U(-105792950);
-                E_2 controller2 = this.navController;
+                NavHostController controller2 = this.navController;
                 boolean changed2 = composer2.h(controller2);
                 Object remembered2 = composer2.K();
                 if (changed2 || remembered2 == l_2.a) {

@@ -1,7 +1,8 @@
 package app.navigation;
 
-import J1.E_2;
-import J1.j_2;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
 
 import M.W_2;
 import M.l_2;
@@ -32,14 +33,14 @@ import start.StartScreenKt;
  */
 public final class GraphRoutesBuilder implements g_2 {
     public final int actionId;
-    public final E_2 navController;
+    public final NavHostController navController;
     /**
      * The same view model instance goes to every screen this builder renders, so the screens share
      * its state.
      */
     public final BackupViewModel modifier;
 
-    public GraphRoutesBuilder(E_2 navController, BackupViewModel backupViewModel, int actionId) {
+    public GraphRoutesBuilder(NavHostController navController, BackupViewModel backupViewModel, int actionId) {
         this.actionId = actionId;
         this.navController = navController;
         this.modifier = backupViewModel;
@@ -53,8 +54,8 @@ public final class GraphRoutesBuilder implements g_2 {
         // the stored callback is reused.
         switch (this.actionId) {
             case 0:
-                p.g_2 scope = (p.g_2) scopeObj;
-                j_2 entry = (j_2) entryObj;
+                AnimatedContentScope scope = (AnimatedContentScope) scopeObj;
+                NavBackStackEntry entry = (NavBackStackEntry) entryObj;
                 p_2 composer = (p_2) composerObj;
                 ((Number) changedObj).intValue();
                 // Both arguments are checked before use; the string names the parameter and is
@@ -65,7 +66,7 @@ public final class GraphRoutesBuilder implements g_2 {
                 // closes; the pairs must stay balanced and the constants distinct, or the
                 // remembered slots get matched wrongly.
                 composer.U(-105729599);
-                E_2 controller = this.navController;
+                NavHostController controller = this.navController;
                 boolean changed = composer.h(controller);
                 Object remembered = composer.K();
                 if (changed || remembered == l_2.a) {
@@ -78,17 +79,17 @@ public final class GraphRoutesBuilder implements g_2 {
                 ConfigScreenKt.ConfigScreen(actionCallback, this.modifier, composer, 0);
                 return z_2.a;
             case 1:
-                p.g_2 scope2 = (p.g_2) scopeObj;
-                j_2 entry2 = (j_2) entryObj;
+                AnimatedContentScope scope2 = (AnimatedContentScope) scopeObj;
+                NavBackStackEntry entry2 = (NavBackStackEntry) entryObj;
                 p_2 composer2 = (p_2) composerObj;
                 ((Number) changedObj).intValue();
                 a4.j_2.f(scope2, "$this$composable");
                 a4.j_2.f(entry2, "it");
                 composer2.U(-105720033);
-                E_2 controller2 = this.navController;
+                NavHostController controller2 = this.navController;
                 boolean changed2 = composer2.h(controller2);
                 // The marker is read once and compared against both slots in this case.
-                W_2 empty = l_2.a;
+                Object empty = l_2.a;
                 Object remembered2 = composer2.K();
                 if (changed2 || remembered2 == empty) {
                     remembered2 = new NavigationAction(controller2, 2);
@@ -111,14 +112,14 @@ public final class GraphRoutesBuilder implements g_2 {
                 StartScreenKt.StartScreen(actionCallback2, actionCallback3, this.modifier, composer2, 0);
                 return z_2.a;
             case 2:
-                p.g_2 scope3 = (p.g_2) scopeObj;
-                j_2 entry3 = (j_2) entryObj;
+                AnimatedContentScope scope3 = (AnimatedContentScope) scopeObj;
+                NavBackStackEntry entry3 = (NavBackStackEntry) entryObj;
                 p_2 composer3 = (p_2) composerObj;
                 ((Number) changedObj).intValue();
                 a4.j_2.f(scope3, "$this$composable");
                 a4.j_2.f(entry3, "it");
                 composer3.U(-105708250);
-                E_2 controller3 = this.navController;
+                NavHostController controller3 = this.navController;
                 boolean changed4 = composer3.h(controller3);
                 Object remembered4 = composer3.K();
                 if (changed4 || remembered4 == l_2.a) {
@@ -131,16 +132,16 @@ public final class GraphRoutesBuilder implements g_2 {
                 ResultKt.ResultScreen(actionCallback4, this.modifier, composer3, 0);
                 return z_2.a;
             case 3:
-                p.g_2 scope4 = (p.g_2) scopeObj;
-                j_2 entry4 = (j_2) entryObj;
+                AnimatedContentScope scope4 = (AnimatedContentScope) scopeObj;
+                NavBackStackEntry entry4 = (NavBackStackEntry) entryObj;
                 p_2 composer4 = (p_2) composerObj;
                 ((Number) changedObj).intValue();
                 a4.j_2.f(scope4, "$this$composable");
                 a4.j_2.f(entry4, "it");
                 composer4.U(-105786730);
-                E_2 controller4 = this.navController;
+                NavHostController controller4 = this.navController;
                 boolean changed5 = composer4.h(controller4);
-                W_2 empty2 = l_2.a;
+                Object empty2 = l_2.a;
                 Object remembered5 = composer4.K();
                 if (changed5 || remembered5 == empty2) {
                     remembered5 = new NavigationAction(controller4, 6);
@@ -161,16 +162,16 @@ public final class GraphRoutesBuilder implements g_2 {
                 BackupScreenComponents.HomeScreen(actionCallback5, actionCallback6, this.modifier, composer4, 0);
                 return z_2.a;
             case 4:
-                p.g_2 scope5 = (p.g_2) scopeObj;
-                j_2 entry5 = (j_2) entryObj;
+                AnimatedContentScope scope5 = (AnimatedContentScope) scopeObj;
+                NavBackStackEntry entry5 = (NavBackStackEntry) entryObj;
                 p_2 composer5 = (p_2) composerObj;
                 ((Number) changedObj).intValue();
                 a4.j_2.f(scope5, "$this$composable");
                 a4.j_2.f(entry5, "it");
                 composer5.U(-105776877);
-                E_2 controller5 = this.navController;
+                NavHostController controller5 = this.navController;
                 boolean changed7 = composer5.h(controller5);
-                W_2 empty3 = l_2.a;
+                Object empty3 = l_2.a;
                 Object remembered7 = composer5.K();
                 if (changed7 || remembered7 == empty3) {
                     remembered7 = new NavigationAction(controller5, 8);
@@ -191,16 +192,16 @@ public final class GraphRoutesBuilder implements g_2 {
                 SetupScreensKt.PreviewScreen(actionCallback7, actionCallback8, this.modifier, composer5, 0);
                 return z_2.a;
             case 5:
-                p.g_2 scope6 = (p.g_2) scopeObj;
-                j_2 entry6 = (j_2) entryObj;
+                AnimatedContentScope scope6 = (AnimatedContentScope) scopeObj;
+                NavBackStackEntry entry6 = (NavBackStackEntry) entryObj;
                 p_2 composer6 = (p_2) composerObj;
                 ((Number) changedObj).intValue();
                 a4.j_2.f(scope6, "$this$composable");
                 a4.j_2.f(entry6, "it");
                 composer6.U(-105765002);
-                E_2 controller6 = this.navController;
+                NavHostController controller6 = this.navController;
                 boolean changed9 = composer6.h(controller6);
-                W_2 empty4 = l_2.a;
+                Object empty4 = l_2.a;
                 Object remembered9 = composer6.K();
                 if (changed9 || remembered9 == empty4) {
                     remembered9 = new NavigationAction(controller6, 10);
@@ -230,16 +231,16 @@ public final class GraphRoutesBuilder implements g_2 {
                 SetupScreensKt.SetupScreen(actionCallback9, actionCallback10, actionCallback11, this.modifier, composer6, 0);
                 return z_2.a;
             case 6:
-                p.g_2 scope7 = (p.g_2) scopeObj;
-                j_2 entry7 = (j_2) entryObj;
+                AnimatedContentScope scope7 = (AnimatedContentScope) scopeObj;
+                NavBackStackEntry entry7 = (NavBackStackEntry) entryObj;
                 p_2 composer7 = (p_2) composerObj;
                 ((Number) changedObj).intValue();
                 a4.j_2.f(scope7, "$this$composable");
                 a4.j_2.f(entry7, "it");
                 composer7.U(-105753530);
-                E_2 controller7 = this.navController;
+                NavHostController controller7 = this.navController;
                 boolean changed12 = composer7.h(controller7);
-                W_2 empty5 = l_2.a;
+                Object empty5 = l_2.a;
                 Object remembered12 = composer7.K();
                 if (changed12 || remembered12 == empty5) {
                     remembered12 = new NavigationAction(controller7, 13);
@@ -260,16 +261,16 @@ public final class GraphRoutesBuilder implements g_2 {
                 FileSelectionKt.FileSelectionScreen(actionCallback12, actionCallback13, this.modifier, composer7, 0);
                 return z_2.a;
             default:
-                p.g_2 scope8 = (p.g_2) scopeObj;
-                j_2 entry8 = (j_2) entryObj;
+                AnimatedContentScope scope8 = (AnimatedContentScope) scopeObj;
+                NavBackStackEntry entry8 = (NavBackStackEntry) entryObj;
                 p_2 composer8 = (p_2) composerObj;
                 ((Number) changedObj).intValue();
                 a4.j_2.f(scope8, "$this$composable");
                 a4.j_2.f(entry8, "it");
                 composer8.U(-105743109);
-                E_2 controller8 = this.navController;
+                NavHostController controller8 = this.navController;
                 boolean changed14 = composer8.h(controller8);
-                W_2 empty6 = l_2.a;
+                Object empty6 = l_2.a;
                 Object remembered14 = composer8.K();
                 if (changed14 || remembered14 == empty6) {
                     remembered14 = new NavigationAction(controller8, 15);

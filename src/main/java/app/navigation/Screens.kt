@@ -6,9 +6,9 @@ import androidx.navigation.NavHostController
 import app.backup.sync.FileSelectionKt
 import app.backup2.BackupViewModel
 import app.ui.backup4.BackupScreenComponents
+import Z3.a_2
 import com.google.android.gms.internal.auth.f_2
 import config.ConfigScreen
-import functions.ActionCallback
 import result.ResultDetail
 import result.ResultScreen
 import setup.PreviewScreen
@@ -52,7 +52,7 @@ fun TreePreviewScreen(viewModel: BackupViewModel, onContinue: () -> Unit, onDest
 @Composable
 fun EditPreviewScreen(viewModel: BackupViewModel, onBack: () -> Unit) {
     // Confirming the selection goes back too.
-    FileSelectionKt.FileSelectionScreen(ActionCallback { onBack() }, ActionCallback { onBack() }, viewModel, runtime.Composer.of(currentComposer), 0)
+    FileSelectionKt.FileSelectionScreen(a_2 { onBack() }, a_2 { onBack() }, viewModel, runtime.Composer.of(currentComposer), 0)
 }
 
 @Composable
