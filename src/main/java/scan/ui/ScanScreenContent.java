@@ -182,7 +182,7 @@ public final class ScanScreenContent implements Z3.e_2 {
                         cached = new DispatchingLambda(7, state);
                         composer.e0(cached);
                     }
-                    Z3.c_2 callback = (Z3.c_2) cached;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) cached;
                     composer.p(false);
                     p0.c_2.a(sizedModifier, callback, composer, 6);
                     // Closes the outer padded row opened at the top of this case.
@@ -379,7 +379,7 @@ public final class ScanScreenContent implements Z3.e_2 {
                             cachedContent = new DispatchingLambda(8, list);
                             composer3.e0(cachedContent);
                         }
-                        Z3.c_2 listContent = (Z3.c_2) cachedContent;
+                        kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) cachedContent;
                         composer3.p(false);
                         // The list fills the remaining space and scrolls with the passed list
                         // state, so scroll position survives recomposition.
