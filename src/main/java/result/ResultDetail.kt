@@ -89,6 +89,8 @@ fun ResultDetail(navController: NavHostController, onStart: () -> Any?, onBack: 
         ActivityResultContracts.OpenDocumentTree(),
         destinationPickedHandler(context, viewModel)
     )
+    // The cards take the launcher under its compiled name.
+    val folderLauncher = remember(folderPicker) { c.f_2(folderPicker) }
 
     Column(
         modifier = Modifier
@@ -123,7 +125,7 @@ fun ResultDetail(navController: NavHostController, onStart: () -> Any?, onBack: 
             ) {
                 // The Drive card names the signed-in account.
                 val shown = if (isDrive && connectedEmail.value != null) DestinationOption(option.dest, option.emoji, option.name, connectedEmail.value) else option
-                Piece(DestinationFormContent(shown, selected, folderPicker, isDrive, connectedEmail.value != null, pickedUri))
+                Piece(DestinationFormContent(shown, selected, folderLauncher, isDrive, connectedEmail.value != null, pickedUri))
             }
         }
         if (config.value.destination == BackupDestination.PC_WIFI) {

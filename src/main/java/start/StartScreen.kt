@@ -8,18 +8,23 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.backup.sync.ComposableSingletons
 import app.backup2.BackupViewModel
 import app.ui.backup3.BackupCleanupContent
 import app.ui.backup3.BackupComposables
@@ -85,5 +90,17 @@ fun StartScreen(onNewBackup: () -> Any?, onHistory: () -> Any?, viewModel: Backu
             content = buttonContent(BackupComposables.historyButtonComposable)
         )
         Piece(SettingsContent(viewModel, functions.Action { onNewBackup() }, originalsDeleted, 2))
+    }
+
+    // A run started with "delete the originals" asks on arrival whether they go now; the card stays for later.
+    val confirmCleanup = remember { StateBox(mutableStateOf(!failed && viewModel.config.value.deleteSourceAfterBackup)) }
+    if (confirmCleanup.value == true && originalsDeleted.value == false) {
+        AlertDialog(
+            onDismissRequest = { confirmCleanup.value = false },
+            title = { Text("Limpieza de originales") },
+            text = { Text("Ya pod\u00e9s verificar tu backup. Si todo est\u00e1 bien, liber\u00e1 espacio en tu dispositivo.") },
+            confirmButton = { Piece(BackupCleanupContent(viewModel, confirmCleanup, 2)) },
+            dismissButton = { TextButton(onClick = { confirmCleanup.value = false }, content = buttonContent(ComposableSingletons.dismissLambda)) }
+        )
     }
 }
