@@ -1,5 +1,3 @@
 package com.galteren.app
 
-import android.app.Application
-
-class GalteRenApp : Application()
+class GalteRenApp : Hilt_GalteRenApp()

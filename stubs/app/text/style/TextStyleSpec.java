@@ -1,0 +1,17 @@
+package app.text.style;
+
+import androidx.compose.ui.text.TextStyle;
+
+/**
+ * Stands for androidx.compose.ui.text.TextStyle, built through its R8-reduced constructor (color,
+ * fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, then the mask of the
+ * TextStyle parameters left at their defaults). Holds the real style in {@link #style}.
+ */
+public final class TextStyleSpec {
+    public final TextStyle style;
+
+    public TextStyleSpec(long color, long fontSize, L0.k_2 fontWeight, L0.m_2 fontFamily, long letterSpacing, int textAlign, long lineHeight, int mask) {
+        this.style = TextStyles.textStyle(color, fontSize, fontWeight == null ? null : fontWeight.weight,
+            fontFamily == null ? null : fontFamily.family, letterSpacing, textAlign, lineHeight, mask);
+    }
+}
