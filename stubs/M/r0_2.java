@@ -9,6 +9,6 @@ import kotlin.jvm.functions.Function2;
  * the scope.
  */
 @SuppressWarnings("rawtypes")
-public abstract class r0_2 implements androidx.compose.runtime.ScopeUpdateScope {
+public abstract class r0_2 extends app.runtime.RestartScope {
     public Function2 d;
 }

@@ -6,7 +6,7 @@ import app.material.ThemeColorDefaults;
 import app.material.ThemeColors;
 import app.material.ThemeProvider;
 import app.material.TypeScale;
-import app.runtime.Composer;
+import runtime.Composer;
 import app.runtime.RestartScope;
 import app.runtime.StaticLocal;
 import app.runtime.lambda.ComposableBlock;

@@ -1,0 +1,34 @@
+package app.tokens
+
+import androidx.compose.material3.darkColorScheme
+
+/**
+ * Stands for material3's internal tokens.ColorDarkTokens (packed colour longs): the same token
+ * values are darkColorScheme()'s defaults, so each field reads them from there.
+ */
+object DarkColorTokens {
+    private val dark = darkColorScheme()
+    @JvmField val onPrimaryContainer = dark.onPrimaryContainer.value.toLong()
+    @JvmField val inversePrimary = dark.inversePrimary.value.toLong()
+    @JvmField val onSecondary = dark.onSecondary.value.toLong()
+    @JvmField val secondaryContainer = dark.secondaryContainer.value.toLong()
+    @JvmField val onSecondaryContainer = dark.onSecondaryContainer.value.toLong()
+    @JvmField val tertiary = dark.tertiary.value.toLong()
+    @JvmField val onTertiary = dark.onTertiary.value.toLong()
+    @JvmField val tertiaryContainer = dark.tertiaryContainer.value.toLong()
+    @JvmField val onTertiaryContainer = dark.onTertiaryContainer.value.toLong()
+    @JvmField val inverseSurface = dark.inverseSurface.value.toLong()
+    @JvmField val inverseOnSurface = dark.inverseOnSurface.value.toLong()
+    @JvmField val onError = dark.onError.value.toLong()
+    @JvmField val errorContainer = dark.errorContainer.value.toLong()
+    @JvmField val onErrorContainer = dark.onErrorContainer.value.toLong()
+    @JvmField val outlineVariant = dark.outlineVariant.value.toLong()
+    @JvmField val scrim = dark.scrim.value.toLong()
+    @JvmField val surfaceBright = dark.surfaceBright.value.toLong()
+    @JvmField val surfaceContainerHigh = dark.surfaceContainerHigh.value.toLong()
+    @JvmField val surfaceContainerHighest = dark.surfaceContainerHighest.value.toLong()
+    @JvmField val surfaceContainerLow = dark.surfaceContainerLow.value.toLong()
+    @JvmField val surfaceContainerLowest = dark.surfaceContainerLowest.value.toLong()
+    @JvmField val surfaceDim = dark.surfaceDim.value.toLong()
+    @JvmField val surfaceContainer = dark.surfaceContainer.value.toLong()
+}
