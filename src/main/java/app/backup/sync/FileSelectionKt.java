@@ -11,7 +11,6 @@ import runtime.ComposeEmpty;
 import runtime.ComposeHelpers;
 import runtime.Composer;
 import runtime.CompositionContext;
-import runtime.EmptyValue;
 import runtime.MutableState;
 import runtime.RecomposeScope;
 import runtime.State;
@@ -135,7 +134,7 @@ public abstract class FileSelectionKt {
             }
             composer.endDefaults();
             // The context is read from the composition locals on every composition.
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.c());
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Both view-model streams are collected as state. A new summary or working value
             // therefore recomposes this screen.
             MutableState summaryState = ComposeHelpers.collectAsState(viewModel.summary, composer);
@@ -144,7 +143,7 @@ public abstract class FileSelectionKt {
             composer.startReplaceGroup(598803400);
             boolean summaryChanged = composer.changed(summary);
             Object usableSpaceValue = composer.rememberedValue();
-            EmptyValue empty = ComposeEmpty.EMPTY;
+            Object empty = ComposeEmpty.EMPTY;
             // Free space is read again only when the summary changes or on first composition.
             // Between those points the remembered figure is reused, even if the storage has filled
             // or emptied in the meantime.
@@ -201,14 +200,14 @@ public abstract class FileSelectionKt {
                 // branch here.
                 int ordinal = ((SortKey) sortKeyState.getValue()).ordinal();
                 if (ordinal == 0) {
-                    sortedValue = isAscending(ascendingState) ? ListEdges.sortedWith(files, new FileComparator(0)) : ListEdges.sortedWith(files, new FileComparator(3));
+                    sortedValue = isAscending(ascendingState) ? ListEdges.sortedWith(files, new BackupFileComparator(0)) : ListEdges.sortedWith(files, new BackupFileComparator(3));
                 } else if (ordinal == 1) {
-                    sortedValue = isAscending(ascendingState) ? ListEdges.sortedWith(files, new FileComparator(1)) : ListEdges.sortedWith(files, new FileComparator(4));
+                    sortedValue = isAscending(ascendingState) ? ListEdges.sortedWith(files, new BackupFileComparator(1)) : ListEdges.sortedWith(files, new BackupFileComparator(4));
                 } else {
                     if (ordinal != 2) {
                         throw new UnmatchedSortException();
                     }
-                    sortedValue = isAscending(ascendingState) ? ListEdges.sortedWith(files, new FileComparator(2)) : ListEdges.sortedWith(files, new FileComparator(5));
+                    sortedValue = isAscending(ascendingState) ? ListEdges.sortedWith(files, new BackupFileComparator(2)) : ListEdges.sortedWith(files, new BackupFileComparator(5));
                 }
                 composer.updateRememberedValue(sortedValue);
             }
@@ -454,7 +453,7 @@ public abstract class FileSelectionKt {
             // Shifting dirty right by 3 and masking with 14 moves onBack's change bits into the
             // first-parameter position expected by textButton. That lets the button skip when
             // onBack is unchanged.
-            Button.textButton(onBack, null, false, null, null, null, null, null, null, ComposableSingletons.BACK, composer, ((dirty >> 3) & 14) | 805306368, 510);
+            Button.textButton(onBack, null, false, null, null, null, null, null, null, ComposableSingletons.backButtonLambda, composer, ((dirty >> 3) & 14) | 805306368, 510);
             composer.endNode();
             Modifier sortRowModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.d(modifierCompanion), horizontalPadding, 0.0f, 2);
             float smallSpacing = 8;
@@ -483,7 +482,7 @@ public abstract class FileSelectionKt {
             // state holders, and the state objects themselves stay the same across compositions.
             Object nameClick = composer.rememberedValue();
             if (nameClick == empty) {
-                nameClick = new SortClick(sortKeyState, ascendingState, 0);
+                nameClick = new SelectionAction(sortKeyState, ascendingState, 0);
                 composer.updateRememberedValue(nameClick);
             }
             ActionCallback onNameClick = (ActionCallback) nameClick;
@@ -494,7 +493,7 @@ public abstract class FileSelectionKt {
             composer.startReplaceGroup(-1688415425);
             Object sizeClick = composer.rememberedValue();
             if (sizeClick == empty) {
-                sizeClick = new SortClick(sortKeyState, ascendingState, 1);
+                sizeClick = new SelectionAction(sortKeyState, ascendingState, 1);
                 composer.updateRememberedValue(sizeClick);
             }
             ActionCallback onSizeClick = (ActionCallback) sizeClick;
@@ -504,7 +503,7 @@ public abstract class FileSelectionKt {
             composer.startReplaceGroup(-1688408737);
             Object dateClick = composer.rememberedValue();
             if (dateClick == empty) {
-                dateClick = new SortClick(sortKeyState, ascendingState, 2);
+                dateClick = new SelectionAction(sortKeyState, ascendingState, 2);
                 composer.updateRememberedValue(dateClick);
             }
             ActionCallback onDateClick = (ActionCallback) dateClick;
@@ -545,7 +544,7 @@ public abstract class FileSelectionKt {
             }
             ActionCallback onSelectAll = (ActionCallback) selectAllValue;
             composer.endReplaceGroup();
-            Button.textButton(onSelectAll, null, false, null, null, null, null, null, null, ComposableSingletons.SELECT_ALL, composer, 805306368, 510);
+            Button.textButton(onSelectAll, null, false, null, null, null, null, null, null, ComposableSingletons.selectAllLambda, composer, 805306368, 510);
             composer.startReplaceGroup(-1688378452);
             boolean clearChanged = composer.changed(selectionState);
             Object clearValue = composer.rememberedValue();
@@ -555,7 +554,7 @@ public abstract class FileSelectionKt {
             }
             ActionCallback onClear = (ActionCallback) clearValue;
             composer.endReplaceGroup();
-            Button.textButton(onClear, null, false, null, null, null, null, null, null, ComposableSingletons.CLEAR, composer, 805306368, 510);
+            Button.textButton(onClear, null, false, null, null, null, null, null, null, ComposableSingletons.clearLambda, composer, 805306368, 510);
             // The weighted spacer pushes the two selection actions to the far end of the row.
             Spacer.add(composer, WeightModifier.weight(modifierCompanion, 1.0f));
             composer.startReplaceGroup(-1688370038);
@@ -674,7 +673,7 @@ public abstract class FileSelectionKt {
                     }
                     ChangeCallback onToggle = (ChangeCallback) toggleValue;
                     composer.endReplaceGroup();
-                    IoUtils.fileRow(backupFile, onFileClick, true, selected, onToggle, null, composer, 384);
+                    IoUtils.BackupFileRow(backupFile, onFileClick, true, selected, onToggle, null, composer, 384);
                 }
                 composer.endReplaceGroup();
                 Spacer.add(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, smallSpacing));
@@ -703,7 +702,7 @@ public abstract class FileSelectionKt {
             // Shifting dirty left by 3 and masking with 112 moves onConfirm's bits from the
             // first-parameter field into the second. This matches the position where onConfirm
             // sits among primaryButton's parameters.
-            IoUtils.primaryButton(((dirty << 3) & 112) | 6, 28, 0L, composer, null, onConfirm, "✓ Confirmar cambios", false);
+            app.ui.components.IoUtils.actionButton(((dirty << 3) & 112) | 6, 28, 0L, composer, null, onConfirm, "✓ Confirmar cambios", false);
             composer.endNode();
             composer.startReplaceGroup(-455125690);
             // Each dialog is composed only while its flag is true. The flag is set by the matching
@@ -721,7 +720,7 @@ public abstract class FileSelectionKt {
                 }
                 ActionCallback onDismiss = (ActionCallback) dismissValue;
                 composer.endReplaceGroup();
-                Button.alertDialog(onDismiss, ComposeLambdaCache.remember(-907281422, new SettingsActions(viewModel, selectionState, firstDialogState, 2), composer), null, ComposeLambdaCache.remember(1419880948, new BackupFlowContent(firstDialogState, 9), composer), null, ComposableSingletons.FIRST_DIALOG_TITLE, ComposeLambdaCache.remember(615657207, new BackupFlowContent(selectionState, 10), composer), null, containerColor, 0L, titleColor, textColor, 0.0f, null, composer, 102435894, 54, 12948);
+                Button.alertDialog(onDismiss, ComposeLambdaCache.remember(-907281422, new SettingsActions(viewModel, selectionState, firstDialogState, 2), composer), null, ComposeLambdaCache.remember(1419880948, new BackupFlowContent(firstDialogState, 9), composer), null, ComposableSingletons.removeFromListContent, ComposeLambdaCache.remember(615657207, new BackupFlowContent(selectionState, 10), composer), null, containerColor, 0L, titleColor, textColor, 0.0f, null, composer, 102435894, 54, 12948);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-455089770);
@@ -738,7 +737,7 @@ public abstract class FileSelectionKt {
                 }
                 ActionCallback onDismiss = (ActionCallback) dismissValue;
                 composer.endReplaceGroup();
-                Button.alertDialog(onDismiss, ComposeLambdaCache.remember(693711515, new SettingsActions(viewModel, selectionState, secondDialogState, 1), composer), null, ComposeLambdaCache.remember(-581212131, new BackupFlowContent(secondDialogState, 6), composer), null, ComposableSingletons.SECOND_DIALOG_TITLE, ComposeLambdaCache.remember(-346113952, new BackupFlowContent(selectionState, 7), composer), dialogShape, containerColor, 0L, titleColor, textColor, 0.0f, null, composer, 102435894, 54, 12820);
+                Button.alertDialog(onDismiss, ComposeLambdaCache.remember(693711515, new SettingsActions(viewModel, selectionState, secondDialogState, 1), composer), null, ComposeLambdaCache.remember(-581212131, new BackupFlowContent(secondDialogState, 6), composer), null, ComposableSingletons.irreversibleWarningLambda, ComposeLambdaCache.remember(-346113952, new BackupFlowContent(selectionState, 7), composer), dialogShape, containerColor, 0L, titleColor, textColor, 0.0f, null, composer, 102435894, 54, 12820);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -753,7 +752,7 @@ public abstract class FileSelectionKt {
                 composer.startReplaceGroup(599162862);
                 Object overlayClickValue = composer.rememberedValue();
                 if (overlayClickValue == empty) {
-                    overlayClickValue = new ComposeLambdaWrapper(3);
+                    overlayClickValue = (Z3.a_2) () -> kotlin.Unit.INSTANCE;
                     composer.updateRememberedValue(overlayClickValue);
                 }
                 ActionCallback onOverlayClick = (ActionCallback) overlayClickValue;
@@ -779,7 +778,7 @@ public abstract class FileSelectionKt {
                     NodeUpdater.applyKeyHash(overlayHash, composer, overlayHash, overlayHashSetter);
                 }
                 ComposeHelpers.updateNode(composer, LayoutNode.modifierSetter(), overlayMaterialized);
-                Surface.card(null, ShapeFactory.rounded(24), ColorPalette.cardColor(), 0L, smallSpacing, null, ComposableSingletons.BUSY_CONTENT, composer, 12607872, 105);
+                Surface.card(null, ShapeFactory.rounded(24), ColorPalette.cardColor(), 0L, smallSpacing, null, ComposableSingletons.deletingProgressLambda, composer, 12607872, 105);
                 composer.endNode();
             }
         }
@@ -821,13 +820,13 @@ public abstract class FileSelectionKt {
         } else {
             // Shifting dirty right by 6 and masking with 14 passes onClick's change bits as the
             // first parameter of clickable.
-            Surface.clickable(onClick, null, false, ShapeFactory.rounded(8), selected ? Color.withAlpha(0.12f, ColorPalette.ACCENT) : Color.TRANSPARENT, 0L, 0.0f, 0.0f, BorderStrokeFactory.stroke(1, selected ? ColorPalette.ACCENT : Color.withAlpha(0.5f, ColorPalette.MUTED)), null, ComposeLambdaCache.remember(119692113, new SortLabelContent(selected, label), composer), composer, (dirty >> 6) & 14, 742);
+            Surface.clickable(onClick, null, false, ShapeFactory.rounded(8), selected ? Color.withAlpha(0.12f, ColorPalette.ACCENT) : Color.TRANSPARENT, 0L, 0.0f, 0.0f, BorderStrokeFactory.stroke(1, selected ? ColorPalette.ACCENT : Color.withAlpha(0.5f, ColorPalette.MUTED)), null, ComposeLambdaCache.remember(119692113, new StatusLabel(selected, label), composer), composer, (dirty >> 6) & 14, 742);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The recomposer captures the original flags, so a restart rechecks all three
             // arguments.
-            scope.block = new SortOptionRecomposer(label, selected, onClick, flags);
+            scope.updateScope(new ContentBlock(label, selected, (Z3.a_2) onClick, flags));
         }
     }
 }

@@ -1,0 +1,25 @@
+package screens
+
+import M.d_2
+import M.p_2
+import app.backup.sync.FileSelectionKt
+import app.backup2.BackupViewModel
+import functions.ActionCallback
+
+/**
+ * Restarts the edit screen with the captured callbacks and view model (ComposeLambdaWrapper's
+ * variants 2 and 3, under the name FileSelectionScreen registers). Both variants draw the same
+ * screen; [variant] only tells the loading path (2) from the normal one (3).
+ */
+class ScreenRecomposer(
+    private val onConfirm: ActionCallback,
+    private val onBack: ActionCallback,
+    private val viewModel: BackupViewModel,
+    private val flags: Int,
+    private val variant: Int
+) : Z3.e_2 {
+    override fun f(composer: Any?, changed: Any?): Any? {
+        FileSelectionKt.FileSelectionScreen(onConfirm, onBack, viewModel, composer as p_2, d_2.V(flags or 1))
+        return Unit
+    }
+}
