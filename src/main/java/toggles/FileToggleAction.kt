@@ -12,10 +12,11 @@ import functions.ChangeCallback
 class FileToggleAction(
     private val file: BackupFile,
     private val kind: Int,
-    private val selection: MutableState<Set<String>>
+    private val selection: MutableState<Any?>
 ) : ChangeCallback {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(checked: Any?): Any? {
-        fileSelectionHandler(file, selection)(checked as Boolean)
+        fileSelectionHandler(file, selection as MutableState<Set<String>>)(checked as Boolean)
         return Unit
     }
 }

@@ -12,12 +12,12 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * and continuation; the trailing constructor argument is the compiled lambda's and is not used.
  */
 class VisibilityEffect(
-    private val summary: MutableState<BackupSummary?>,
-    private val loading: MutableState<Boolean>,
+    private val summary: MutableState<Any?>,
+    private val loading: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : EffectBlock {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =
-        suspend { SyncStatusResetJob(summary, loading) }
+        suspend { SyncStatusResetJob(summary as MutableState<BackupSummary?>, loading as MutableState<Boolean>) }
             .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }

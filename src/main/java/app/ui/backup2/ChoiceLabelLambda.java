@@ -41,7 +41,7 @@ public final class ChoiceLabelLambda implements Function3 {
             default: {
                 // This branch has no skip check, so the line is composed again every time the
                 // visibility content runs.
-                p.r_2 visibilityScope = (p.r_2) scope;
+                androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) scope;
                 M.p_2 composerImpl = (M.p_2) composer;
                 ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");

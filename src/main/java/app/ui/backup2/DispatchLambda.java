@@ -64,7 +64,7 @@ public final class DispatchLambda implements Function2 {
                 Y.o_2 modifier = this.modifier;
                 long color = this.color;
                 int index = this.index;
-                IoUtils.Dispatch(updateChangedFlags, index, color, composerImpl, modifier, handler, title, this.checked);
+                app.ui.components.IoUtils.actionButton(updateChangedFlags, index, color, composerImpl, modifier, handler, title, this.checked);
                 return Unit.INSTANCE;
             }
             default: {
