@@ -94,7 +94,6 @@ import components.IoUtils;
 
 import screens.ScreenRecomposer;
 
-import app.ui.backup3.ComposeLambdaWrapper;
 
 import app.backup.ui.DeleteBackupFileAction;
 import app.backup.ui.DestinationButtons;
