@@ -60,7 +60,7 @@ class FileSelectionScreenTest {
         compose.waitUntil(5_000) { compose.onAllNodesWithText("a.jpg").fetchSemanticsNodes().isNotEmpty() }
     }
 
-    private fun top(text: String) = compose.onNodeWithText(text).fetchSemanticsNode().boundsInRoot.top
+    private fun top(text: String) = compose.onNodeWithText(text).fetchSemanticsNode().positionInRoot.y
 
     private fun ids() = viewModel.summary.value!!.files.map { it.name }.toSet()
 
