@@ -76,7 +76,7 @@ public final class SettingsContent implements ComposeFunction2 {
     @Override
     public final Object invoke(Object obj, Object nextLocal) {
         // Compared by identity with remembered values to detect a slot that was never filled.
-        EmptyMarker nextInt = SlotMarkers.EMPTY;
+        Object nextInt = SlotMarkers.EMPTY;
         Object extractedResponse = UnitHolder.INSTANCE;
         StateValue configState = this.configState;
         Action onRun = this.onRun;
@@ -228,7 +228,7 @@ public final class SettingsContent implements ComposeFunction2 {
                         );
                         composer.updateRememberedValue(privateRef);
                     }
-                    Action onDurationPicked = (Action) privateRef;
+                    functions.ActionCallback onDurationPicked = (functions.ActionCallback) privateRef;
                     composer.end(false);
                     ButtonHelper.textButton(
                         onDurationPicked,
