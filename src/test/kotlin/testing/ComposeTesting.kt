@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.test.core.app.ApplicationProvider
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 
 /** Registers ComponentActivity, the host of createComposeRule(), with Robolectric's package manager
  *  (the app manifest does not declare it). Order it before the compose rule. */
@@ -16,6 +17,14 @@ class ComponentActivityRegistration : ExternalResource() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
     }
+}
+
+/** For a Robolectric test without a compose rule that writes Compose state: runs the main looper after
+ *  the test. Such a write queues Compose's apply notification there (AndroidUiDispatcher, once an earlier
+ *  Compose test has started it); Robolectric drops what the test leaves queued, and the dispatcher never
+ *  runs again, so every later Compose test in the JVM never gets idle. */
+class MainLooperDrain : ExternalResource() {
+    override fun after() = ShadowLooper.idleMainLooper()
 }
 
 /** A Java-written button content (the decompiled `RowScope.() -> Unit` lambdas) behind its U.a_2 holder. */

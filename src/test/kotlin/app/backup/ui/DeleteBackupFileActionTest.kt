@@ -9,14 +9,19 @@ import com.galteren.app.data.model.FileCategory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import runtime.StateBox
+import testing.MainLooperDrain
 import testing.backupViewModel
 
 /** DeleteBackupFileAction: "new backup" (0) and dropping one file from the edit list (any other kind). */
 @RunWith(AndroidJUnit4::class)
 class DeleteBackupFileActionTest {
+    @get:Rule
+    val drainMainLooper = MainLooperDrain()
+
     private val viewModel = backupViewModel(ApplicationProvider.getApplicationContext<Application>())
     private val photo = BackupFile("a.jpg", "/sdcard/DCIM/a.jpg", 100, FileCategory.IMAGES, 0)
     private val report = BackupFile("b.pdf", "/sdcard/Documents/b.pdf", 300, FileCategory.DOCUMENTS, 0)

@@ -15,9 +15,11 @@ import com.galteren.app.data.model.ScanProgress
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import runtime.StateBox
+import testing.MainLooperDrain
 import testing.awaitMain
 import testing.backupViewModel
 import java.io.File
@@ -25,6 +27,9 @@ import java.io.File
 /** DeferredAction's callbacks: the start button's scan (0), the copyable command rows (1), "select all" (2). */
 @RunWith(AndroidJUnit4::class)
 class DeferredActionTest {
+    @get:Rule
+    val drainMainLooper = MainLooperDrain()
+
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
     private fun file(path: String): File =
