@@ -150,7 +150,7 @@ public abstract class BackupScreenComponents {
                 }
                 Z3.a_2 onDismissRequest = (Z3.a_2) dismissValue;
                 composer.p(false);
-                F0_2.a(onDismissRequest, U.f_2.b(729456688, new BackupFlowContent(showStorageDetail, 3), composer), null, null, null,
+                F0_2.a(onDismissRequest, U.f_2.b(729456688, new BackupFlowContent((runtime.ComposeState) showStorageDetail, 3), composer), null, null, null,
                         BackupScreenLambdas.storageDialogTitle, BackupScreenLambdas.storageDialogText, shape, containerColor, 0L, titleColor, textColor,
                         0.0F, null, composer, 1769526, 0, 12828);
             }

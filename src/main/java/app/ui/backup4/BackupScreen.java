@@ -1,0 +1,39 @@
+package app.ui.backup4;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+
+import app.backup2.BackupViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The config screen's Scaffold content, as HomeScreen builds it: the body is ConfigScreenBody
+ * (ConfigScreenBody.kt), given the Scaffold's padding.
+ */
+public final class BackupScreen implements Function3 {
+    public final BackupViewModel viewModel;
+    public final M.c0_2 configState;
+    public final M.c0_2 showStorageDetail;
+    public final M3.o_2 internalStorage;
+    public final M3.o_2 externalStorage;
+    public final Z3.a_2 onHistoryClick;
+
+    public BackupScreen(BackupViewModel viewModel, M.c0_2 configState, M.c0_2 showStorageDetail,
+                        M3.o_2 internalStorage, M3.o_2 externalStorage, Z3.a_2 onHistoryClick) {
+        this.viewModel = viewModel;
+        this.configState = configState;
+        this.showStorageDetail = showStorageDetail;
+        this.internalStorage = internalStorage;
+        this.externalStorage = externalStorage;
+        this.onHistoryClick = onHistoryClick;
+    }
+
+    @Override
+    public final Object invoke(Object padding, Object composer, Object changed) {
+        ConfigScreenBodyKt.ConfigScreenBody((PaddingValues) padding, viewModel, configState, showStorageDetail,
+                internalStorage, externalStorage, onHistoryClick, (Composer) composer, 0);
+        return Unit.INSTANCE;
+    }
+}

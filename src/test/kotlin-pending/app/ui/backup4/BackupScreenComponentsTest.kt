@@ -1,0 +1,77 @@
+package app.ui.backup4
+
+import android.app.Application
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.galteren.app.data.model.BackupFile
+import com.galteren.app.data.model.FileCategory
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import testing.ComponentActivityRegistration
+
+/** The config screen's compiled pieces, rendered through the composer wrapper as HomeScreen renders them. */
+@RunWith(AndroidJUnit4::class)
+@Config(application = Application::class)
+class BackupScreenComponentsTest {
+    @get:Rule(order = 0)
+    val registerActivity = ComponentActivityRegistration()
+
+    @get:Rule(order = 1)
+    val rule = createComposeRule()
+
+    private fun recording(values: MutableList<Any?>) = object : Z3.c_2 {
+        override fun invoke(value: Any?): Any? {
+            values.add(value)
+            return Unit
+        }
+    }
+
+    @Test
+    fun categoryChipShowsEmojiNameAndExtensionsAndItsSwitchCallsBackWithTheNewValue() {
+        val changes = mutableListOf<Any?>()
+        rule.setContent {
+            BackupScreenComponents.CategoryChip(FileCategory.DOCUMENTS, false, recording(changes), Y.l_2.a,
+                runtime.Composer.of(currentComposer), 0)
+        }
+        rule.onNodeWithText("📄").assertIsDisplayed()
+        rule.onNodeWithText("Documentos").assertIsDisplayed()
+        // Only the first three extensions, each with its dot.
+        rule.onNodeWithText(".pdf, .doc, .docx").assertIsDisplayed()
+        rule.onNode(isToggleable()).assertIsOff().performClick()
+        assertEquals(listOf<Any?>(true), changes)
+    }
+
+    @Test
+    fun storageUsageCardShowsNoDetectadaWithoutAVolume() {
+        rule.setContent {
+            BackupScreenComponents.StorageUsageCard("Tarjeta SD", "Almacenamiento externo", false, recording(mutableListOf()),
+                0L, 0L, Y.l_2.a, runtime.Composer.of(currentComposer), 0)
+        }
+        rule.onNodeWithText("Tarjeta SD").assertIsDisplayed()
+        rule.onNodeWithText("No detectada").assertIsDisplayed()
+    }
+
+    @Test
+    fun storageUsageCardShowsUsedOfTotalWithAVolumeAndClickingItSelectsIt() {
+        val changes = mutableListOf<Any?>()
+        val total = 64L * 1024 * 1024 * 1024
+        val used = 16L * 1024 * 1024 * 1024
+        rule.setContent {
+            BackupScreenComponents.StorageUsageCard("Interna", "Memoria del teléfono", false, recording(changes),
+                total, used, Y.l_2.a, runtime.Composer.of(currentComposer), 0)
+        }
+        rule.onNodeWithText("${BackupFile.formatSize(used)} / ${BackupFile.formatSize(total)}").assertIsDisplayed()
+        rule.onNodeWithText("No detectada").assertDoesNotExist()
+        rule.onNodeWithText("Interna").performClick()
+        assertEquals(listOf<Any?>(true), changes)
+    }
+}
