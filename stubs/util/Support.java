@@ -15,4 +15,9 @@ public final class Support {
     public static <T> T checkNotNullFromProvides(T reference) {
         return Preconditions.checkNotNullFromProvides(reference);
     }
+
+    /** The app's root composable: the nav host SwiftNavGraph with its own nav controller and view model. */
+    public static void content(int changed, androidx.compose.runtime.Composer composer) {
+        app.navigation.NavGraphInitKt.SwiftNavGraph(null, null, composer, changed, 3);
+    }
 }

@@ -2,7 +2,10 @@ package com.galteren.app
 
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
 import androidx.lifecycle.ViewModelProvider
+import app.di.ComposableSingletons
 import app.di.MainActivityInjector
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
@@ -43,6 +46,8 @@ class MainActivity : ComponentActivity(), GeneratedComponentManagerHolder {
                 if (it.isInvalid) it.setExtras(defaultViewModelCreationExtras)
             }
         }
+        @Suppress("UNCHECKED_CAST")
+        setContent(content = ComposableSingletons.secondLambda as @Composable () -> Unit)
     }
 
     override fun onDestroy() {
