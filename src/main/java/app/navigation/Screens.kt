@@ -21,12 +21,9 @@ import utils.IntroScreen
 
 @Composable
 fun PermissionsScreen(navController: NavHostController) {
-    IntroScreen(onContinue = {
-        navController.navigate("config") {
-            // The permissions screen is not returned to.
-            popUpTo("permissions") { inclusive = true }
-        }
-    })
+    // The permissions screen stays at the bottom of the stack: SwiftNavGraph's later
+    // popUpTo("permissions") calls rely on it.
+    IntroScreen(onContinue = { navController.navigate("config") })
 }
 
 @Composable
