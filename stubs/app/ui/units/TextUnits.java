@@ -1,9 +1,14 @@
 package app.ui.units;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.TextUnitKt;
+import app.backup2.BackupViewModel;
+import config.ConfigScreenKt;
+import functions.ActionCallback;
 
 /** Stands for androidx.compose.ui.unit.TextUnitKt: sp(n) = n.sp (a packed TextUnit long). (R8 merged the
- *  progress screen into this class too, `screen(onDone, viewModel, composer, changed)`: config.ConfigScreen.) */
+ *  progress screen into this class too, `screen(onDone, viewModel, composer, changed)`: the app's own
+ *  config.ConfigScreenKt.ConfigScreen, to which it hands on.) */
 public final class TextUnits {
     private TextUnits() {}
 
@@ -15,8 +20,7 @@ public final class TextUnits {
         return TextUnitKt.getSp(value);
     }
 
-    public static void screen(kotlin.jvm.functions.Function0<?> onDone, app.backup2.BackupViewModel viewModel,
-                              androidx.compose.runtime.Composer composer, int changed) {
-        config.ConfigScreenKt.ConfigScreen(onDone, viewModel, composer, changed);
+    public static void screen(ActionCallback onDone, BackupViewModel viewModel, Composer composer, int changed) {
+        ConfigScreenKt.ConfigScreen(onDone, viewModel, composer, changed);
     }
 }
