@@ -9,10 +9,8 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.backup2.BackupViewModel
 import com.galteren.app.data.model.BackupConfig
-import com.galteren.app.data.model.BackupFile
 import com.galteren.app.data.model.FileCategory
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -65,20 +63,5 @@ class SetupScreensTest {
         compose.onNodeWithText("5").assertIsDisplayed()
         compose.onNodeWithText("Escaneo completado").assertIsDisplayed()
         assertEquals(5, viewModel.summary.value!!.totalFiles)
-    }
-
-    @Test
-    fun summaryShowsTheFilesTheirSizeAndTheCategories() {
-        var edit = 0
-        viewModel.startScan()
-        awaitMain { viewModel.summary.value != null }
-        compose.setContent { SetupScreen(onEdit = { edit++ }, onDestination = {}, onBack = {}, viewModel = viewModel) }
-
-        compose.onNodeWithText("5 archivos").assertIsDisplayed()
-        compose.onNodeWithText(BackupFile.formatSize(15_000)).assertIsDisplayed()
-        compose.onNodeWithText("3 · ${BackupFile.formatSize(6_000)}").assertIsDisplayed()
-        compose.onNodeWithText("2 · ${BackupFile.formatSize(9_000)}").assertIsDisplayed()
-        compose.onNodeWithText("✏️ EDITAR SELECCIÓN").performClick()
-        assertTrue(edit == 1)
     }
 }

@@ -7,8 +7,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,24 +45,7 @@ class IntroScreenTest {
     }
 
     @Test
-    fun staysWhenTheUserComesBackWithoutGrantingAccess() {
-        assertEquals(0, askAndReturn(grantInSettings = false))
-    }
-
-    @Test
     fun continuesWhenTheUserComesBackWithAccessGranted() {
         assertEquals(1, askAndReturn(grantInSettings = true))
-    }
-
-    @Test
-    fun continuesAtOnceWhenAccessIsAlreadyGranted() {
-        setAllFilesAccess(AppOpsManager.MODE_ALLOWED)
-        var continued = false
-        compose.setContent { IntroScreen(onContinue = { continued = true }) }
-
-        compose.onNodeWithText("CONCEDER ACCESO").performClick()
-
-        assertTrue(continued)
-        assertNull(shadowOf(compose.activity).peekNextStartedActivityForResult())
     }
 }

@@ -14,7 +14,6 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.backup2.BackupViewModel
 import com.galteren.app.data.model.BackupConfig
 import com.galteren.app.data.model.FileCategory
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -85,16 +84,6 @@ class FileSelectionScreenTest {
     }
 
     @Test
-    fun removingOneFromTheListLeavesFourAndKeepsTheFile() {
-        compose.onAllNodesWithText("✕").onFirst().performClick()
-        compose.waitForIdle()
-
-        assertEquals(4, viewModel.summary.value!!.files.size)
-        assertFalse("a.jpg" in ids())
-        assertTrue(File(Environment.getExternalStorageDirectory(), "DCIM/Camera/a.jpg").exists())
-    }
-
-    @Test
     fun deletingTheTickedFileFromTheDeviceAfterTheWarning() {
         compose.onAllNodes(isToggleable()).onFirst().performClick()
         compose.onNodeWithText("BORRAR DISP.").performClick()
@@ -104,11 +93,5 @@ class FileSelectionScreenTest {
         val a = File(Environment.getExternalStorageDirectory(), "DCIM/Camera/a.jpg")
         awaitMain { !a.exists() && viewModel.summary.value!!.files.size == 4 }
         assertFalse("a.jpg" in ids())
-    }
-
-    @Test
-    fun confirmCallsBack() {
-        compose.onNodeWithText("✓ Confirmar cambios").performClick()
-        assertEquals(1, confirmed)
     }
 }

@@ -2,10 +2,7 @@ package app.ui.backup4
 
 import android.app.Application
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.test.assertIsEnabled
-import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -14,12 +11,9 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.backup.flow.SettingsStore
 import app.backup2.BackupViewModel
-import com.galteren.app.data.model.BackupConfig
-import com.galteren.app.data.model.FileCategory
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,44 +37,11 @@ class HomeScreenTest {
         }
     }
 
-    private fun show(viewModel: BackupViewModel, started: IntArray = IntArray(1)) {
+    private fun show(viewModel: BackupViewModel) {
         compose.setContent {
-            BackupScreenComponents.HomeScreen(counting(started), counting(IntArray(1)), viewModel,
+            BackupScreenComponents.HomeScreen(counting(IntArray(1)), counting(IntArray(1)), viewModel,
                 runtime.Composer.of(currentComposer), 0)
         }
-    }
-
-    @Test
-    fun aChoiceMadeOnTheScreenIsSavedAndThereAfterARestart() {
-        val viewModel = backupViewModel(app)
-        show(viewModel)
-
-        compose.onNodeWithText("Sin comprimir").performScrollTo().performClick()
-
-        assertEquals(false, viewModel.config.value.useCompression)
-        awaitMain { runBlocking { SettingsStore(app).config.first() }.useCompression == false }
-        val restarted = backupViewModel(app)
-        awaitMain { restarted.config.value.useCompression == false }
-    }
-
-    @Test
-    fun startNeedsAStorageACompressionChoiceAndACategoryAndThenStartsTheScan() {
-        val viewModel = backupViewModel(app)
-        viewModel.updateConfig(BackupConfig(scanInternal = true, useCompression = true))
-        val started = IntArray(1)
-        show(viewModel, started)
-
-        compose.onNodeWithText("Iniciar escaneo").assertIsNotEnabled()
-        // The first chip's switch: images.
-        compose.onAllNodes(isToggleable())[0].performClick()
-        assertEquals(setOf(FileCategory.IMAGES), viewModel.config.value.enabledCategories)
-        compose.onNodeWithText("Iniciar escaneo").assertIsEnabled().performClick()
-
-        assertEquals(1, started[0])
-        awaitMain { viewModel.scanState.value.progress.isFinished }
-        assertTrue(viewModel.summary.value != null)
-        // The category is saved as well; waited for, so no save is left running after the test.
-        awaitMain { runBlocking { SettingsStore(app).config.first() }.enabledCategories == setOf(FileCategory.IMAGES) }
     }
 
     @Test

@@ -27,6 +27,8 @@ import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.ExternalResource
@@ -81,6 +83,8 @@ class MainActivityFlowTest {
         setAllFilesAccess(AppOpsManager.MODE_ALLOWED)
         compose.onNodeWithText("CONCEDER ACCESO").performClick()
         waitForText("Iniciar escaneo")
+        // Nothing was asked of the system settings.
+        assertNull(shadowOf(compose.activity).peekNextStartedActivityForResult())
     }
 
     /** The category switches, two a row in FileCategory's order. */
@@ -95,22 +99,23 @@ class MainActivityFlowTest {
     }
 
     /** Three images, two PDFs and a song, 15 000 bytes in images and documents. */
-    private fun storageWithImagesDocumentsAndMusic() {
-        file("DCIM/Camera/a.jpg", 1000)
-        file("DCIM/Camera/b.png", 2000)
-        file("Pictures/c.jpeg", 3000)
-        file("Documents/informe.pdf", 4000)
-        file("Download/factura.pdf", 5000)
+    private fun storageWithImagesDocumentsAndMusic() = listOf(
+        file("DCIM/Camera/a.jpg", 1000),
+        file("DCIM/Camera/b.png", 2000),
+        file("Pictures/c.jpeg", 3000),
+        file("Documents/informe.pdf", 4000),
+        file("Download/factura.pdf", 5000),
         file("Music/cancion.mp3", 6000)
-    }
+    )
 
     /** From the config screen, images and documents scanned, on to the summary. */
-    private fun scanToSummary() {
-        storageWithImagesDocumentsAndMusic()
+    private fun scanToSummary(): List<File> {
+        val files = storageWithImagesDocumentsAndMusic()
         toConfig()
         choose(FileCategory.IMAGES, FileCategory.DOCUMENTS)
         compose.onNodeWithText("Iniciar escaneo").performClick()
         waitForText("5 archivos")
+        return files
     }
 
     @Test
@@ -176,7 +181,7 @@ class MainActivityFlowTest {
 
     @Test
     fun removingAFileOnTheEditScreenLeavesFourOnTheSummary() {
-        scanToSummary()
+        val files = scanToSummary()
         compose.onNodeWithText("✏️ EDITAR SELECCIÓN").performScrollTo().performClick()
         waitForText("✓ Confirmar cambios")
         compose.onAllNodesWithText("✕").onFirst().performClick()
@@ -185,5 +190,7 @@ class MainActivityFlowTest {
 
         waitForText("4 archivos")
         compose.onNodeWithText("✏️ EDITAR SELECCIÓN").assertExists()
+        // Taken out of the backup only: the file stays on the device.
+        assertTrue(files.all { it.exists() })
     }
 }
