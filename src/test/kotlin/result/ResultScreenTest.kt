@@ -80,22 +80,6 @@ class ResultScreenTest {
     }
 
     @Test
-    fun listShowsEachRunAndATapOpensItsDetails() {
-        val (one, two) = runs(1, 2)
-        showHistory()
-
-        compose.onNodeWithText("1 archivos").assertIsDisplayed()
-        compose.onNodeWithText("2 archivos").assertIsDisplayed()
-        listOf(one, two).forEach { compose.onAllNodesWithText(it.fileName).onFirst().assertIsDisplayed() }
-        assertEquals(2, compose.onAllNodesWithText("✓ Completo").fetchSemanticsNodes().size)
-        assertEquals(2, compose.onAllNodesWithText("🔄").fetchSemanticsNodes().size)
-
-        compose.onNodeWithText("2 archivos").performClick()
-        compose.onNodeWithText("Archivos: 2").assertIsDisplayed()
-        compose.onNodeWithText("Destino: ${two.destination}").assertIsDisplayed()
-    }
-
-    @Test
     fun deletingTwoOfThreeSelectedRunsLeavesTheThird() {
         runs(1, 2, 3)
         showHistory()

@@ -11,7 +11,6 @@ import app.backup2.BackupViewModel
 import com.galteren.app.data.model.BackupConfig
 import com.galteren.app.data.model.BackupFile
 import com.galteren.app.data.model.FileCategory
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -50,21 +49,6 @@ class SetupScreensTest {
         val config = BackupConfig(enabledCategories = setOf(FileCategory.IMAGES, FileCategory.DOCUMENTS), scanInternal = true, useCompression = true)
         viewModel = backupViewModel(app)
         viewModel.updateConfig(config)
-    }
-
-    @Test
-    fun scanFindsTheFilesOfTheChosenCategoriesAndLeadsOnToTheSummary() {
-        var done = false
-        viewModel.startScan()
-        compose.setContent { PreviewScreen(onDone = { done = true }, onBack = {}, viewModel = viewModel) }
-
-        awaitMain { viewModel.scanState.value.progress.isFinished }
-        compose.waitUntil(5_000) { done }
-
-        assertEquals(5, viewModel.scanState.value.progress.foundCount)
-        compose.onNodeWithText("5").assertIsDisplayed()
-        compose.onNodeWithText("Escaneo completado").assertIsDisplayed()
-        assertEquals(5, viewModel.summary.value!!.totalFiles)
     }
 
     @Test

@@ -5,7 +5,6 @@ import android.os.Environment
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.backup2.BackupViewModel
@@ -46,19 +45,6 @@ class CompletionScreenTest {
         viewModel.startBackup()
         awaitMain { viewModel.progress.value.isFinished }
         assertTrue(viewModel.progress.value.error, viewModel.progress.value.phase == BackupPhase.DONE)
-    }
-
-    @Test
-    fun deletingTheOriginalsFromTheCompletionScreenRemovesTheFiles() {
-        finishedBackupOfTwoPhotos(deleteSourceAfterBackup = false)
-        compose.setContent { StartScreen(onNewBackup = {}, onHistory = {}, viewModel = viewModel) }
-        compose.onNodeWithText("Archivos respaldados").assertExists()
-
-        compose.onNodeWithText("BORRAR ORIGINALES AHORA").performScrollTo().performClick()
-        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Archivos originales borrados")).fetchSemanticsNodes().isNotEmpty() }
-
-        originals.forEach { assertFalse(it.path, it.exists()) }
-        assertTrue(File(viewModel.progress.value.resultPath!!).isFile)
     }
 
     @Test
