@@ -4,6 +4,13 @@ import android.app.Application
 import app.backup.BackupCompressor
 import app.backup.flow.AppContextHolder
 import app.backup.flow.SettingsStore
+import app.backup.flow.backupDataStore
+import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import org.junit.rules.ExternalResource
 import app.backup.restore.BackupExportService
 import app.backup.restore.ProgressReporter
 import app.backup.upload.BackupUploader
@@ -50,4 +57,19 @@ fun awaitMain(timeoutMillis: Long = 20_000, done: () -> Boolean) {
         Thread.sleep(10)
     }
     assertTrue("still waiting after $timeoutMillis ms", done())
+}
+
+/**
+ * For a test whose view model saves settings (onAction, the config screen): finishes those saves after
+ * the test. DataStore makes one edit at a time and runs its change in the caller's context, the main
+ * thread for a view model's save; a save still queued there when the test ends is dropped with the main
+ * looper's queue and blocks every later settings write in the JVM (the DataStore outlives the test).
+ * A no-op edit made off the main thread ends only after the edits queued before it.
+ */
+class SettingsWritesDrain : ExternalResource() {
+    override fun after() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val flushed = CoroutineScope(Dispatchers.IO).async { app.backupDataStore.edit { } }
+        awaitMain { flushed.isCompleted }
+    }
 }

@@ -12,8 +12,10 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import testing.SettingsWritesDrain
 import testing.awaitMain
 import testing.backupViewModel
 import viewmodel.CategoryToggle
@@ -22,6 +24,8 @@ import java.io.File
 /** The view model's config and edit-selection rules, on the real repository. */
 @RunWith(AndroidJUnit4::class)
 class BackupViewModelTest {
+    @get:Rule
+    val settingsWrites = SettingsWritesDrain()
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
     private fun file(path: String, bytes: Int): File =

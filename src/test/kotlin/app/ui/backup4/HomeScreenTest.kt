@@ -24,12 +24,15 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import testing.ComposeHost
+import testing.SettingsWritesDrain
 import testing.awaitMain
 import testing.backupViewModel
 
 /** The config screen (HomeScreen) on the real view model and settings store. */
 @RunWith(AndroidJUnit4::class)
 class HomeScreenTest {
+    @get:Rule
+    val settingsWrites = SettingsWritesDrain()
     @get:Rule
     val host = ComposeHost()
     private val compose get() = host.compose

@@ -10,15 +10,19 @@ import com.galteren.app.data.model.BackupDestination
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import runtime.StateBox
+import testing.SettingsWritesDrain
 import testing.awaitMain
 import testing.backupViewModel
 
 /** The compression switch's callback (SettingsCallback kind 0, through DispatchingLambda kind 1) on the real view model. */
 @RunWith(AndroidJUnit4::class)
 class SettingsCallbackTest {
+    @get:Rule
+    val settingsWrites = SettingsWritesDrain()
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val viewModel = backupViewModel(app)
 
