@@ -10,6 +10,7 @@ import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
 import app.backup.restore.BackupExportService
 import app.backup.restore.ProgressReporter
@@ -29,8 +30,18 @@ import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowLooper
 import room.Room
 
-/** A BackupViewModel on the real repository, built the way the app's view model factory builds it. */
+private var settingsClearedFor: Application? = null
+
+/**
+ * A BackupViewModel on the real repository, built the way the app's view model factory builds it. The
+ * settings store outlives the test (one DataStore per JVM), so the first one a test builds starts from
+ * cleared settings; a second one in the same test reads what the first saved.
+ */
 fun backupViewModel(app: Application): BackupViewModel {
+    if (settingsClearedFor !== app) {
+        runBlocking { app.backupDataStore.edit { it.clear() } }
+        settingsClearedFor = app
+    }
     val holder = AppContextHolder(app)
     val oAuthHandler = GoogleOAuthHandler(app, holder)
     val tokenManager = TokenRefreshManager(holder, oAuthHandler)

@@ -48,7 +48,8 @@ class DeferredActionTest {
         viewModel.scanState.value = ScanState(ScanProgress(currentFile = "Escaneo completado", foundCount = 9, isFinished = true))
         var movedOn = false
 
-        DeferredAction(viewModel, 0, functions.Action { movedOn = true }).invoke()
+        // Clicked off the main thread, the scan waits on the main looper, so the state it starts from can be read.
+        Thread { DeferredAction(viewModel, 0, functions.Action { movedOn = true }).invoke() }.apply { start(); join() }
 
         assertTrue(movedOn)
         assertFalse(viewModel.scanState.value.progress.isFinished)
