@@ -1,6 +1,7 @@
 package testing
 
 import android.app.Application
+import android.content.Context
 import app.backup.BackupCompressor
 import app.backup.flow.AppContextHolder
 import app.backup.flow.SettingsStore
@@ -21,6 +22,7 @@ import app.backup.upload.SftpBackupClient
 import app.backup.upload.SyncRepository
 import app.backup.upload.TokenRefreshManager
 import app.backup2.BackupViewModel
+import ui.auth.AuthViewModel
 import app.graphics.BackupEventLog
 import app.scan.OperationLog
 import com.galteren.app.data.local.AppDatabase
@@ -55,6 +57,13 @@ fun backupViewModel(app: Application): BackupViewModel {
         app, repository, BackupEventLog(5), ProgressReporter(), BackupExportService(repository),
         SyncRepository(app, holder, oAuthHandler, tokenManager), restore
     )
+}
+
+/** The Google account's AuthViewModel, built as ViewModelSwitchingProvider and SwitchingProvider build it. */
+fun authViewModel(context: Context): AuthViewModel {
+    val holder = AppContextHolder(context)
+    val oAuth = GoogleOAuthHandler(context, holder)
+    return AuthViewModel(SyncRepository(context, holder, oAuth, TokenRefreshManager(holder, oAuth)))
 }
 
 /**

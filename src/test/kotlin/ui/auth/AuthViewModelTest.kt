@@ -5,11 +5,7 @@ import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.backup.flow.AppContextHolder
 import app.backup.upload.GoogleApi
-import app.backup.upload.GoogleOAuthHandler
-import app.backup.upload.SyncRepository
-import app.backup.upload.TokenRefreshManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.GoogleServerStandIn
+import testing.authViewModel
 
 /** The Google account steps of AuthViewModel against the Google stand-in. */
 @RunWith(AndroidJUnit4::class)
@@ -31,11 +28,7 @@ class AuthViewModelTest {
     @Before
     fun setUp() {
         System.setProperty(GoogleApi.BASE_URL_SETTING, google.baseUrl)
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        // Built as ViewModelSwitchingProvider and SwitchingProvider build it.
-        val holder = AppContextHolder(context)
-        val oAuth = GoogleOAuthHandler(context, holder)
-        viewModel = AuthViewModel(SyncRepository(context, holder, oAuth, TokenRefreshManager(holder, oAuth)))
+        viewModel = authViewModel(ApplicationProvider.getApplicationContext<Context>())
     }
 
     @After

@@ -14,11 +14,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.backup.flow.AppContextHolder
 import app.backup.upload.GoogleApi
-import app.backup.upload.GoogleOAuthHandler
-import app.backup.upload.SyncRepository
-import app.backup.upload.TokenRefreshManager
 import com.google.android.gms.internal.auth.f_2
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import standin.GoogleServerStandIn
 import testing.ComposeHost
+import testing.authViewModel
 
 /** The google_auth screen (f_2.i around AuthContent) on the real AuthViewModel, against the Google stand-in. */
 @RunWith(AndroidJUnit4::class)
@@ -44,10 +41,7 @@ class GoogleAuthScreenTest {
     @Before
     fun setUp() {
         System.setProperty(GoogleApi.BASE_URL_SETTING, google.baseUrl)
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val holder = AppContextHolder(context)
-        val oAuth = GoogleOAuthHandler(context, holder)
-        viewModel = AuthViewModel(SyncRepository(context, holder, oAuth, TokenRefreshManager(holder, oAuth)))
+        viewModel = authViewModel(ApplicationProvider.getApplicationContext<Context>())
     }
 
     @After

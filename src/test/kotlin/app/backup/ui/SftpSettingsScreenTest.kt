@@ -13,11 +13,7 @@ import app.backup2.BackupViewModel
 import app.ui.pieces.Piece
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.apache.sshd.common.file.virtualfs.VirtualFileSystemFactory
 import org.apache.sshd.server.SshServer
-import org.apache.sshd.server.auth.password.PasswordAuthenticator
-import org.apache.sshd.server.keyprovider.SimpleGeneratorHostKeyProvider
-import org.apache.sshd.sftp.server.SftpSubsystemFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,6 +27,7 @@ import testing.ComposeHost
 import testing.awaitMain
 import testing.backupViewModel
 import java.nio.file.Path
+import testing.sftpServer
 
 /**
  * The SFTP card of the destination screen (SettingsScreenContent) on the real view model: what is
@@ -53,15 +50,7 @@ class SftpSettingsScreenTest {
     @Before
     fun startServerAndShowTheCard() {
         root = tmp.newFolder("sftp-root").toPath()
-        server = SshServer.setUpDefaultServer().apply {
-            host = "localhost"
-            port = 0
-            keyPairProvider = SimpleGeneratorHostKeyProvider(tmp.root.toPath().resolve("hostkey.ser"))
-            passwordAuthenticator = PasswordAuthenticator { user, pass, _ -> user == "backup" && pass == "s3cret" }
-            subsystemFactories = listOf(SftpSubsystemFactory())
-            fileSystemFactory = VirtualFileSystemFactory(root)
-            start()
-        }
+        server = sftpServer(root, tmp.root.toPath().resolve("hostkey.ser"))
         viewModel = backupViewModel(ApplicationProvider.getApplicationContext<Application>())
         compose.setContent {
             val config = viewModel.config.value

@@ -10,11 +10,6 @@ import com.galteren.app.data.model.BackupDestination
 import com.galteren.app.data.model.UploadProgress
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
-import org.apache.sshd.common.file.virtualfs.VirtualFileSystemFactory
-import org.apache.sshd.server.SshServer
-import org.apache.sshd.server.auth.password.PasswordAuthenticator
-import org.apache.sshd.server.keyprovider.SimpleGeneratorHostKeyProvider
-import org.apache.sshd.sftp.server.SftpSubsystemFactory
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -31,6 +26,7 @@ import standin.GoogleServerStandIn
 import usb.UsbDriveProvider
 import java.io.File
 import java.nio.file.Files
+import testing.sftpServer
 
 /** Each destination receives the archive through the repository's upload (BackupUploadCoroutine). */
 @RunWith(AndroidJUnit4::class)
@@ -119,15 +115,7 @@ class BackupUploadTest {
     @Test
     fun pcWifiSendsTheArchiveOverSftp() {
         val root = Files.createTempDirectory("sftp-root")
-        val server = SshServer.setUpDefaultServer().apply {
-            host = "localhost"
-            port = 0
-            keyPairProvider = SimpleGeneratorHostKeyProvider(root.resolveSibling("${root.fileName}-hostkey.ser"))
-            passwordAuthenticator = PasswordAuthenticator { user, pass, _ -> user == "backup" && pass == "s3cret" }
-            subsystemFactories = listOf(SftpSubsystemFactory())
-            fileSystemFactory = VirtualFileSystemFactory(root)
-            start()
-        }
+        val server = sftpServer(root, root.resolveSibling("${root.fileName}-hostkey.ser"))
         try {
             val archive = engine.archive("GalteRen_wifi.zip", 400_000)
             val wifi = config.copy(pcWifiHost = "localhost", pcWifiPort = server.port, pcWifiUsername = "backup", pcWifiPassword = "s3cret")

@@ -3,11 +3,7 @@ package app.backup.upload
 import java.io.File
 import java.nio.file.Path
 import kotlinx.coroutines.runBlocking
-import org.apache.sshd.common.file.virtualfs.VirtualFileSystemFactory
 import org.apache.sshd.server.SshServer
-import org.apache.sshd.server.auth.password.PasswordAuthenticator
-import org.apache.sshd.server.keyprovider.SimpleGeneratorHostKeyProvider
-import org.apache.sshd.sftp.server.SftpSubsystemFactory
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -16,6 +12,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
+import testing.sftpServer
 
 /** The SFTP client against a real SFTP server (Apache MINA SSHD) on localhost with a password user. */
 class SftpBackupClientTest {
@@ -30,15 +27,7 @@ class SftpBackupClientTest {
     @Before
     fun startServer() {
         root = tmp.newFolder("sftp-root").toPath()
-        server = SshServer.setUpDefaultServer().apply {
-            host = "localhost"
-            port = 0
-            keyPairProvider = SimpleGeneratorHostKeyProvider(tmp.root.toPath().resolve("hostkey.ser"))
-            passwordAuthenticator = PasswordAuthenticator { user, pass, _ -> user == "backup" && pass == "s3cret" }
-            subsystemFactories = listOf(SftpSubsystemFactory())
-            fileSystemFactory = VirtualFileSystemFactory(root)
-            start()
-        }
+        server = sftpServer(root, tmp.root.toPath().resolve("hostkey.ser"))
     }
 
     @After

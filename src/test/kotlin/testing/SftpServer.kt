@@ -1,0 +1,19 @@
+package testing
+
+import java.nio.file.Path
+import org.apache.sshd.common.file.virtualfs.VirtualFileSystemFactory
+import org.apache.sshd.server.SshServer
+import org.apache.sshd.server.auth.password.PasswordAuthenticator
+import org.apache.sshd.server.keyprovider.SimpleGeneratorHostKeyProvider
+import org.apache.sshd.sftp.server.SftpSubsystemFactory
+
+/** A real SFTP server (Apache MINA SSHD) on a free localhost port, serving [root] to user "backup", password "s3cret". */
+fun sftpServer(root: Path, hostKey: Path): SshServer = SshServer.setUpDefaultServer().apply {
+    host = "localhost"
+    port = 0
+    keyPairProvider = SimpleGeneratorHostKeyProvider(hostKey)
+    passwordAuthenticator = PasswordAuthenticator { user, pass, _ -> user == "backup" && pass == "s3cret" }
+    subsystemFactories = listOf(SftpSubsystemFactory())
+    fileSystemFactory = VirtualFileSystemFactory(root)
+    start()
+}
