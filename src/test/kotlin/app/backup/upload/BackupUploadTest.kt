@@ -6,6 +6,7 @@ import android.os.Environment
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.backup.flow.CloudAuthToken
 import com.galteren.app.data.model.BackupConfig
+import app.backup.flow.AppContextHolder
 import com.galteren.app.data.model.BackupDestination
 import com.galteren.app.data.model.UploadProgress
 import kotlinx.coroutines.flow.toList
@@ -156,6 +157,8 @@ class BackupUploadTest {
 
     @Test
     fun googleDriveWithoutASessionIsRefused() {
+        // The token store outlives the test (one DataStore per JVM): a sign-in test run before would leave a session.
+        runBlocking { AppContextHolder(engine.context).clear(BackupDestination.GOOGLE_DRIVE) }
         val last = upload(engine.archive("GalteRen_drive.zip"), BackupDestination.GOOGLE_DRIVE).last()
 
         assertEquals("No hay sesión activa en Google Drive.", last.error)
