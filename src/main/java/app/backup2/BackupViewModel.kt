@@ -185,7 +185,7 @@ class BackupViewModel @Inject constructor(
         }
     }
 
-    /** Pauses or resumes the progress shown for the running backup. */
+    /** Pauses or resumes the running backup: while paused, it waits at its next progress update. */
     fun togglePause() {
         progress.update { it.copy(isPaused = !it.isPaused) }
     }

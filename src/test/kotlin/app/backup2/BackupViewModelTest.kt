@@ -6,15 +6,18 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.backup.flow.SettingsStore
 import com.galteren.app.data.model.BackupFile
+import com.galteren.app.data.model.BackupPhase
 import com.galteren.app.data.model.FileCategory
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowLooper
 import testing.SettingsWritesDrain
 import testing.awaitMain
 import testing.backupViewModel
@@ -84,5 +87,25 @@ class BackupViewModelTest {
         assertTrue(kept.exists())
         assertEquals(1, viewModel.summary.value!!.totalFiles)
         assertFalse(viewModel.working.value)
+    }
+
+    @Test
+    fun aPausedRunWaitsUntilItIsResumed() {
+        val viewModel = backupViewModel(app)
+        scanned(viewModel, file("DCIM/p.jpg", 5000), file("DCIM/q.jpg", 6000))
+        viewModel.startBackup()
+        viewModel.togglePause()
+
+        val until = System.currentTimeMillis() + 2_000
+        while (System.currentTimeMillis() < until) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        assertTrue(viewModel.progress.value.isPaused)
+        assertNotEquals(BackupPhase.DONE, viewModel.progress.value.phase)
+
+        viewModel.togglePause()
+        awaitMain { viewModel.progress.value.isFinished }
+        assertEquals(BackupPhase.DONE, viewModel.progress.value.phase)
     }
 }

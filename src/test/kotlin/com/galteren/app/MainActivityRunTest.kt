@@ -1,7 +1,9 @@
 package com.galteren.app
 
 import android.app.AppOpsManager
+import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.net.Uri
 import android.os.Environment
 import androidx.compose.ui.test.hasText
@@ -177,6 +179,14 @@ class MainActivityRunTest {
             System.setProperty(GoogleApi.BASE_URL_SETTING, google.baseUrl)
             try {
                 val code = google.issueCode("ana@example.com")
+                // The app is running when the browser hands the redirect back. MainActivity has no
+                // onNewIntent, so the redirect must start a new one (the default launch mode), whose
+                // nav host takes the link as on a cold start.
+                launch()
+                await("CONCEDER ACCESO")
+                val running = scenario!!
+                val info = app.packageManager.getActivityInfo(ComponentName(app, MainActivity::class.java), 0)
+                assertEquals(ActivityInfo.LAUNCH_MULTIPLE, info.launchMode)
                 launch(
                     Intent(Intent.ACTION_VIEW, Uri.parse("com.googleusercontent.apps.YOUR_CLIENT_ID:/oauth2redirect?code=$code"))
                         .setClass(app, MainActivity::class.java)
@@ -184,6 +194,7 @@ class MainActivityRunTest {
 
                 await("Cuenta conectada")
                 assertEquals("ana@example.com", runBlocking { AppContextHolder(app).load(BackupDestination.GOOGLE_DRIVE) }!!.email)
+                running.close()
             } finally {
                 System.clearProperty(GoogleApi.BASE_URL_SETTING)
             }
