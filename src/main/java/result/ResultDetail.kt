@@ -6,6 +6,7 @@ package result
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -121,7 +122,8 @@ fun ResultDetail(navController: NavHostController, onStart: () -> Any?, onBack: 
                     }
                 },
                 modifier = Modifier.fillMaxWidth(),
-                colors = CardDefaults.cardColors(containerColor = if (selected) ColorPalette.paletteCard else ColorPalette.paletteBlueGrey)
+                colors = CardDefaults.cardColors(containerColor = ColorPalette.paletteCard),
+                border = if (selected) BorderStroke(2.dp, ColorPalette.paletteAmber) else null
             ) {
                 // The Drive card names the signed-in account.
                 val shown = if (isDrive && connectedEmail.value != null) DestinationOption(option.dest, option.emoji, option.name, connectedEmail.value) else option

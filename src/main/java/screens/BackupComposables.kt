@@ -2,11 +2,13 @@
 
 package screens
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import app.backup2.BackupViewModel
 import app.ui.backup5.BackupRecordCard
 import app.ui.pieces.Piece
@@ -36,7 +38,8 @@ fun recordItem(
     Card(
         onClick = { onToggle(!selected) },
         modifier = Modifier.fillMaxWidth(),
-        colors = CardDefaults.cardColors(containerColor = if (selected) ColorPalette.paletteCard else ColorPalette.paletteBlueGrey)
+        colors = CardDefaults.cardColors(containerColor = ColorPalette.paletteCard),
+        border = if (selected) BorderStroke(2.dp, ColorPalette.paletteAmber) else null
     ) {
         val toggle = object : Z3.c_2 {
             override fun invoke(checked: Any?): Any? = onToggle(checked as Boolean)

@@ -120,7 +120,7 @@ fun SetupScreen(onEdit: () -> Unit, onDestination: () -> Unit, onBack: () -> Uni
             modifier = Modifier
                 .fillMaxWidth()
                 .height(52.dp),
-            colors = ButtonDefaults.buttonColors(containerColor = ColorPalette.paletteAmber, contentColor = ColorPalette.paletteDark)
+            colors = ButtonDefaults.buttonColors(containerColor = ColorPalette.paletteAmber)
         ) {
             Text("CONTINUAR", fontWeight = FontWeight.Bold)
         }

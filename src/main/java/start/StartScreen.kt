@@ -35,7 +35,6 @@ import app.ui.pieces.asMutableState
 import app.ui.pieces.buttonContent
 import app.ui.theme.colors.ColorPalette
 import com.galteren.app.data.model.BackupPhase
-import java.io.File
 import runtime.StateBox
 
 /**
@@ -75,11 +74,11 @@ fun StartScreen(onNewBackup: () -> Any?, onHistory: () -> Any?, viewModel: Backu
                 modifier = Modifier.fillMaxWidth(),
                 colors = CardDefaults.cardColors(containerColor = ColorPalette.paletteCard)
             ) {
-                Piece(BackupDetailsPanel(outputPath, File(outputPath).name, summaryState, configState))
+                Piece(BackupDetailsPanel(outputPath, progress.value.fileName, summaryState, configState))
             }
             Card(
                 modifier = Modifier.fillMaxWidth(),
-                colors = CardDefaults.cardColors(containerColor = ColorPalette.paletteBlueGrey)
+                colors = CardDefaults.cardColors(containerColor = ColorPalette.paletteCard)
             ) {
                 Piece(BackupCleanupContent(viewModel, originalsDeleted, 0))
             }

@@ -89,7 +89,7 @@ fun ActionButton(onClick: () -> Unit) {
             .fillMaxWidth()
             .height(52.dp),
         shape = RoundedCornerShape(12.dp),
-        colors = ButtonDefaults.buttonColors(containerColor = ColorPalette.paletteAmber, contentColor = ColorPalette.paletteDark)
+        colors = ButtonDefaults.buttonColors(containerColor = ColorPalette.paletteAmber)
     ) {
         Text("CONCEDER ACCESO", fontWeight = FontWeight.Bold)
     }

@@ -8,8 +8,11 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.backup2.BackupViewModel
+import app.backup.restore.ProgressReporter
 import com.galteren.app.data.model.BackupConfig
+import com.galteren.app.data.model.BackupFile
 import com.galteren.app.data.model.BackupPhase
+import com.galteren.app.data.model.BackupProgress
 import com.galteren.app.data.model.FileCategory
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,7 +24,7 @@ import testing.awaitMain
 import testing.backupViewModel
 import java.io.File
 
-/** The completion screen on the real view model after a finished local backup. */
+/** The completion screen on the real view model after a finished backup. */
 @RunWith(AndroidJUnit4::class)
 class CompletionScreenTest {
     @get:Rule
@@ -57,5 +60,19 @@ class CompletionScreenTest {
 
         originals.forEach { assertFalse(it.path, it.exists()) }
         compose.onNodeWithText("S\u00cd, BORRAR DE DISCO").assertDoesNotExist()
+    }
+
+    @Test
+    fun aUsbRunShowsTheArchivesNameRatherThanItsDocumentUri() {
+        viewModel = backupViewModel(ApplicationProvider.getApplicationContext<Application>())
+        viewModel.summary.value = ProgressReporter.summarize(emptyList<BackupFile>())
+        // A USB run ends on the Uri of the document made in the chosen folder.
+        viewModel.progress.value = BackupProgress(
+            BackupPhase.DONE, 100f, "GalteRen_20261213_1200.7z", 2, 2, isFinished = true,
+            resultPath = "content://com.android.externalstorage.documents/tree/usb%3A/document/usb%2FGalteRen_20261213_1200.7z"
+        )
+        compose.setContent { StartScreen(onNewBackup = {}, onHistory = {}, viewModel = viewModel) }
+
+        compose.onNodeWithText("GalteRen_20261213_1200.7z").assertExists()
     }
 }

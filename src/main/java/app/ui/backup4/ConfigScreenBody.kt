@@ -1,8 +1,10 @@
 package app.ui.backup4
 
 import Y.ModifierRef
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -11,6 +13,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.OutlinedTextField
@@ -116,7 +119,7 @@ fun ConfigScreenBody(
             // 0 of 0 bytes.
             BackupScreenComponents.StorageUsageCard(
                 "Interna",
-                "Memoria del teléfono",
+                "\uD83D\uDCF1",
                 config.scanInternal,
                 onChange { checked -> SettingToggleHandler(viewModel, 1).invoke(checked) },
                 (internal?.first as Long?) ?: 0L,
@@ -127,7 +130,7 @@ fun ConfigScreenBody(
             )
             BackupScreenComponents.StorageUsageCard(
                 "Tarjeta SD",
-                "Almacenamiento externo",
+                "\uD83D\uDCBE",
                 config.scanExternal,
                 onChange { checked -> SettingToggleHandler(viewModel, 0).invoke(checked) },
                 (external?.first as Long?) ?: 0L,
@@ -190,37 +193,42 @@ fun ConfigScreenBody(
             )
         }
 
-        Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            Column(modifier = Modifier.weight(1f)) {
-                Text(stringResource(R.string.backup_backup_password_title), color = ColorPalette.paletteWhite, fontWeight = FontWeight.Bold)
-                Text(
-                    stringResource(
-                        if (config.backupPassword == null) R.string.backup_backup_password_help_empty
-                        else R.string.backup_backup_password_help
-                    ),
-                    color = ColorPalette.secondaryText,
-                    fontSize = 12.sp
-                )
-            }
-            TextButton(onClick = {
-                passwordInput.value = config.backupPassword ?: ""
-                showPasswordDialog.value = true
-            }) {
-                Text("CAMBIAR", color = ColorPalette.paletteAmber)
+        // The password and the options sit on cards, as their texts are drawn for the cards' colour.
+        SettingsCard {
+            Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                Column(modifier = Modifier.weight(1f)) {
+                    Text(stringResource(R.string.backup_backup_password_title), color = ColorPalette.paletteWhite, fontWeight = FontWeight.Bold)
+                    Text(
+                        stringResource(
+                            if (config.backupPassword == null) R.string.backup_backup_password_help_empty
+                            else R.string.backup_backup_password_help
+                        ),
+                        color = ColorPalette.secondaryText,
+                        fontSize = 12.sp
+                    )
+                }
+                TextButton(onClick = {
+                    passwordInput.value = config.backupPassword ?: ""
+                    showPasswordDialog.value = true
+                }) {
+                    Text("CAMBIAR", color = ColorPalette.paletteWhite, fontWeight = FontWeight.Bold)
+                }
             }
         }
 
         BackupScreenComponents.SectionTitle("Opciones", composer, 0)
-        Piece(ToggleRow(config.includeSubfolders, "Incluir subcarpetas", onChange { checked ->
-            viewModel.onAction { it.copy(includeSubfolders = checked) }
-        }))
-        content(BackupComposables.DeleteComposable)()
-        Piece(ToggleRow(config.deleteSourceAfterBackup, "Borrar los originales tras el respaldo", onChange { checked ->
-            SettingToggleHandler(viewModel, 2).invoke(checked)
-        }))
-        Piece(ToggleRow(config.wifiOnly, "Solo con Wi-Fi", onChange { checked ->
-            viewModel.onAction { it.copy(wifiOnly = checked) }
-        }))
+        SettingsCard {
+            Piece(ToggleRow(config.includeSubfolders, "Incluir subcarpetas", onChange { checked ->
+                viewModel.onAction { it.copy(includeSubfolders = checked) }
+            }))
+            content(BackupComposables.DeleteComposable)()
+            Piece(ToggleRow(config.deleteSourceAfterBackup, "Borrar los originales tras el respaldo", onChange { checked ->
+                SettingToggleHandler(viewModel, 2).invoke(checked)
+            }))
+            Piece(ToggleRow(config.wifiOnly, "Solo con Wi-Fi", onChange { checked ->
+                viewModel.onAction { it.copy(wifiOnly = checked) }
+            }))
+        }
         Spacer(Modifier.height(8.dp))
     }
 
@@ -232,7 +240,7 @@ fun ConfigScreenBody(
             },
             title = content(BackupComposables.CompressedModeComposable),
             text = content(BackupComposables.ArchiveOptionComposable),
-            containerColor = ColorPalette.paletteBlueGrey
+            containerColor = ColorPalette.paletteCard
         )
     }
 
@@ -254,10 +262,17 @@ fun ConfigScreenBody(
                     visualTransformation = PasswordVisualTransformation()
                 )
             },
-            containerColor = ColorPalette.paletteBlueGrey
+            containerColor = ColorPalette.paletteCard
         )
     }
 }
+
+@Composable
+private fun SettingsCard(content: @Composable ColumnScope.() -> Unit) = Column(
+    modifier = Modifier.fillMaxWidth().background(ColorPalette.paletteBlueGrey, RoundedCornerShape(16.dp)).padding(16.dp),
+    verticalArrangement = Arrangement.spacedBy(12.dp),
+    content = content
+)
 
 // A compiled piece's (Boolean) -> Unit callback.
 private fun onChange(block: (Boolean) -> Unit): Z3.c_2 = object : Z3.c_2 {

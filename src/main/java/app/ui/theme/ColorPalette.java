@@ -67,35 +67,38 @@ public abstract class ColorPalette {
     }
 
     /**
-     * The other names the screens read the palette under; each is one of the colors above.
+     * The other names the screens read the palette under. Most are one of the colors above; the
+     * others have values of their own that read both under and on top of what the screens draw
+     * with them (the config page is amber, its cards blue grey, and blue grey also marks success
+     * on the dark pages).
      */
-    public static final long paletteDark = nearBlack;
-    public static final long paletteGray = gray;
-    public static final long paletteAmber = accentOrange;
-    public static final long paletteBlueGrey = darkSlate;
+    public static final long paletteDark = Colors.fromArgb(4290560718L);
+    public static final long paletteGray = Colors.fromArgb(4291678682L);
+    public static final long paletteAmber = Colors.fromArgb(4291330048L);
+    public static final long paletteBlueGrey = Colors.fromArgb(4284119174L);
     public static final long paletteWhite = white;
     public static final long palettePink = accentRed;
-    public static final long paletteSky = accentBlue;
+    public static final long paletteSky = Colors.fromArgb(4287546879L);
     public static final long paletteIndigo = violet;
     public static final long paletteOrange = orange;
     public static final long paletteTeal = accentGreen;
     public static final long paletteSlate = slate;
     public static final long paletteRed = red;
-    public static final long paletteMuted = dimGray;
+    public static final long paletteMuted = Colors.fromArgb(4281016600L);
     public static final long paletteCard = charcoal;
     public static final long paletteText = white;
     public static final long BACKGROUND = nearBlack;
     public static final long ACCENT = violet;
     public static final long Accent = violet;
-    public static final long accent = lavender;
+    public static final long accent = Colors.fromArgb(4293453567L);
     public static final long Primary = violet;
     public static final long NEUTRAL = gray;
     public static final long MUTED = dimGray;
     public static final long surface = charcoal;
     public static final long switchTrack = slate;
-    public static final long secondaryText = lightGray;
+    public static final long secondaryText = Colors.fromArgb(4291349718L);
     public static final long selectedText = white;
-    public static final long unselectedText = gray;
+    public static final long unselectedText = paletteGray;
     public static final long buttonContainer = violet;
 
     public static final long errorColor() {

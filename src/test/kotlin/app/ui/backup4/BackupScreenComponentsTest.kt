@@ -53,7 +53,7 @@ class BackupScreenComponentsTest {
     @Test
     fun storageUsageCardShowsNoDetectadaWithoutAVolume() {
         rule.setContent {
-            BackupScreenComponents.StorageUsageCard("Tarjeta SD", "Almacenamiento externo", false, recording(mutableListOf()),
+            BackupScreenComponents.StorageUsageCard("Tarjeta SD", "\uD83D\uDCBE", false, recording(mutableListOf()),
                 0L, 0L, Y.l_2.a, runtime.Composer.of(currentComposer), 0)
         }
         rule.onNodeWithText("Tarjeta SD").assertIsDisplayed()
@@ -66,7 +66,7 @@ class BackupScreenComponentsTest {
         val total = 64L * 1024 * 1024 * 1024
         val used = 16L * 1024 * 1024 * 1024
         rule.setContent {
-            BackupScreenComponents.StorageUsageCard("Interna", "Memoria del teléfono", false, recording(changes),
+            BackupScreenComponents.StorageUsageCard("Interna", "\uD83D\uDCF1", false, recording(changes),
                 total, used, Y.l_2.a, runtime.Composer.of(currentComposer), 0)
         }
         rule.onNodeWithText("${BackupFile.formatSize(used)} / ${BackupFile.formatSize(total)}").assertIsDisplayed()

@@ -5,6 +5,7 @@ import android.app.AppOpsManager
 import android.app.Application
 import android.os.Environment
 import android.provider.Settings
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.isToggleable
@@ -36,6 +37,7 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowEnvironment
 import testing.awaitMain
 
@@ -134,8 +136,13 @@ class MainActivityFlowTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun configChoicesAreSavedAndThereForANewMainActivity() {
         toConfig()
+        // Each storage card shows its label and its usage (no SD card in this device) within the
+        // card; real text measuring (native graphics) tells.
+        compose.onNodeWithText("Tarjeta SD", useUnmergedTree = true).performScrollTo().assertIsDisplayed()
+        compose.onNodeWithText("No detectada", useUnmergedTree = true).assertIsDisplayed()
         choose()
         compose.onNodeWithText("Iniciar escaneo").assertIsNotEnabled()
         toggle(FileCategory.IMAGES)
