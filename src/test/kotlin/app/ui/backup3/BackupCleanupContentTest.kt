@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Environment
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.isDisplayed
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -61,10 +62,9 @@ class BackupCleanupContentTest {
         rule.onNodeWithText("Limpieza de originales").assertIsDisplayed()
         rule.onNodeWithText("BORRAR ORIGINALES AHORA").performClick()
 
-        rule.waitUntil(10_000) { viewModel.originalsDeleted.value }
+        rule.waitUntil(10_000) { rule.onNodeWithText("Archivos originales borrados").isDisplayed() }
         assertFalse(backedUp.exists())
         assertTrue(leftOut.exists())
-        rule.onNodeWithText("Archivos originales borrados").assertIsDisplayed()
         rule.onNodeWithText("BORRAR ORIGINALES AHORA").assertDoesNotExist()
     }
 
