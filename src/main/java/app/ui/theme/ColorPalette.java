@@ -70,7 +70,7 @@ public abstract class ColorPalette {
      * The other names the screens read the palette under. Most are one of the colors above; the
      * others have values of their own that read both under and on top of what the screens draw
      * with them (the config page is amber, its cards blue grey, and blue grey also marks success
-     * on the dark pages).
+     * on the dark pages; sky is a track on all of these and a badge under light text).
      */
     public static final long paletteDark = Colors.fromArgb(4290560718L);
     public static final long paletteGray = Colors.fromArgb(4291678682L);
@@ -78,7 +78,7 @@ public abstract class ColorPalette {
     public static final long paletteBlueGrey = Colors.fromArgb(4284119174L);
     public static final long paletteWhite = white;
     public static final long palettePink = accentRed;
-    public static final long paletteSky = Colors.fromArgb(4287546879L);
+    public static final long paletteSky = Colors.fromArgb(4280241818L);
     public static final long paletteIndigo = violet;
     public static final long paletteOrange = orange;
     public static final long paletteTeal = accentGreen;
