@@ -7,10 +7,10 @@ import org.apache.sshd.server.auth.password.PasswordAuthenticator
 import org.apache.sshd.server.keyprovider.SimpleGeneratorHostKeyProvider
 import org.apache.sshd.sftp.server.SftpSubsystemFactory
 
-/** A real SFTP server (Apache MINA SSHD) on a free localhost port, serving [root] to user "backup", password "s3cret". */
-fun sftpServer(root: Path, hostKey: Path): SshServer = SshServer.setUpDefaultServer().apply {
+/** A real SFTP server (Apache MINA SSHD) on localhost at [port] (a free one when 0), serving [root] to user "backup", password "s3cret". */
+fun sftpServer(root: Path, hostKey: Path, port: Int = 0): SshServer = SshServer.setUpDefaultServer().apply {
     host = "localhost"
-    port = 0
+    this.port = port
     keyPairProvider = SimpleGeneratorHostKeyProvider(hostKey)
     passwordAuthenticator = PasswordAuthenticator { user, pass, _ -> user == "backup" && pass == "s3cret" }
     subsystemFactories = listOf(SftpSubsystemFactory())

@@ -1,7 +1,6 @@
 package app.backup
 
 import android.content.Context
-import android.util.Log
 import org.apache.commons.compress.archivers.sevenz.SevenZMethodConfiguration as SevenZipCoder
 import org.apache.commons.compress.archivers.sevenz.SevenZArchiveEntry as SevenZipEntry
 import org.apache.commons.compress.archivers.sevenz.SevenZMethod as SevenZipMethod
@@ -29,10 +28,6 @@ class BackupCompressor(val context: Context) {
         password: String?,
         progress: SevenZipProgressEmitter,
     ) {
-        // A password is only logged here; the .7z output is written without encryption.
-        if (!password.isNullOrBlank()) {
-            Log.w("BackupCompressor", "El cifrado no está soportado actualmente para .7z en esta versión")
-        }
         outFile.parentFile?.mkdirs()
         // Any previous output is removed so entries are not appended to a stale archive.
         if (outFile.exists()) outFile.delete()
@@ -41,7 +36,8 @@ class BackupCompressor(val context: Context) {
         var processed = 0
         val totalFiles = files.size
 
-        SevenZipOutput(outFile).use { output ->
+        // A password encrypts the entries' content with AES-256, as 7-Zip does.
+        SevenZipOutput(outFile, password?.takeIf { it.isNotBlank() }?.toCharArray()).use { output ->
             val compressionLevel2 = when (compressionLevel) {
                 in 1..2 -> 1
                 in 3..4 -> 3

@@ -2,6 +2,7 @@ package app.backup
 
 import com.galteren.app.data.model.BackupFile
 import com.galteren.app.data.model.CompressionFormat
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import java.io.File
 
@@ -122,6 +123,8 @@ class CompressBackupLambda(
 
                 )
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             collector.emit(
                 BackupProgress2(

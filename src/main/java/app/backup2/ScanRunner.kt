@@ -1,6 +1,7 @@
 package app.backup2
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
@@ -70,6 +71,9 @@ internal class ScanRunner(private val viewModel: BackupViewModel) : suspend (Cor
                 )
             }
 
+        } catch (e: CancellationException) {
+            // A cancelled scan leaves the state to whoever cancelled it.
+            throw e
         } catch (e: Exception) {
             // On failure the progress is still set to 100% and marked finished, so the UI leaves
             // its scanning state.

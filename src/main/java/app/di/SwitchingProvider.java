@@ -1,6 +1,7 @@
 package app.di;
 
 import android.content.Context;
+import java.io.File;
 
 import com.galteren.app.data.local.AppDatabase;
 
@@ -76,8 +77,10 @@ public final class SwitchingProvider implements Provider {
          Support.checkNotNullFromProvides(dao);
          return dao;
       }
-      case 9:
-         return new SftpBackupClient();
+      case 9: {
+         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+         return new SftpBackupClient(new File(context.getFilesDir(), "known_hosts"));
+      }
       case 8: {
          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
          AppContextHolder contextHolder = (AppContextHolder)singletonCImpl.contextDataProvider.get();

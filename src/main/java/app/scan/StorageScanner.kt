@@ -3,6 +3,7 @@ package app.scan
 import android.os.Environment
 import com.galteren.app.data.model.BackupFile
 import com.galteren.app.data.model.FileCategory
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import java.io.File
 
@@ -61,6 +62,9 @@ suspend fun FlowCollector<BackupFile>.scanStorage(categories: Set<FileCategory>,
                         lastModified = file.lastModified()
                     ))
                 }
+        } catch (e: CancellationException) {
+            // A cancelled scan, or a collector that stopped early, ends the walk of every root.
+            throw e
         } catch (e: Exception) {
             continue
         }

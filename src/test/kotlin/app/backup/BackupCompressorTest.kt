@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.runBlocking
 import net.lingala.zip4j.ZipFile
 import net.lingala.zip4j.exception.ZipException
+import org.apache.commons.compress.PasswordRequiredException
 import org.apache.commons.compress.archivers.sevenz.SevenZFile
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -103,6 +104,22 @@ class BackupCompressorTest {
         assertEquals(setOf("VIDEOS/clip.mp4", "APKS/app.apk"), read.keys)
         assertArrayEquals(video.file.readBytes(), read["VIDEOS/clip.mp4"])
         assertArrayEquals(apk.file.readBytes(), read["APKS/app.apk"])
+    }
+
+    @Test
+    fun passwordSevenZipOpensOnlyWithThatPassword() {
+        val report = source("informe.pdf", FileCategory.DOCUMENTS, 7)
+
+        val archive = compress(listOf(report), CompressionFormat.SEVEN_ZIP, "clave-7z").last().generatedParts.single()
+
+        try {
+            SevenZFile.builder().setFile(archive).get().use { it.getInputStream(it.nextEntry).readBytes() }
+            fail("without the password the archive must not open")
+        } catch (expected: PasswordRequiredException) {
+        }
+        SevenZFile.builder().setFile(archive).setPassword("clave-7z").get().use { sevenZ ->
+            assertArrayEquals(report.file.readBytes(), sevenZ.getInputStream(sevenZ.nextEntry).readBytes())
+        }
     }
 
     @Test

@@ -2,6 +2,7 @@ package app.backup.flow
 
 import app.flow.FlowOperator
 import com.galteren.app.data.model.BackupDestination
+import kotlin.coroutines.cancellation.CancellationException
 import n4.P_2
 import s1.b_2
 import s1.c
@@ -31,6 +32,8 @@ class CloudCredentialsLoader(val holder: AppContextHolder, val destination: Back
                 }
                 else -> null
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any read or cast failure is reported as no session rather than propagated.
             null

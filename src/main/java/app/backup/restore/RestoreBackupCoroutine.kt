@@ -3,6 +3,7 @@ package app.backup.restore
 import android.content.Context
 import com.galteren.app.data.model.BackupDestination
 import com.galteren.app.data.model.BackupRecord
+import kotlin.coroutines.cancellation.CancellationException
 import di.ActivityRetainedCBuilder
 import net.lingala.zip4j.ZipFile
 import repository.BackupRepositoryImpl
@@ -62,9 +63,11 @@ class RestoreBackupCoroutine(
             } else {
                 throw Exception("El archivo de backup no existe.")
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Every failure, including a missing file, ends the flow with isFinished set and a
-            // message, so callers never see the exception.
+            // message, so callers never see the exception; a cancellation is not a failure.
             collector.emit(RestoreProgress(isFinished = true, error = e.message ?: "Error desconocido"))
         }
     }

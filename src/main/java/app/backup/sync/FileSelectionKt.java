@@ -236,12 +236,11 @@ public abstract class FileSelectionKt {
             // anything else written meanwhile.
             boolean insufficientSpace = totalSize > usableSpace;
             composer.startReplaceGroup(598836319);
-            boolean listChangedForSelection = composer.changed(list);
+            boolean listChangedForSelection = composer.changed(currentSummary);
             Object selectionValue = composer.rememberedValue();
-            // The selection is reset to empty whenever the sorted list changes, not only when the
-            // summary changes. Picking another sort key or flipping the direction yields a list in
-            // a different order, which counts as a change here, so it also clears whatever the
-            // user had ticked.
+            // The selection is reset to empty when the summary changes. Picking another sort key
+            // or flipping the direction only reorders the list and keeps whatever the user had
+            // ticked.
             if (listChangedForSelection || selectionValue == empty) {
                 selectionValue = ComposeHelpers.mutableStateOf(LoadState.EMPTY);
                 composer.updateRememberedValue(selectionValue);

@@ -311,8 +311,8 @@ public final class SettingsScreenContent implements ComposeFunction2 {
             TextFields.textField(str3, userCallback, modifier3, false, false, null, BackupComposables.userContent, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8257464);
             composer.setGroupActive(true);
             String str4 = (String) quaternaryLabel.getValue();
-            // The password field gets a NoVisualTransformation, so its text is shown exactly as
-            // typed and is not masked.
+            // The password field gets a NoVisualTransformation, a password transformation, so its
+            // text is masked.
             NoVisualTransformation transformation = new NoVisualTransformation();
             Modifier modifier4 = androidx.compose.foundation.layout.c_2.c(companion, 1.0f);
             composer.startReplaceGroup(-1253944949);

@@ -24,8 +24,10 @@ class BackupUploadCoroutine(
     private val uri: Uri?
 ) {
     suspend fun run(scope: FlowCollector<BackupProgress>) {
-        // The first emit reports zero progress with the file's full size as the total.
-        scope.emit(BackupProgress(0f, 0, file.length()))
+        // The first emit reports zero progress with the file's full size as the total. The size is
+        // kept, as the PC cable branch may delete the file.
+        val totalBytes = file.length()
+        scope.emit(BackupProgress(0f, 0, totalBytes))
 
         try {
             val remotePath: String = when (destination) {
@@ -106,7 +108,7 @@ class BackupUploadCoroutine(
 
             // Every branch that returns lands here, so the final emit is the only success signal
             // and carries the destination path the branch produced.
-            scope.emit(BackupProgress(100f, file.length(), file.length(), true, null, remotePath))
+            scope.emit(BackupProgress(100f, totalBytes, totalBytes, true, null, remotePath))
         } catch (e: Exception) {
             // A failure still emits a finished progress with the message and no path, so
             // collectors see the run end either way and run never throws to them.

@@ -7,7 +7,14 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class SftpBackupClient {
+class SftpBackupClient(knownHosts: File? = null) {
+
+    /** Keeps each PC's host key from the first connection on (in [knownHosts] when given). */
+    val jsch = JSch().apply { knownHosts?.let { it.createNewFile(); setKnownHosts(it.path) } }
+
+    /** "no" takes a new PC's host key and keeps it; "yes" once one is kept, so another key is refused. */
+    fun hostKeyChecking(host: String, port: Int): String =
+        if (jsch.hostKeyRepository.getHostKey(if (port == 22) host else "[$host]:$port", null).isNullOrEmpty()) "no" else "yes"
 
     suspend fun requestContent(
         host: String,
@@ -19,9 +26,9 @@ class SftpBackupClient {
         runCatching {
             // Connects with the password, makes sure the remote folder exists, and disconnects;
             // a refused login or an unreachable host fails with JSch's own message.
-            val session = JSch().getSession(username.trim(), host.trim(), port)
+            val session = jsch.getSession(username.trim(), host.trim(), port)
             session.setPassword(password)
-            session.setConfig("StrictHostKeyChecking", "no")
+            session.setConfig("StrictHostKeyChecking", hostKeyChecking(host.trim(), port))
             session.timeout = 15_000
             session.connect(15_000)
             try {

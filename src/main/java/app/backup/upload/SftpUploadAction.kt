@@ -1,7 +1,6 @@
 package app.backup.upload
 
 import com.jcraft.jsch.ChannelSftp
-import com.jcraft.jsch.JSch
 import com.jcraft.jsch.Session
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -18,15 +17,15 @@ class SftpUploadAction(
     private val progressListener: BackupProgress2,
 ) {
     suspend fun upload(): String = withContext(Dispatchers.IO) {
-        val session: Session = JSch().getSession(username.trim(), host.trim(), port)
+        val session: Session = helper.jsch.getSession(username.trim(), host.trim(), port)
         session.setPassword(password)
-        session.setConfig("StrictHostKeyChecking", "no")
+        session.setConfig("StrictHostKeyChecking", helper.hostKeyChecking(host.trim(), port))
         session.timeout = 15_000
         session.connect(15_000)
 
         val channel = session.openChannel("sftp") as ChannelSftp
-        channel.connect(15_000)
         try {
+            channel.connect(15_000)
             val normalizedDir = helper.normalizeRemotePath(remoteDir)
             helper.ensureRemoteDirs(channel, normalizedDir)
             channel.cd(normalizedDir)

@@ -9,7 +9,7 @@ public abstract class WindowCompat {
     public static int getNextTextRunCursor(TextPaint paint, CharSequence text, int start, int limit) {
         // The layout context runs from 0 to start, limit is the offset to move from, and the run
         // is laid out left-to-right.
-        return paint.getTextRunCursor(text, 0, start, false, limit, 2);
+        return paint.getTextRunCursor(text, 0, start, false, limit, 0);
     }
 
     public static void clearWithBlendMode(Canvas canvas, BlendMode blend) {
@@ -19,7 +19,7 @@ public abstract class WindowCompat {
     }
 
     public static int getPreviousTextRunCursor(TextPaint paint, CharSequence text, int start, int limit) {
-        return paint.getTextRunCursor(text, 0, start, false, limit, 0);
+        return paint.getTextRunCursor(text, 0, start, false, limit, 2);
     }
 
     public static void disableStatusBarContrast(Window window) {

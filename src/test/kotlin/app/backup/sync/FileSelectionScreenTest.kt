@@ -75,8 +75,11 @@ class FileSelectionScreenTest {
     }
 
     @Test
-    fun selectAllThenClear() {
+    fun selectAllKeptThroughASortThenClear() {
         compose.onNodeWithText("Todo").performClick()
+        compose.onNodeWithText("Quitar (5)").assertIsDisplayed()
+
+        compose.onNodeWithText("Peso").performClick()
         compose.onNodeWithText("Quitar (5)").assertIsDisplayed()
 
         compose.onNodeWithText("Limpiar").performClick()

@@ -64,6 +64,20 @@ class SftpBackupClientTest {
     }
 
     @Test
+    fun anotherServerAtAKnownAddressIsRefusedOnceItsHostKeyIsKept() = runBlocking {
+        val knownHosts = File(tmp.root, "known_hosts")
+        val port = server.port
+        assertTrue(SftpBackupClient(knownHosts).requestContent("localhost", port, "backup", "s3cret", "/GalteRen").isSuccess)
+        server.stop(true)
+        server = sftpServer(root, tmp.root.toPath().resolve("impostor.ser"), port)
+
+        val result = SftpBackupClient(knownHosts).requestContent("localhost", port, "backup", "s3cret", "/Otra")
+
+        assertTrue(result.exceptionOrNull()?.message, result.exceptionOrNull()!!.message!!.startsWith("HostKey has been changed"))
+        assertTrue(!root.resolve("Otra").toFile().exists())
+    }
+
+    @Test
     fun uploadedFileLandsUnderTheRemotePathByteForByte() = runBlocking {
         val bytes = ByteArray(300_000) { (it * 31 + 7).toByte() }
         val local = tmp.newFile("backup_2026.zip").apply { writeBytes(bytes) }
