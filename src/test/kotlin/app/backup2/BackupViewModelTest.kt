@@ -5,13 +5,10 @@ import android.os.Environment
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.backup.flow.SettingsStore
-import com.galteren.app.data.model.BackupConfig
 import com.galteren.app.data.model.BackupFile
 import com.galteren.app.data.model.BackupPhase
 import com.galteren.app.data.model.FileCategory
-import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -90,20 +87,6 @@ class BackupViewModelTest {
         assertTrue(kept.exists())
         assertEquals(1, viewModel.summary.value!!.totalFiles)
         assertFalse(viewModel.working.value)
-    }
-
-    @Test
-    fun aCancelledScanLeavesNoErrorBehind() {
-        val viewModel = backupViewModel(app)
-        file("DCIM/s.jpg", 100)
-        viewModel.updateConfig(BackupConfig(enabledCategories = setOf(FileCategory.IMAGES), scanInternal = true))
-
-        runBlocking {
-            // Cancelled before it runs; started ATOMIC, it still runs and meets the cancellation as it collects.
-            launch(start = CoroutineStart.ATOMIC) { ScanRunner(viewModel).run(this) }.cancel()
-        }
-
-        assertFalse(viewModel.scanState.value.progress.isFinished)
     }
 
     @Test

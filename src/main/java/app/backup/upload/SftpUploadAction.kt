@@ -24,8 +24,8 @@ class SftpUploadAction(
         session.connect(15_000)
 
         val channel = session.openChannel("sftp") as ChannelSftp
+        channel.connect(15_000)
         try {
-            channel.connect(15_000)
             val normalizedDir = helper.normalizeRemotePath(remoteDir)
             helper.ensureRemoteDirs(channel, normalizedDir)
             channel.cd(normalizedDir)

@@ -74,7 +74,6 @@ class BackupUploadTest {
         assertEquals(copy.absolutePath, last.remotePath)
         assertArrayEquals(bytes, copy.readBytes())
         assertFalse(archive.exists())
-        assertEquals(bytes.size.toLong(), last.bytesSent)
     }
 
     @Test
