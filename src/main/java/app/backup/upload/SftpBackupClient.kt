@@ -9,8 +9,9 @@ import kotlinx.coroutines.withContext
 
 class SftpBackupClient(knownHosts: File? = null) {
 
-    /** Keeps each PC's host key from the first connection on (in [knownHosts] when given). */
-    val jsch = JSch().apply { knownHosts?.let { it.createNewFile(); setKnownHosts(it.path) } }
+    /** Keeps each PC's host key from the first connection on (in [knownHosts] when given); made on
+     *  the first connection, off the main thread, so building the client reads no file. */
+    val jsch by lazy { JSch().apply { knownHosts?.let { it.createNewFile(); setKnownHosts(it.path) } } }
 
     /** "no" takes a new PC's host key and keeps it; "yes" once one is kept, so another key is refused. */
     fun hostKeyChecking(host: String, port: Int): String =
