@@ -5,7 +5,7 @@ package app.storage
 
 import java.util.concurrent.atomic.AtomicBoolean
 
-internal open class FileAction(protected val fileSystem: B4.i_2, protected val file: B4.l_2) {
+internal open class FileAction(protected val fileSystem: okio.FileSystem, protected val file: okio.Path) {
     protected val isFinished = AtomicBoolean(false)
 
     fun close() {

@@ -1,20 +1,13 @@
 // STAND-IN for compose-ui's internal SuspendingPointerInputModifierNodeImpl, the host of ui/input's
 // TimeoutScope: its density (S0.b_2), the coroutine scope it launches timers in, its bounds (packed
 // size), its view configuration, the handler run for it and the list of handlers still waiting.
-// Also the same-package names ui/input uses: EventPass (PointerEventPass), HandlerTimeoutException
-// (PointerEventTimeoutCancellationException) and TimeoutCancellation (the internal
-// CancelTimeoutCancellationException).
+// Also TimeoutCancellation, the same-package name ui/input uses for the internal
+// CancelTimeoutCancellationException.
 package ui.input
 
-import androidx.compose.ui.input.pointer.PointerEventPass
-import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 import y0.O0_2
-
-typealias EventPass = PointerEventPass
-
-typealias HandlerTimeoutException = PointerEventTimeoutCancellationException
 
 object TimeoutCancellation : CancellationException("Timeout cancelled")
 

@@ -1,10 +1,12 @@
 package app.jobs
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * The block emits the interaction to source once and then completes.
  */
-internal fun loadJob(source: u.j_2, interaction: u.h): suspend CoroutineScope.() -> Unit = {
-    source.a(interaction)
+internal fun loadJob(source: MutableInteractionSource, interaction: PressInteraction.Press): suspend CoroutineScope.() -> Unit = {
+    source.emit(interaction)
 }

@@ -1,10 +1,12 @@
 package app.jobs
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * The block emits the interaction to source once and then completes.
  */
-internal fun refreshJob(source: u.j_2, interaction: u.g_2): suspend CoroutineScope.() -> Unit = {
-    source.a(interaction)
+internal fun refreshJob(source: MutableInteractionSource, interaction: PressInteraction.Cancel): suspend CoroutineScope.() -> Unit = {
+    source.emit(interaction)
 }

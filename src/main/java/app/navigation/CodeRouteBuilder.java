@@ -7,15 +7,15 @@ import androidx.navigation.NavBackStackEntry;
 import M.l_2;
 import M.p_2;
 
-import M3.z_2;
-
 import Z3.a_2;
 import Z3.g_2;
 
 import android.os.BaseBundle;
 
-import com.google.android.gms.internal.auth.f_2;
+import ui.auth.GoogleAuthScreens;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import utils.FileUtils;
 
 /**
@@ -38,8 +38,8 @@ public final class CodeRouteBuilder implements g_2 {
                 NavBackStackEntry entry = (NavBackStackEntry) entryObj;
                 p_2 composer = (p_2) composerObj;
                 ((Number) changedObj).intValue();
-                a4.j_2.f(scope, "$this$composable");
-                a4.j_2.f(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 composer.U(-105825402);
                 NavHostController controller = this.navController;
                 boolean changed = composer.h(controller);
@@ -52,16 +52,16 @@ public final class CodeRouteBuilder implements g_2 {
                 a_2 actionCallback = (a_2) remembered;
                 composer.p(false);
                 FileUtils.IntroScreen(actionCallback, composer, 0);
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 AnimatedContentScope scope2 = (AnimatedContentScope) scopeObj;
                 NavBackStackEntry entry2 = (NavBackStackEntry) entryObj;
                 p_2 composer2 = (p_2) composerObj;
                 ((Number) changedObj).intValue();
-                a4.j_2.f(scope2, "$this$composable");
+                Intrinsics.checkNotNullParameter(scope2, "$this$composable");
                 // The name checked here is "backStackEntry", not "it", because this case reads the
                 // entry's arguments.
-                a4.j_2.f(entry2, "backStackEntry");
+                Intrinsics.checkNotNullParameter(entry2, "backStackEntry");
                 // The "code" argument stays null when the entry has no arguments or no such key.
                 BaseBundle bundle = entry2.getArguments();
                 // The value is taken on every composition and is not remembered.
@@ -79,8 +79,8 @@ public final class CodeRouteBuilder implements g_2 {
                 composer2.p(false);
                 // The code screen receives the raw controller along with the callback, and the
                 // code may be null.
-                f_2.i(this.navController, null, code, actionCallback2, composer2, 0);
-                return z_2.a;
+                GoogleAuthScreens.GoogleAuthScreen(this.navController, null, code, actionCallback2, composer2, 0);
+                return Unit.INSTANCE;
         }
     }
 }

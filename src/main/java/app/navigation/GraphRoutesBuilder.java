@@ -8,8 +8,6 @@ import M.W_2;
 import M.l_2;
 import M.p_2;
 
-import M3.z_2;
-
 import Z3.a_2;
 import Z3.g_2;
 
@@ -19,6 +17,8 @@ import config.ConfigScreenKt;
 
 import app.ui.backup4.BackupScreenComponents;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import result.ResultKt;
 
 import app.backup.sync.FileSelectionKt;
@@ -60,8 +60,8 @@ public final class GraphRoutesBuilder implements g_2 {
                 ((Number) changedObj).intValue();
                 // Both arguments are checked before use; the string names the parameter and is
                 // reported if the value is missing.
-                a4.j_2.f(scope, "$this$composable");
-                a4.j_2.f(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 // Each U() call with its own constant opens a group that the following p(false)
                 // closes; the pairs must stay balanced and the constants distinct, or the
                 // remembered slots get matched wrongly.
@@ -77,14 +77,14 @@ public final class GraphRoutesBuilder implements g_2 {
                 a_2 actionCallback = (a_2) remembered;
                 composer.p(false);
                 ConfigScreenKt.ConfigScreen(actionCallback, this.modifier, composer, 0);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 AnimatedContentScope scope2 = (AnimatedContentScope) scopeObj;
                 NavBackStackEntry entry2 = (NavBackStackEntry) entryObj;
                 p_2 composer2 = (p_2) composerObj;
                 ((Number) changedObj).intValue();
-                a4.j_2.f(scope2, "$this$composable");
-                a4.j_2.f(entry2, "it");
+                Intrinsics.checkNotNullParameter(scope2, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry2, "it");
                 composer2.U(-105720033);
                 NavHostController controller2 = this.navController;
                 boolean changed2 = composer2.h(controller2);
@@ -110,14 +110,14 @@ public final class GraphRoutesBuilder implements g_2 {
                 composer2.p(false);
                 // Argument order matters: id 2 goes to "config" and id 3 to "history".
                 StartScreenKt.StartScreen(actionCallback2, actionCallback3, this.modifier, composer2, 0);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 AnimatedContentScope scope3 = (AnimatedContentScope) scopeObj;
                 NavBackStackEntry entry3 = (NavBackStackEntry) entryObj;
                 p_2 composer3 = (p_2) composerObj;
                 ((Number) changedObj).intValue();
-                a4.j_2.f(scope3, "$this$composable");
-                a4.j_2.f(entry3, "it");
+                Intrinsics.checkNotNullParameter(scope3, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry3, "it");
                 composer3.U(-105708250);
                 NavHostController controller3 = this.navController;
                 boolean changed4 = composer3.h(controller3);
@@ -130,14 +130,14 @@ public final class GraphRoutesBuilder implements g_2 {
                 composer3.p(false);
                 // The only callback here, id 4, just calls n().
                 ResultKt.ResultScreen(actionCallback4, this.modifier, composer3, 0);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 3:
                 AnimatedContentScope scope4 = (AnimatedContentScope) scopeObj;
                 NavBackStackEntry entry4 = (NavBackStackEntry) entryObj;
                 p_2 composer4 = (p_2) composerObj;
                 ((Number) changedObj).intValue();
-                a4.j_2.f(scope4, "$this$composable");
-                a4.j_2.f(entry4, "it");
+                Intrinsics.checkNotNullParameter(scope4, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry4, "it");
                 composer4.U(-105786730);
                 NavHostController controller4 = this.navController;
                 boolean changed5 = composer4.h(controller4);
@@ -160,14 +160,14 @@ public final class GraphRoutesBuilder implements g_2 {
                 composer4.p(false);
                 // Ids 6 and 7 go to "scan" and "history", in that order.
                 BackupScreenComponents.HomeScreen(actionCallback5, actionCallback6, this.modifier, composer4, 0);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 4:
                 AnimatedContentScope scope5 = (AnimatedContentScope) scopeObj;
                 NavBackStackEntry entry5 = (NavBackStackEntry) entryObj;
                 p_2 composer5 = (p_2) composerObj;
                 ((Number) changedObj).intValue();
-                a4.j_2.f(scope5, "$this$composable");
-                a4.j_2.f(entry5, "it");
+                Intrinsics.checkNotNullParameter(scope5, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry5, "it");
                 composer5.U(-105776877);
                 NavHostController controller5 = this.navController;
                 boolean changed7 = composer5.h(controller5);
@@ -190,14 +190,14 @@ public final class GraphRoutesBuilder implements g_2 {
                 composer5.p(false);
                 // Id 8 goes to "summary"; id 9 calls n().
                 SetupScreensKt.PreviewScreen(actionCallback7, actionCallback8, this.modifier, composer5, 0);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 5:
                 AnimatedContentScope scope6 = (AnimatedContentScope) scopeObj;
                 NavBackStackEntry entry6 = (NavBackStackEntry) entryObj;
                 p_2 composer6 = (p_2) composerObj;
                 ((Number) changedObj).intValue();
-                a4.j_2.f(scope6, "$this$composable");
-                a4.j_2.f(entry6, "it");
+                Intrinsics.checkNotNullParameter(scope6, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry6, "it");
                 composer6.U(-105765002);
                 NavHostController controller6 = this.navController;
                 boolean changed9 = composer6.h(controller6);
@@ -229,14 +229,14 @@ public final class GraphRoutesBuilder implements g_2 {
                 composer6.p(false);
                 // Three callbacks in order: id 10 "edit", id 11 "destination", id 12 n().
                 SetupScreensKt.SetupScreen(actionCallback9, actionCallback10, actionCallback11, this.modifier, composer6, 0);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 6:
                 AnimatedContentScope scope7 = (AnimatedContentScope) scopeObj;
                 NavBackStackEntry entry7 = (NavBackStackEntry) entryObj;
                 p_2 composer7 = (p_2) composerObj;
                 ((Number) changedObj).intValue();
-                a4.j_2.f(scope7, "$this$composable");
-                a4.j_2.f(entry7, "it");
+                Intrinsics.checkNotNullParameter(scope7, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry7, "it");
                 composer7.U(-105753530);
                 NavHostController controller7 = this.navController;
                 boolean changed12 = composer7.h(controller7);
@@ -259,14 +259,14 @@ public final class GraphRoutesBuilder implements g_2 {
                 composer7.p(false);
                 // Ids 13 and 14 both just call n().
                 FileSelectionKt.FileSelectionScreen(actionCallback12, actionCallback13, this.modifier, composer7, 0);
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 AnimatedContentScope scope8 = (AnimatedContentScope) scopeObj;
                 NavBackStackEntry entry8 = (NavBackStackEntry) entryObj;
                 p_2 composer8 = (p_2) composerObj;
                 ((Number) changedObj).intValue();
-                a4.j_2.f(scope8, "$this$composable");
-                a4.j_2.f(entry8, "it");
+                Intrinsics.checkNotNullParameter(scope8, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry8, "it");
                 composer8.U(-105743109);
                 NavHostController controller8 = this.navController;
                 boolean changed14 = composer8.h(controller8);
@@ -291,7 +291,7 @@ public final class GraphRoutesBuilder implements g_2 {
                 // This screen also gets the controller itself, besides callback id 15 to
                 // "progress" and id 16, which calls n().
                 ResultKt.ResultDetail(this.navController, actionCallback14, actionCallback15, backupViewModel, composer8, 0);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,12 +2,11 @@ package app.navigation;
 
 import androidx.navigation.NavHostController;
 
-import M3.z_2;
-
 import Z3.a_2;
 
 import app.backup.upload.ActionDispatcher;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // Navigation callbacks handed to the screens; actionId selects the route or back action.
@@ -28,7 +27,7 @@ public final class NavigationAction implements a_2 {
     public final Object b() {
         // Every branch returns this same shared value, so callers get no signal about which route
         // was taken.
-        Object unitHolder = z_2.a;
+        Object unitHolder = Unit.INSTANCE;
         NavHostController controller = this.navController;
         switch (this.actionId) {
             case 0:

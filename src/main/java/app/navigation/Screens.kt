@@ -7,7 +7,7 @@ import app.backup.sync.FileSelectionKt
 import app.backup2.BackupViewModel
 import app.ui.backup4.BackupScreenComponents
 import Z3.a_2
-import com.google.android.gms.internal.auth.f_2
+import ui.auth.GoogleAuthScreens
 import config.ConfigScreen
 import result.ResultDetail
 import result.ResultScreen
@@ -28,7 +28,7 @@ fun PermissionsScreen(navController: NavHostController) {
 
 @Composable
 fun GoogleAuthCallbackScreen(authCode: String?, navController: NavHostController) {
-    f_2.i(navController, null, authCode, onBack = { navController.popBackStack() })
+    GoogleAuthScreens.GoogleAuthScreen(navController, null, authCode, onBack = { navController.popBackStack() })
 }
 
 @Composable

@@ -1,5 +1,7 @@
 package app.scan
 
+import android.content.Intent
+import androidx.activity.result.ActivityResult
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.State
@@ -13,6 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import app.ui.theme.colors.ColorPalette
 import com.galteren.app.data.model.BackupConfig
 import com.galteren.app.data.model.BackupDestination
+import ui.auth.handleAuthIntent
 import kotlinx.coroutines.launch
 import kotlinx.serialization.descriptors.SerialDescriptor
 import java.io.File
@@ -133,8 +136,8 @@ class DispatchingLambda(
                 )
             }
             3 -> {
-                val result = value as TransferResult
-                (captured as Uploader).lifecycleScope.launch { uploadFile(captured, result.payload) }
+                val result = value as ActivityResult
+                (captured as AuthScreen).lifecycleScope.launch { handleAuthIntent(captured.authViewModel, result.data ?: Intent()) }
                 return Unit
             }
             else -> {

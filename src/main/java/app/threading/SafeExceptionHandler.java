@@ -1,11 +1,13 @@
 package app.threading;
 
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
 public final class SafeExceptionHandler extends Q3.a_2 implements k4.v_2 {
     private volatile Object _preHandler;
 
 
     public SafeExceptionHandler() {
-        super(k4.u_2.b);
+        super(CoroutineExceptionHandler.Key);
         this._preHandler = this;
     }
 

@@ -32,6 +32,8 @@ import k.z_2;
 
 import androidx.compose.runtime.State;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import v.O_2;
 import v.P_2;
 import v.k_2;
@@ -117,7 +119,7 @@ public final class ScanScreenContent implements Z3.e_2 {
                     x0.h setKeyHash = i_2.f;
                     // The key hash is written on first creation or when the stored key differs, so
                     // a reused node never keeps a stale key.
-                    if (composer.O || !a4.j_2.a(composer.K(), Integer.valueOf(compositeKey))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKey))) {
                         z_2.i(compositeKey, composer, compositeKey, setKeyHash);
                     }
                     M.d_2.S(composer, i_2.c, materialized);
@@ -133,7 +135,7 @@ public final class ScanScreenContent implements Z3.e_2 {
                     }
                     M.d_2.S(composer, i_2.e, columnPolicy);
                     M.d_2.S(composer, i_2.d, localMap2);
-                    if (composer.O || !a4.j_2.a(composer.K(), Integer.valueOf(compositeKey2))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKey2))) {
                         z_2.i(compositeKey2, composer, compositeKey2, setKeyHash);
                     }
                     M.d_2.S(composer, i_2.c, materialized2);
@@ -159,7 +161,7 @@ public final class ScanScreenContent implements Z3.e_2 {
                     }
                     M.d_2.S(composer, i_2.e, rowPolicy2);
                     M.d_2.S(composer, i_2.d, localMap3);
-                    if (composer.O || !a4.j_2.a(composer.K(), Integer.valueOf(compositeKey3))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKey3))) {
                         z_2.i(compositeKey3, composer, compositeKey3, setKeyHash);
                     }
                     M.d_2.S(composer, i_2.c, materialized3);
@@ -190,7 +192,7 @@ public final class ScanScreenContent implements Z3.e_2 {
                 } else {
                     composer.P();
                 }
-                return M3.z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 p_2 composer2 = (p_2) composerObj;
                 if ((((Number) changedObj).intValue() & 3) != 2 || !composer2.B()) {
@@ -210,7 +212,7 @@ public final class ScanScreenContent implements Z3.e_2 {
                     M.d_2.S(composer2, i_2.e, columnPolicy2);
                     M.d_2.S(composer2, i_2.d, localMap4);
                     x0.h setKeyHash2 = i_2.f;
-                    if (composer2.O || !a4.j_2.a(composer2.K(), Integer.valueOf(compositeKey4))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(compositeKey4))) {
                         z_2.i(compositeKey4, composer2, compositeKey4, setKeyHash2);
                     }
                     M.d_2.S(composer2, i_2.c, materialized4);
@@ -226,7 +228,7 @@ public final class ScanScreenContent implements Z3.e_2 {
                     }
                     M.d_2.S(composer2, i_2.e, rowPolicy3);
                     M.d_2.S(composer2, i_2.d, localMap5);
-                    if (composer2.O || !a4.j_2.a(composer2.K(), Integer.valueOf(compositeKey5))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(compositeKey5))) {
                         z_2.i(compositeKey5, composer2, compositeKey5, setKeyHash2);
                     }
                     M.d_2.S(composer2, i_2.c, materialized5);
@@ -261,7 +263,7 @@ public final class ScanScreenContent implements Z3.e_2 {
                     }
                     M.d_2.S(composer2, i_2.e, boxPolicy);
                     M.d_2.S(composer2, i_2.d, localMap6);
-                    if (composer2.O || !a4.j_2.a(composer2.K(), Integer.valueOf(compositeKey6))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(compositeKey6))) {
                         z_2.i(compositeKey6, composer2, compositeKey6, setKeyHash2);
                     }
                     M.d_2.S(composer2, i_2.c, materialized6);
@@ -280,7 +282,7 @@ public final class ScanScreenContent implements Z3.e_2 {
                 } else {
                     composer2.P();
                 }
-                return M3.z_2.a;
+                return Unit.INSTANCE;
             default:
                 p_2 composer3 = (p_2) composerObj;
                 if ((((Number) changedObj).intValue() & 3) != 2 || !composer3.B()) {
@@ -300,7 +302,7 @@ public final class ScanScreenContent implements Z3.e_2 {
                     M.d_2.S(composer3, i_2.e, columnPolicy3);
                     M.d_2.S(composer3, i_2.d, localMap7);
                     x0.h setKeyHash3 = i_2.f;
-                    if (composer3.O || !a4.j_2.a(composer3.K(), Integer.valueOf(compositeKey7))) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.K(), Integer.valueOf(compositeKey7))) {
                         z_2.i(compositeKey7, composer3, compositeKey7, setKeyHash3);
                     }
                     M.d_2.S(composer3, i_2.c, materialized7);
@@ -319,7 +321,7 @@ public final class ScanScreenContent implements Z3.e_2 {
                     }
                     M.d_2.S(composer3, i_2.e, headerPolicy);
                     M.d_2.S(composer3, i_2.d, localMap8);
-                    if (composer3.O || !a4.j_2.a(composer3.K(), Integer.valueOf(compositeKey8))) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.K(), Integer.valueOf(compositeKey8))) {
                         z_2.i(compositeKey8, composer3, compositeKey8, setKeyHash3);
                     }
                     M.d_2.S(composer3, i_2.c, materialized8);
@@ -336,7 +338,7 @@ public final class ScanScreenContent implements Z3.e_2 {
                     }
                     M.d_2.S(composer3, i_2.e, dotsPolicy);
                     M.d_2.S(composer3, i_2.d, localMap9);
-                    if (composer3.O || !a4.j_2.a(composer3.K(), Integer.valueOf(compositeKey9))) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.K(), Integer.valueOf(compositeKey9))) {
                         z_2.i(compositeKey9, composer3, compositeKey9, setKeyHash3);
                     }
                     M.d_2.S(composer3, i_2.c, materialized9);
@@ -390,7 +392,7 @@ public final class ScanScreenContent implements Z3.e_2 {
                 } else {
                     composer3.P();
                 }
-                return M3.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

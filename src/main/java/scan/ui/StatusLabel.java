@@ -12,6 +12,8 @@ import app.ui.theme.ColorPalette;
 
 import k.z_2;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import v.k_2;
 import v.r_2;
 import v.t_2;
@@ -59,7 +61,7 @@ public final class StatusLabel implements Z3.e_2 {
             x0.h setKeyHash = i_2.f;
             // The key hash is written on first creation or when the stored key differs from the
             // current one.
-            if (composer.O || !a4.j_2.a(composer.K(), Integer.valueOf(compositeKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKey))) {
                 z_2.i(compositeKey, composer, compositeKey, setKeyHash);
             }
             M.d_2.S(composer, i_2.c, materialized);
@@ -77,6 +79,6 @@ public final class StatusLabel implements Z3.e_2 {
         } else {
             composer.P();
         }
-        return M3.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package ui.auth
 
-import J1.E_2
+import androidx.navigation.NavHostController
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -28,7 +28,7 @@ import app.navigation.NavigationAction
 @Composable
 fun AuthContent(
     viewModel: AuthViewModel,
-    launcher: E_2,
+    launcher: NavHostController,
     authState: State<GoogleAuthState>,
     errorDetail: State<String?>,
     paddingValues: PaddingValues
@@ -58,7 +58,7 @@ fun AuthContent(
             is GoogleAuthState.ReadyToSignIn, is GoogleAuthState.SignInLaunched -> {
                 // Both states share one screen, and the flag marks whether sign-in was already
                 // launched. remember keeps one action per viewModel across recompositions.
-                com.google.android.gms.internal.auth.f_2.g(
+                GoogleAuthScreens.SignInPanel(
                     authState.value is GoogleAuthState.SignInLaunched,
                     remember(viewModel) { ViewModelAction(viewModel, 0) }
                 )
@@ -71,14 +71,14 @@ fun AuthContent(
                     color = ColorPalette.paletteDark
                 )
             }
-            is GoogleAuthState.Authenticated -> com.google.android.gms.internal.auth.f_2.h(0)
+            is GoogleAuthState.Authenticated -> GoogleAuthScreens.SignedInPanel(0)
             is GoogleAuthState.Error -> {
                 // Adds the details after a blank line only when present; otherwise nothing is
                 // added.
                 val detail = errorDetail.value?.let { "\n\nDetalles t\u00e9cnicos: $it" } ?: ""
                 // authState.value is read through State, so the when branch cannot smart-cast it
                 // and the explicit cast is needed.
-                com.google.android.gms.internal.auth.f_2.b(
+                GoogleAuthScreens.ErrorPanel(
                     (authState.value as GoogleAuthState.Error).message + detail,
                     remember(viewModel) { ViewModelAction(viewModel, 1) },
                     remember(launcher) { NavigationAction(launcher, 18) }

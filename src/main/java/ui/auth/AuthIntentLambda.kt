@@ -3,6 +3,7 @@ package ui.auth
 import android.content.Intent
 import com.galteren.app.data.model.SignInFailure
 import com.galteren.app.data.model.SignInSuccess
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
@@ -19,7 +20,7 @@ internal suspend fun handleAuthIntent(viewModel: AuthViewModel, intent: Intent) 
     try {
         // Only the processing moves to this dispatcher; state writes happen back in the caller's
         // context.
-        val result = withContext(k4.F_2.b) {
+        val result = withContext(Dispatchers.IO) {
             viewModel.signInHandler.processSignInIntent(intent)
         }
         when (result) {

@@ -1,5 +1,6 @@
 package ui.input
 
+import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
 import kotlinx.coroutines.delay
 
 // Waits out the timeout, then fails the event wait that is pending at that moment.
@@ -10,7 +11,7 @@ internal suspend fun delayedTimeout(delayMillis: Long, scope: TimeoutScope) {
     // Null when no event wait is pending, so the timeout then fails nothing.
     scope.continuation?.resumeWith(
         Result.failure<Any?>(
-            HandlerTimeoutException(delayMillis)
+            PointerEventTimeoutCancellationException(delayMillis)
         )
     )
 }

@@ -1,9 +1,10 @@
 package ui.input
 
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import t.u0
 import y0.O0_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -19,7 +20,7 @@ class TimeoutScope internal constructor(
 ) : S0.b_2, Continuation<Any?> {
 
     private val density: S0.b_2 = host
-    internal var mode: EventPass = EventPass.Main
+    internal var mode: PointerEventPass = PointerEventPass.Main
     internal var continuation: CancellableContinuation<Any?>? = null
 
     override val context: CoroutineContext get() = EmptyCoroutineContext
@@ -41,7 +42,7 @@ class TimeoutScope internal constructor(
         // A non-positive timeout fails any wait already pending right away.
         if (timeMillis <= 0L) {
             continuation?.resumeWith(
-                Result.failure(HandlerTimeoutException(timeMillis))
+                Result.failure(PointerEventTimeoutCancellationException(timeMillis))
             )
         }
         val job = host.coroutineScope().launch { delayedTimeout(timeMillis, this@TimeoutScope) }
@@ -54,10 +55,10 @@ class TimeoutScope internal constructor(
         }
     }
 
-    suspend fun withTimeoutOrNull(timeMillis: Long, block: u0): Any? {
+    suspend fun withTimeoutOrNull(timeMillis: Long, block: suspend TimeoutScope.() -> Any?): Any? {
         return try {
             withTimeout(timeMillis, block)
-        } catch (timeout: HandlerTimeoutException) {
+        } catch (timeout: PointerEventTimeoutCancellationException) {
             null
         }
     }
@@ -65,7 +66,7 @@ class TimeoutScope internal constructor(
     /**
      * Sets mode before suspending and keeps the continuation so delayedTimeout can fail this wait.
      */
-    suspend fun runInMode(mode: EventPass): Any? = suspendCancellableCoroutine<Any?> { cont ->
+    suspend fun runInMode(mode: PointerEventPass): Any? = suspendCancellableCoroutine<Any?> { cont ->
         this.mode = mode
         continuation = cont
     }

@@ -15,7 +15,7 @@ import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.backup.upload.GoogleApi
-import com.google.android.gms.internal.auth.f_2
+import ui.auth.GoogleAuthScreens
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -27,7 +27,7 @@ import standin.GoogleServerStandIn
 import testing.ComposeHost
 import testing.authViewModel
 
-/** The google_auth screen (f_2.i around AuthContent) on the real AuthViewModel, against the Google stand-in. */
+/** The google_auth screen (GoogleAuthScreens.GoogleAuthScreen around AuthContent) on the real AuthViewModel, against the Google stand-in. */
 @RunWith(AndroidJUnit4::class)
 class GoogleAuthScreenTest {
     @get:Rule
@@ -56,7 +56,7 @@ class GoogleAuthScreenTest {
             navController = rememberNavController()
             NavHost(navController, startDestination = "home") {
                 composable("home") { Text("Inicio") }
-                composable("google_auth") { f_2.i(navController, viewModel, code, onBack = { navController.popBackStack() }) }
+                composable("google_auth") { GoogleAuthScreens.GoogleAuthScreen(navController, viewModel, code, onBack = { navController.popBackStack() }) }
             }
         }
         compose.runOnUiThread { navController.navigate("google_auth") }

@@ -1,5 +1,6 @@
 package ui.input
 
+import androidx.compose.ui.input.pointer.PointerEventPass
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -28,7 +29,7 @@ class TimeoutScopeTest {
         val handler = launch { suspendCancellableCoroutine<Any?> { created.complete(TimeoutScope(host, it)) } }
         val scope = created.await()
 
-        assertNull(scope.withTimeoutOrNull(20L) { runInMode(EventPass.Main) })
+        assertNull(scope.withTimeoutOrNull(20L) { runInMode(PointerEventPass.Main) })
         handler.cancel()
     }
 

@@ -1,6 +1,6 @@
 package app.backup.flow
 
-import C0.e_2
+import androidx.datastore.preferences.core.Preferences
 import app.backup.restore.ProgressUpdate
 import app.backup.upload.DownloadProgress
 import com.galteren.app.data.model.BackupConfig
@@ -8,7 +8,6 @@ import com.galteren.app.data.model.BackupDestination
 import com.galteren.app.data.model.CompressionFormat
 import com.galteren.app.data.model.FileCategory
 import kotlinx.coroutines.flow.FlowCollector
-import s1.b_2
 import s1.c
 
 /**
@@ -25,10 +24,10 @@ class BackupConfigCollector(val upstream: FlowCollector<Any?>, val kind: Int) : 
 
     override suspend fun emit(value: Any?) {
         when (kind) {
-            0 -> upstream.emit(value as b_2)
+            0 -> upstream.emit(value as Preferences)
             // Every missing or unparseable preference falls back to a default, so an empty store
             // still yields a full config.
-            1 -> { val prefs = value as b_2
+            1 -> { val prefs = value as Preferences
                 // Unknown category names are dropped one by one instead of failing the whole set;
                 // compress stays null unless the stored text is exactly "true" or "false".
                 upstream.emit(BackupConfig(
@@ -66,7 +65,7 @@ class BackupConfigCollector(val upstream: FlowCollector<Any?>, val kind: Int) : 
                     is o1.P_2 -> throw result.b
                     is o1.c_2 -> upstream.emit(result.b)
                     is app.datastore.N_2, is o1.Z_2 -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-                    else -> throw e_2()
+                    else -> throw NoWhenBranchMatchedException()
                 } }
         }
     }

@@ -1,12 +1,12 @@
 package app.backup.flow
 
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import app.flow.FlowOperator
 import com.galteren.app.data.model.BackupDestination
 import kotlin.coroutines.cancellation.CancellationException
 import n4.P_2
-import s1.b_2
-import s1.c
-import s1.d_2
 
 /**
  * Loads a saved cloud session for one destination; only Google Drive is handled, others give null.
@@ -19,15 +19,15 @@ class CloudCredentialsLoader(val holder: AppContextHolder, val destination: Back
             // Reads the settings store once instead of observing it, so later changes are not seen
             // here.
             val data = CloudAuthStoreKt.getCloudAuthStore(holder.context).data
-            val prefs = P_2.k(FlowOperator(1, data)) as b_2
+            val prefs = P_2.k(FlowOperator(1, data)) as Preferences
             when (destination) {
                 BackupDestination.GOOGLE_DRIVE -> {
                     // Without a token there is no session, so the remaining fields are not read.
-                    val token = prefs.c(d_2<String>("cloud_token_google_drive")) ?: return null
-                    val email = prefs.c(d_2<String>("cloud_email_google_drive"))
-                    val refresh = prefs.c(d_2<String>("cloud_refresh_google_drive"))
+                    val token = prefs[stringPreferencesKey("cloud_token_google_drive")] ?: return null
+                    val email = prefs[stringPreferencesKey("cloud_email_google_drive")]
+                    val refresh = prefs[stringPreferencesKey("cloud_refresh_google_drive")]
                     // A missing expiry becomes 0.
-                    val expires = prefs.c(d_2<Long>("cloud_expires_google_drive")) ?: 0L
+                    val expires = prefs[longPreferencesKey("cloud_expires_google_drive")] ?: 0L
                     CloudAuthToken(destination, token, refresh, email, expires)
                 }
                 else -> null

@@ -1,6 +1,6 @@
 package app.backup.flow
 
-import a4.q_2
+import kotlin.jvm.internal.Ref
 import collectors.ForwardingCollector
 import com.galteren.app.data.model.BackupDestination
 import kotlin.coroutines.coroutineContext
@@ -43,7 +43,7 @@ class GuardedFlow(val source: Any?, val kind: Int, val extra: Any?) : Flow<Any?>
                     val transform = extra as suspend (FlowCollector<Any?>, Throwable) -> Unit
                     transform(collector, lastUri)
                 } }
-            4 -> { val probeClient = q_2()
+            4 -> { val probeClient = Ref.ObjectRef<Any?>()
                 val stats = extra as Z_2
                 val totalFilesFlow = source as Flow<Any?>
                 totalFilesFlow.distinctUntilChanged().collect(collector) }

@@ -4,6 +4,7 @@ import com.galteren.app.data.model.BackupFile;
 
 import java.util.Comparator;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Modes 0 to 2 sort ascending by name, size or modification time; modes 3 and up swap the
@@ -26,9 +27,9 @@ public final class BackupFileComparator implements Comparator {
                 // change with the device locale, for example "b.zip" stays before "C.zip".
                 Locale locale = Locale.ROOT;
                 String lowerCase = name.toLowerCase(locale);
-                a4.j_2.e(lowerCase, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 String lowerCase2 = ((BackupFile) obj2).getName().toLowerCase(locale);
-                a4.j_2.e(lowerCase2, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                 return g2.f_2.v(lowerCase, lowerCase2);
             case 1:
                 return g2.f_2.v(((BackupFile) obj).getSize(), ((BackupFile) obj2).getSize());
@@ -39,9 +40,9 @@ public final class BackupFileComparator implements Comparator {
                 String name2 = it2.getName();
                 Locale locale2 = Locale.ROOT;
                 String lowerCase3 = name2.toLowerCase(locale2);
-                a4.j_2.e(lowerCase3, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase3, "toLowerCase(...)");
                 String lowerCase4 = ((BackupFile) obj).getName().toLowerCase(locale2);
-                a4.j_2.e(lowerCase4, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase4, "toLowerCase(...)");
                 return g2.f_2.v(lowerCase3, lowerCase4);
             case 4:
                 return g2.f_2.v(((BackupFile) obj2).getSize(), ((BackupFile) obj).getSize());

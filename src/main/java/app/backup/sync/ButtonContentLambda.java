@@ -6,12 +6,12 @@ import L0.k_2;
 
 import M.p_2;
 
-import M3.z_2;
-
 import app.graphics.u_2;
 
 import app.ui.theme.ColorPalette;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import v.Q_2;
 
 /**
@@ -38,7 +38,7 @@ public final class ButtonContentLambda implements Z3.f_2 {
                 Q_2 TextButton = (Q_2) obj;
                 p_2 composer = (p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                a4.j_2.f(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 // Bits 17 masked to 16 mean nothing changed; if the composer also allows skipping,
                 // composition is skipped and nothing is emitted.
                 if ((intValue & 17) == 16 && composer.B()) {
@@ -48,34 +48,34 @@ public final class ButtonContentLambda implements Z3.f_2 {
                     // below use size 12.
                     b1_2.b("← Volver", null, ColorPalette.paletteGray, p0.c_2.z(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Q_2 TextButton2 = (Q_2) obj;
                 p_2 composer2 = (p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                a4.j_2.f(TextButton2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
                 if ((intValue2 & 17) == 16 && composer2.B()) {
                     composer2.P();
                 } else {
                     b1_2.b("Todo", null, ColorPalette.paletteGray, p0.c_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3462, 0, 131058);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 Q_2 TextButton3 = (Q_2) obj;
                 p_2 composer3 = (p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                a4.j_2.f(TextButton3, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton3, "$this$TextButton");
                 if ((intValue3 & 17) == 16 && composer3.B()) {
                     composer3.P();
                 } else {
                     b1_2.b("Limpiar", null, ColorPalette.paletteGray, p0.c_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3462, 0, 131058);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 3:
                 Q_2 TextButton4 = (Q_2) obj;
                 p_2 composer4 = (p_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                a4.j_2.f(TextButton4, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton4, "$this$TextButton");
                 if ((intValue4 & 17) == 16 && composer4.B()) {
                     composer4.P();
                 } else {
@@ -83,23 +83,23 @@ public final class ButtonContentLambda implements Z3.f_2 {
                     // so the flags differ from the gray labels.
                     b1_2.b("QUITAR", null, ColorPalette.paletteAmber, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 390, 0, 131066);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 4:
                 Q_2 TextButton5 = (Q_2) obj;
                 p_2 composer5 = (p_2) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                a4.j_2.f(TextButton5, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton5, "$this$TextButton");
                 if ((intValue5 & 17) == 16 && composer5.B()) {
                     composer5.P();
                 } else {
                     b1_2.b("CANCELAR", null, ColorPalette.paletteGray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 390, 0, 131066);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 5:
                 Q_2 Button = (Q_2) obj;
                 p_2 composer6 = (p_2) obj2;
                 int intValue6 = ((Number) obj3).intValue();
-                a4.j_2.f(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if ((intValue6 & 17) == 16 && composer6.B()) {
                     composer6.P();
                 } else {
@@ -107,20 +107,20 @@ public final class ButtonContentLambda implements Z3.f_2 {
                     // extra style argument k_2.j, which changes the flags to 196998.
                     b1_2.b("SÍ, BORRAR DE DISCO", null, u_2.c, 0L, null, k_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 196998, 0, 131034);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             // Index 6 and any unknown index fall here and render the same CANCELAR label as case
             // 4.
             default:
                 Q_2 TextButton6 = (Q_2) obj;
                 p_2 composer7 = (p_2) obj2;
                 int intValue7 = ((Number) obj3).intValue();
-                a4.j_2.f(TextButton6, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton6, "$this$TextButton");
                 if ((intValue7 & 17) == 16 && composer7.B()) {
                     composer7.P();
                 } else {
                     b1_2.b("CANCELAR", null, ColorPalette.paletteGray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 390, 0, 131066);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,7 @@
 package app.backup.sync;
 
 import M.p_2;
-
-import M3.z_2;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda that calls SortOption again with the values captured when it was created.
@@ -26,6 +25,6 @@ public final class ContentBlock implements Z3.e_2 {
         ((Integer) obj2).intValue();
         // Setting bit 1 forces the changed-flags so the call is recomposed.
         FileSelectionKt.SortOption(this.text, this.enabled, this.onClick, composer, M.d_2.V(this.changedFlags | 1));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,8 @@ import k.z_2;
 
 import app.ui.theme.ColorPalette;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import v.O_2;
 import v.P_2;
 import v.k_2;
@@ -67,7 +69,7 @@ public final class DeleteProgressLambda implements Z3.e_2 {
                     x0.h nodeSetter = x0.i_2.f;
                     // The setter runs again only on insert or when the stored key differs from the
                     // captured one.
-                    if (composer.O || !a4.j_2.a(composer.K(), Integer.valueOf(i))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(i))) {
                         z_2.i(i, composer, i, nodeSetter);
                     }
                     M.d_2.S(composer, x0.i_2.c, resolveModifier);
@@ -81,7 +83,7 @@ public final class DeleteProgressLambda implements Z3.e_2 {
                     // breaks.
                     composer.p(true);
                 }
-                return M3.z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 p_2 composer2 = (p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.B()) {
@@ -89,7 +91,7 @@ public final class DeleteProgressLambda implements Z3.e_2 {
                 } else {
                     b1_2.b("Quitar de la lista", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 }
-                return M3.z_2.a;
+                return Unit.INSTANCE;
             // Index 2 and any unknown index build the warning column.
             default:
                 p_2 composer3 = (p_2) obj;
@@ -111,7 +113,7 @@ public final class DeleteProgressLambda implements Z3.e_2 {
                     M.d_2.S(composer3, x0.i_2.e, columnPolicy);
                     M.d_2.S(composer3, x0.i_2.d, currentCompositionLocalMap2);
                     x0.h nodeSetter2 = x0.i_2.f;
-                    if (composer3.O || !a4.j_2.a(composer3.K(), Integer.valueOf(i2))) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.K(), Integer.valueOf(i2))) {
                         z_2.i(i2, composer3, i2, nodeSetter2);
                     }
                     M.d_2.S(composer3, x0.i_2.c, resolveModifier2);
@@ -119,7 +121,7 @@ public final class DeleteProgressLambda implements Z3.e_2 {
                     b1_2.b("BORRADO IRREVERSIBLE", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                     composer3.p(true);
                 }
-                return M3.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

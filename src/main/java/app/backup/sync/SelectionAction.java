@@ -2,8 +2,6 @@ package app.backup.sync;
 
 import M.c0_2;
 
-import M3.z_2;
-
 import N3.m_2;
 import N3.o_2;
 import N3.x_2;
@@ -13,6 +11,7 @@ import com.galteren.app.data.model.BackupRecord;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Click handler whose mode picks what it does to the two captured states.
@@ -42,7 +41,7 @@ public final class SelectionAction implements Z3.a_2 {
                     mutableState2.setValue(SortKey.NAME);
                     mutableState.setValue(Boolean.TRUE);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 if (((SortKey) mutableState2.getValue()) == SortKey.SIZE) {
                     mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
@@ -50,7 +49,7 @@ public final class SelectionAction implements Z3.a_2 {
                     mutableState2.setValue(SortKey.SIZE);
                     mutableState.setValue(Boolean.FALSE);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 if (((SortKey) mutableState2.getValue()) == SortKey.DATE) {
                     mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
@@ -58,7 +57,7 @@ public final class SelectionAction implements Z3.a_2 {
                     mutableState2.setValue(SortKey.DATE);
                     mutableState.setValue(Boolean.FALSE);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             // Here sortState holds a Boolean toggle; switching it off sets the second state to
             // x_2.b.
             case 3:
@@ -66,7 +65,7 @@ public final class SelectionAction implements Z3.a_2 {
                 if (!((Boolean) mutableState2.getValue()).booleanValue()) {
                     mutableState.setValue(x_2.b);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             // Mode 4 and above copy every record ID from the list in sortState into the second
             // state; an empty list gives an empty result.
             default:
@@ -78,7 +77,7 @@ public final class SelectionAction implements Z3.a_2 {
                     arrayList.add(Long.valueOf(((BackupRecord) it.next()).getId()));
                 }
                 mutableState.setValue(m_2.t1(arrayList));
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,11 +6,10 @@ import L0.k_2;
 
 import M.p_2;
 
-import M3.z_2;
-
 import Y.l_2;
 
 import app.ui.theme.ColorPalette;
+import kotlin.Unit;
 
 /**
  * Label chip whose amber color and bolder style show the active state.
@@ -33,6 +32,6 @@ public final class StatusLabel implements Z3.e_2 {
             boolean isActive = this.active;
             b1_2.b(this.label, androidx.compose.foundation.layout.b_2.g(l_2.a, 10, 4), isActive ? ColorPalette.paletteAmber : ColorPalette.paletteDark, p0.c_2.z(10), null, isActive ? k_2.j : k_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131024);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,10 @@ import J.b1_2;
 import M.c0_2;
 import M.p_2;
 
-import M3.z_2;
-
 import app.ui.theme.ColorPalette;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Button labels keyed by variant. Variant 0 expects the state to hold a Boolean, and any other
@@ -40,7 +39,7 @@ public final class DestinationButtons implements Z3.f_2 {
             b1_2.b(((Boolean)this.selection$delegate.getValue()).booleanValue() ? "Probando..." : "Probar conexi\u00f3n", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          }
 
-         return z_2.a;
+         return Unit.INSTANCE;
       }
       default: {
          // Label of the remove button with the number of selected entries
@@ -54,7 +53,7 @@ public final class DestinationButtons implements Z3.f_2 {
             b1_2.b("Quitar (" + ((Set)this.selection$delegate.getValue()).size() + ")", null, ColorPalette.paletteGray, p0.c_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
          }
 
-         return z_2.a;
+         return Unit.INSTANCE;
       }
       }
    }

@@ -17,6 +17,8 @@ import app.graphics.K_2;
 
 import k.z_2;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import v.O_2;
 import v.P_2;
 import v.Q_2;
@@ -79,7 +81,7 @@ public final class DestinationFormContent implements Z3.e_2 {
          x0.h setKeyHash = x0.i_2.f;
          // The key hash is written only on insertion or when the stored value differs, so
          // unchanged entries avoid a redundant update.
-         if(composer.O || !a4.j_2.a(composer.K(), outerRowHash)) {
+         if(composer.O || !Intrinsics.areEqual(composer.K(), outerRowHash)) {
             z_2.i(outerRowHash, composer, outerRowHash, setKeyHash);
          }
 
@@ -102,7 +104,7 @@ public final class DestinationFormContent implements Z3.e_2 {
 
          M.d_2.S(composer, setMeasurePolicy, columnPolicy);
          M.d_2.S(composer, setLocalMap, columnLocals);
-         if(composer.O || !a4.j_2.a(composer.K(), columnHash)) {
+         if(composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
             z_2.i(columnHash, composer, columnHash, setKeyHash);
          }
 
@@ -121,7 +123,7 @@ public final class DestinationFormContent implements Z3.e_2 {
 
          M.d_2.S(composer, setMeasurePolicy, titleRowPolicy);
          M.d_2.S(composer, setLocalMap, titleRowLocals);
-         if(composer.O || !a4.j_2.a(composer.K(), titleRowHash)) {
+         if(composer.O || !Intrinsics.areEqual(composer.K(), titleRowHash)) {
             z_2.i(titleRowHash, composer, titleRowHash, setKeyHash);
          }
 
@@ -205,6 +207,6 @@ public final class DestinationFormContent implements Z3.e_2 {
          composer.p(true);
       }
 
-      return M3.z_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,11 +2,10 @@ package app.backup.ui;
 
 import M.c0_2;
 
-import M3.z_2;
-
 import i4.n_2;
 
 import app.backup2.BackupViewModel;
+import kotlin.Unit;
 
 /**
  * Handles a text change for one connection field, chosen by variant, then pushes all five values
@@ -54,7 +53,7 @@ public final class FieldChangeHandler implements Z3.c_2 {
          String fourthField = (String)this.pathField.getValue();
          String fifthField = (String)this.userField.getValue();
          this.target.updateConnection(firstField, port, thirdField, fourthField, fifthField);
-         return z_2.a;
+         return Unit.INSTANCE;
       }
       case 1: {
          // The port variant keeps only digit characters. For example, "8a0-80" becomes "8080".
@@ -96,7 +95,7 @@ public final class FieldChangeHandler implements Z3.c_2 {
          String fourthField = (String)this.pathField.getValue();
          String fifthField = (String)this.userField.getValue();
          this.target.updateConnection(firstField, port, thirdField, fourthField, fifthField);
-         return z_2.a;
+         return Unit.INSTANCE;
       }
       case 2: {
          this.textField.setValue(text);
@@ -113,7 +112,7 @@ public final class FieldChangeHandler implements Z3.c_2 {
          String fourthField = (String)this.pathField.getValue();
          String fifthField = (String)this.userField.getValue();
          this.target.updateConnection(firstField, port, thirdField, fourthField, fifthField);
-         return z_2.a;
+         return Unit.INSTANCE;
       }
       case 3: {
          this.textField.setValue(text);
@@ -130,7 +129,7 @@ public final class FieldChangeHandler implements Z3.c_2 {
          String fourthField = (String)this.textField.getValue();
          String fifthField = (String)this.userField.getValue();
          this.target.updateConnection(firstField, port, thirdField, fourthField, fifthField);
-         return z_2.a;
+         return Unit.INSTANCE;
       }
       default: {
          this.textField.setValue(text);
@@ -147,7 +146,7 @@ public final class FieldChangeHandler implements Z3.c_2 {
          String fourthField = (String)this.userField.getValue();
          String fifthField = (String)this.textField.getValue();
          this.target.updateConnection(firstField, port, thirdField, fourthField, fifthField);
-         return z_2.a;
+         return Unit.INSTANCE;
       }
       }
    }

@@ -3,6 +3,7 @@ package app.backup.ui;
 import M.c0_2;
 
 import app.backup2.BackupViewModel;
+import kotlin.Unit;
 
 /**
  * Click action that starts saving the configuration in the given scope and returns immediately,
@@ -47,6 +48,6 @@ public final class SaveConfigAction implements Z3.a_2 {
       // Launches the task as a coroutine. The final 3 marks the two preceding arguments as
       // defaults, so the scope's context and start mode are used.
       k4.z_2.q(this.$scope, null, null, task, 3);
-      return M3.z_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -92,7 +92,7 @@ public final class DelegatingComposable implements ComposeFunction2 {
                 int flags = ComposeHelpers.updateChangedFlags(this.changed | 1);
                 String label = (String) this.extra;
                 ActionCallback action = this.callback;
-                com.google.android.gms.internal.auth.f_2.i((NavHostController) this.secondary,
+                ui.auth.GoogleAuthScreens.GoogleAuthScreen((NavHostController) this.secondary,
                     (AuthViewModel) this.primary,
                     label,
                     action,

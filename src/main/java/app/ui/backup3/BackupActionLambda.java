@@ -7,7 +7,6 @@ import com.galteren.app.data.model.BackupSummary;
 
 import java.util.ArrayList;
 
-import k4.F_2;
 import k4.z_2;
 
 import app.backup2.DeleteOriginalsJob;
@@ -15,6 +14,8 @@ import app.backup2.DeleteLastBackupOriginalsJob;
 import app.backup2.BackupViewModel;
 
 import app.backup.restore.RestoreProgress;
+import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * No-argument action whose variant picks a backup view model operation.
@@ -47,13 +48,13 @@ public final class BackupActionLambda implements Z3.a_2 {
                         }
                     }
                     // The job is launched in the view model's scope and ends with that scope.
-                    z_2.q(O_2.i(backupViewModel), F_2.b, null, new DeleteLastBackupOriginalsJob(backupViewModel, arrayList, null), 2);
+                    z_2.q(O_2.i(backupViewModel), Dispatchers.getIO(), null, new DeleteLastBackupOriginalsJob(backupViewModel, arrayList, null), 2);
                     break;
                 }
                 break;
             case 1:
                 BackupViewModel backupViewModel2 = this.viewModel;
-                z_2.q(O_2.i(backupViewModel2), F_2.b, null, new DeleteOriginalsJob(backupViewModel2, null), 2);
+                z_2.q(O_2.i(backupViewModel2), Dispatchers.getIO(), null, new DeleteOriginalsJob(backupViewModel2, null), 2);
                 break;
             default:
                 BackupViewModel backupViewModel3 = this.viewModel;
@@ -63,6 +64,6 @@ public final class BackupActionLambda implements Z3.a_2 {
                 backupViewModel3.restoreState.setValue(resetState);
                 break;
         }
-        return M3.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,8 +10,6 @@ import M.l_2;
 import M.n0_2;
 import M.p_2;
 
-import M3.z_2;
-
 import Y.f_2;
 import Y.o_2;
 
@@ -26,6 +24,8 @@ import app.ui.backup5.DialogLambdas;
 
 import app.ui.theme.ColorPalette;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import v.K_2;
 import v.O_2;
 import v.P_2;
@@ -60,7 +60,7 @@ public final class BackupCleanupContent implements Z3.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        Object obj3 = z_2.a;
+        Object obj3 = Unit.INSTANCE;
         c0_2 doneState = this.done;
         Object emptyType = l_2.a;
         BackupViewModel viewModel = this.viewModel;
@@ -97,7 +97,7 @@ public final class BackupCleanupContent implements Z3.e_2 {
                     h setKeyHash = i_2.f;
                     // The key hash is written only on insert or when it differs from the stored
                     // value.
-                    if (composer.O || !a4.j_2.a(composer.K(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                         k.z_2.i(keyHash, composer, keyHash, setKeyHash);
                     }
                     h setModifier = i_2.c;
@@ -115,7 +115,7 @@ public final class BackupCleanupContent implements Z3.e_2 {
                     }
                     M.d_2.S(composer, setMeasurePolicy, rowMeasurePolicy);
                     M.d_2.S(composer, setLocalMap, rowLocalMap);
-                    if (composer.O || !a4.j_2.a(composer.K(), rowKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                         k.z_2.i(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     M.d_2.S(composer, setModifier, rowModifier);
@@ -136,7 +136,7 @@ public final class BackupCleanupContent implements Z3.e_2 {
                     }
                     M.d_2.S(composer, setMeasurePolicy, textColumnMeasurePolicy);
                     M.d_2.S(composer, setLocalMap, textLocalMap);
-                    if (composer.O || !a4.j_2.a(composer.K(), textKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), textKeyHash)) {
                         k.z_2.i(textKeyHash, composer, textKeyHash, setKeyHash);
                     }
                     M.d_2.S(composer, setModifier, textModifier);

@@ -6,16 +6,14 @@ import L0.k_2;
 
 import M.p_2;
 
-import M3.z_2;
-
 import Z3.f_2;
-
-import a4.j_2;
 
 import app.ui.theme.ColorPalette;
 
 import app.graphics.u_2;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import v.Q_2;
 
 /**
@@ -50,7 +48,7 @@ public final class ButtonContent implements f_2 {
                 int flags = ((Number) obj3).intValue();
                 // Fails fast when the receiver scope is null; the name is the one reported in the
                 // error.
-                j_2.f(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 // If bit 16 is set and bit 1 clear, the content may be skipped, so recomposition
                 // draws nothing new.
                 if ((flags & 17) == 16 && composer.B()) {
@@ -60,18 +58,18 @@ public final class ButtonContent implements f_2 {
                     // history label.
                     b1_2.b("BORRAR ORIGINALES AHORA", null, u_2.c, p0.c_2.z(13), null, k_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 Q_2 scope2 = (Q_2) obj;
                 p_2 composer2 = (p_2) obj2;
                 int flags2 = ((Number) obj3).intValue();
-                j_2.f(scope2, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope2, "$this$OutlinedButton");
                 if ((flags2 & 17) == 16 && composer2.B()) {
                     composer2.P();
                 } else {
                     b1_2.b("Ver historial", null, ColorPalette.paletteGray, p0.c_2.z(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

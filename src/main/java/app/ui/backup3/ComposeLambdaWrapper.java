@@ -2,8 +2,6 @@ package app.ui.backup3;
 
 import M.p_2;
 
-import M3.z_2;
-
 import app.backup.sync.FileSelectionKt;
 
 import app.backup2.BackupViewModel;
@@ -14,7 +12,8 @@ import app.ui.dialogs.BackupDialogs;
 
 import app.ui.progress.ProgressComposables;
 
-import com.google.android.gms.internal.auth.f_2;
+import ui.auth.GoogleAuthScreens;
+import kotlin.Unit;
 
 /**
  * Composable callback whose variant picks which backup screen to render with the stored callbacks
@@ -58,38 +57,38 @@ public final class ComposeLambdaWrapper implements Z3.e_2 {
                 // screen.
                 int changed = M.d_2.V(this.flags | 1);
                 BackupDialogs.show(this.first, this.second, (BackupViewModel) this.arg, (p_2) obj, changed);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ((Number) obj2).getClass();
                 int changed = M.d_2.V(this.flags | 1);
                 BackupScreenComponents.HomeScreen(this.first, this.second, (BackupViewModel) this.arg, (p_2) obj, changed);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ((Number) obj2).getClass();
                 int changed = M.d_2.V(this.flags | 1);
                 FileSelectionKt.FileSelectionScreen(this.first, this.second, (BackupViewModel) this.arg, (p_2) obj, changed);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             // Variants 2 and 3 both render FileSelectionScreen with identical arguments.
             case 3: {
                 ((Number) obj2).getClass();
                 int changed = M.d_2.V(this.flags | 1);
                 FileSelectionKt.FileSelectionScreen(this.first, this.second, (BackupViewModel) this.arg, (p_2) obj, changed);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ((Number) obj2).getClass();
                 int changed = M.d_2.V(this.flags | 1);
                 ProgressComposables.ProgressBar(this.first, this.second, (BackupViewModel) this.arg, (p_2) obj, changed);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ((Number) obj2).intValue();
                 int changed = M.d_2.V(this.flags | 1);
-                f_2.b((String) this.arg, this.first, this.second, (p_2) obj, changed);
-                return z_2.a;
+                GoogleAuthScreens.ErrorPanel((String) this.arg, this.first, this.second, (p_2) obj, changed);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,10 +2,10 @@ package app.ui.backup4;
 
 import J.b1_2;
 
-import M3.z_2;
-
 import app.ui.theme.ColorPalette;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import v.Q_2;
 
 /**
@@ -35,7 +35,7 @@ public final class BackupDialogButtons implements Z3.f_2 {
 
                 M.p_2 composer = (M.p_2) p2;
 
-                a4.j_2.f(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
 
                 // With a scope receiver the skip check uses mask 17: unchanged parameters plus
                 // permission to skip reuse the earlier output.
@@ -47,7 +47,7 @@ public final class BackupDialogButtons implements Z3.f_2 {
                     // Save and OK are shown in the amber colour; Cancel keeps the default colour.
                     b1_2.b("GUARDAR", null, ColorPalette.paletteAmber, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -58,7 +58,7 @@ public final class BackupDialogButtons implements Z3.f_2 {
 
                 M.p_2 composer2 = (M.p_2) p2;
 
-                a4.j_2.f(TextButton2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
 
                 if ((changed & 17) == 16 && composer2.B()) {
 
@@ -68,7 +68,7 @@ public final class BackupDialogButtons implements Z3.f_2 {
                     b1_2.b("CANCELAR", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 }
 
-                return z_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -78,7 +78,7 @@ public final class BackupDialogButtons implements Z3.f_2 {
                 changed = ((Number) p3).intValue();
 
                 M.p_2 composer3 = (M.p_2) p2;
-                a4.j_2.f(TextButton3, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton3, "$this$TextButton");
 
                 if ((changed & 17) == 16 && composer3.B()) {
 
@@ -88,7 +88,7 @@ public final class BackupDialogButtons implements Z3.f_2 {
                     b1_2.b("OK", null, ColorPalette.paletteAmber, 0L, null, L0.k_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196614, 0, 131034);
                 }
 
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

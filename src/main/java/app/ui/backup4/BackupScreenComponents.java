@@ -14,6 +14,7 @@ import M.r0_2;
 import android.content.Context;
 import android.os.Environment;
 
+import kotlin.jvm.internal.Intrinsics;
 import platform.AndroidCompositionLocals_androidKt;
 
 import app.ui.backup3.ComposeLambdaWrapper;
@@ -92,7 +93,7 @@ public abstract class BackupScreenComponents {
                     File root = externalDirs[1];
                     if (root != null) {
                         // Walk up to the "Android" folder; its parent is the volume root
-                        for (; root.getParentFile() != null && !a4.j_2.a(root.getName(), "Android"); root = root.getParentFile()) {}
+                        for (; root.getParentFile() != null && !Intrinsics.areEqual(root.getName(), "Android"); root = root.getParentFile()) {}
                         File parent = root.getParentFile();
                         if (parent != null && parent.exists()) {
                             long totalSpace = parent.getTotalSpace();
@@ -271,7 +272,7 @@ public abstract class BackupScreenComponents {
             x0.h setCompositeHash = x0.i_2.f;
             // The composite hash is written when the node is new or when the stored value differs
             // from the current hash.
-            if (composer.O || !a4.j_2.a(composer.K(), compositeHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeHash)) {
                 z_2.i(compositeHash, composer, compositeHash, setCompositeHash);
             }
             M.d_2.S(composer, x0.i_2.c, materialized);

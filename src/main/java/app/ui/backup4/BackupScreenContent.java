@@ -10,6 +10,8 @@ import k.z_2;
 
 import app.ui.theme.ColorPalette;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import v.O_2;
 import v.P_2;
 
@@ -75,7 +77,7 @@ public final class BackupScreenContent implements Z3.e_2 {
                     x0.h setter = x0.i_2.f;
                     // The key is written again only on first insertion or when the stored value
                     // differs from the current one, which avoids extra writes on recomposition.
-                    if ($composer.O || !a4.j_2.a($composer.K(), j)) {
+                    if ($composer.O || !Intrinsics.areEqual($composer.K(), j)) {
                         z_2.i(j, $composer, j, setter);
                     }
                     M.d_2.S($composer, x0.i_2.c, modifierMaterialize);
@@ -89,14 +91,14 @@ public final class BackupScreenContent implements Z3.e_2 {
                     String string2 = g2.f_2.N(2131623994, $composer);
 
                     String upperCase = string2.toUpperCase(Locale.ROOT);
-                    a4.j_2.e(upperCase, "toUpperCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
 
                     b1_2.b(upperCase, null, f0.u_2.c, p0.c_2.z(12), null, L0.k_2.j, null, p0.c_2.z(1), null, null, 0L, 0, false, 0, 0, null, null, $composer, 12782976, 0, 130898);
                     // Closes the row node opened above; every branch that starts a node must end
                     // it before returning.
                     $composer.p(true);
                 }
-                return M3.z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
 
@@ -127,7 +129,7 @@ public final class BackupScreenContent implements Z3.e_2 {
                     M.d_2.S($composer2, x0.i_2.e, rowMeasurePolicy2);
                     M.d_2.S($composer2, x0.i_2.d, localMap2);
                     x0.h setter2 = x0.i_2.f;
-                    if ($composer2.O || !a4.j_2.a($composer2.K(), j2)) {
+                    if ($composer2.O || !Intrinsics.areEqual($composer2.K(), j2)) {
                         z_2.i(j2, $composer2, j2, setter2);
                     }
                     M.d_2.S($composer2, x0.i_2.c, modifierMaterialize2);
@@ -141,7 +143,7 @@ public final class BackupScreenContent implements Z3.e_2 {
 
                     $composer2.p(true);
                 }
-                return M3.z_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
 
@@ -159,7 +161,7 @@ public final class BackupScreenContent implements Z3.e_2 {
                     b1_2.b("Contraseña del backup", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 6, 0, 131070);
                 }
 
-                return M3.z_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
 
@@ -175,7 +177,7 @@ public final class BackupScreenContent implements Z3.e_2 {
                     b1_2.b("Contraseña", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer4, 6, 0, 131070);
                 }
 
-                return M3.z_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
 
@@ -206,7 +208,7 @@ public final class BackupScreenContent implements Z3.e_2 {
                     M.d_2.S($composer5, x0.i_2.e, rowMeasurePolicy3);
                     M.d_2.S($composer5, x0.i_2.d, localMap3);
                     x0.h setter3 = x0.i_2.f;
-                    if ($composer5.O || !a4.j_2.a($composer5.K(), j3)) {
+                    if ($composer5.O || !Intrinsics.areEqual($composer5.K(), j3)) {
                         z_2.i(j3, $composer5, j3, setter3);
                     }
                     M.d_2.S($composer5, x0.i_2.c, modifierMaterialize3);
@@ -216,7 +218,7 @@ public final class BackupScreenContent implements Z3.e_2 {
                     b1_2.b("Modo Comprimido", null, 0L, 0L, null, L0.k_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer5, 196614, 0, 131038);
                     $composer5.p(true);
                 }
-                return M3.z_2.a;
+                return Unit.INSTANCE;
             }
             // Reached for index 5 and any other value above 4; draws a column with the archive
             // description and a warning.
@@ -245,7 +247,7 @@ public final class BackupScreenContent implements Z3.e_2 {
                     M.d_2.S($composer6, x0.i_2.e, columnMeasurePolicy);
                     M.d_2.S($composer6, x0.i_2.d, localMap4);
                     x0.h setter4 = x0.i_2.f;
-                    if ($composer6.O || !a4.j_2.a($composer6.K(), k)) {
+                    if ($composer6.O || !Intrinsics.areEqual($composer6.K(), k)) {
                         z_2.i(k, $composer6, k, setter4);
                     }
                     M.d_2.S($composer6, x0.i_2.c, modifierMaterialize4);
@@ -257,7 +259,7 @@ public final class BackupScreenContent implements Z3.e_2 {
                     b1_2.b("\u26a0\ufe0f IMPORTANTE: Necesitás tener libre al menos el mismo espacio que ocupan los archivos que vas a respaldar para crear el archivo temporal.", null, ColorPalette.paletteOrange, p0.c_2.z(13), null, L0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer6, 199686, 0, 131026);
                     $composer6.p(true);
                 }
-                return M3.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

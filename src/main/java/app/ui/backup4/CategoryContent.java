@@ -1,8 +1,7 @@
 package app.ui.backup4;
 
-import M3.z_2;
-
 import com.galteren.app.data.model.FileCategory;
+import kotlin.Unit;
 
 /**
  * Re-invokes one of three component functions with the captured arguments; the constructor taking
@@ -54,7 +53,7 @@ public final class CategoryContent implements Z3.e_2 {
                 // Index 0 expects value to hold a FileCategory and modifier a modifier; anything
                 // else fails at the cast.
                 BackupScreenComponents.CategoryChip((FileCategory) this.value, flag, changeCallback, modifier, composer, updatedChangedFlags);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
 
@@ -66,7 +65,7 @@ public final class CategoryContent implements Z3.e_2 {
                 Z3.c_2 changeCallback = onChange;
                 Y.o_2 modifier = (Y.o_2) this.modifier;
                 BackupScreenComponents.SelectableCard(value, flag, changeCallback, modifier, composer, updatedChangedFlags);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default:
 
@@ -77,7 +76,7 @@ public final class CategoryContent implements Z3.e_2 {
                 // Index 2 passes both strings straight through, with modifier standing for the
                 // second text.
                 BackupScreenComponents.InfoBanner((String) this.value, (String) this.modifier, flag, onChange, composer, updatedChangedFlags);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

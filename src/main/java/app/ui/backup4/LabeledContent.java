@@ -1,6 +1,6 @@
 package app.ui.backup4;
 
-import M3.z_2;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda that calls the storage usage card again with the same captured arguments.
@@ -41,6 +41,6 @@ public final class LabeledContent implements Z3.e_2 {
         Y.o_2 modifier = this.modifier;
 
         BackupScreenComponents.StorageUsageCard(title, subtitle, this.enabled, this.onClick, this.accentColor, backgroundColor, modifier, composer, changedFlags2);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

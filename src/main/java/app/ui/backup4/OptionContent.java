@@ -1,8 +1,7 @@
 package app.ui.backup4;
 
 import J.V0_2;
-
-import M3.z_2;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda for the toggle row, calling it again with the captured arguments.
@@ -37,6 +36,6 @@ public final class OptionContent implements Z3.e_2 {
         updatedChangedFlags = M.d_2.V(changedBits | 1);
         int extraBits = this.extraBits;
         BackupScreenComponents.ToggleRow(flag, onClick, modifier, style, composer, updatedChangedFlags, extraBits);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,8 @@ package app.ui.backup4;
 
 import M.c0_2;
 
-import M3.z_2;
-
 import app.backup.restore.RestoreProgress;
+import kotlin.Unit;
 
 /**
  * A single no-argument action that writes to one state holder; the index picks what it writes.
@@ -28,96 +27,96 @@ public final class StateResetAction implements Z3.a_2 {
             case 0:
 
                 state.setValue(Boolean.FALSE);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
 
                 state.setValue(Boolean.TRUE);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 2:
 
                 state.setValue(Boolean.FALSE);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 3:
 
                 state.setValue(Boolean.FALSE);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 4:
 
                 state.setValue(Boolean.FALSE);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 5:
 
                 state.setValue(Boolean.FALSE);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 6:
 
                 state.setValue(Boolean.FALSE);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 7:
 
                 state.setValue(Boolean.TRUE);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 8:
 
                 state.setValue(Boolean.FALSE);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 9:
 
                 state.setValue(Boolean.FALSE);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 10:
 
                 state.setValue(Boolean.TRUE);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 11:
 
                 state.setValue(Boolean.TRUE);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 12:
 
                 state.setValue(Boolean.FALSE);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 13:
 
                 state.setValue(Boolean.FALSE);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 14:
 
                 // Index 14 stores this shared value instead of a Boolean, so the state it is used
                 // with does not hold a flag.
                 state.setValue(N3.x_2.b);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 15:
 
                 state.setValue(Boolean.FALSE);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 16:
 
                 state.setValue(Boolean.FALSE);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 17:
 
                 state.setValue(Boolean.TRUE);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 18:
                 this.state.setValue(Boolean.TRUE);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 19:
 
                 state.setValue(Boolean.FALSE);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 20:
 
                 state.setValue(Boolean.FALSE);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 21:
 
                 state.setValue(Boolean.FALSE);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 22:
 
                 state.setValue(Boolean.FALSE);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 23:
 
                 // Index 23 reads rather than writes: the state has to hold a Progress or the cast
@@ -131,23 +130,23 @@ public final class StateResetAction implements Z3.a_2 {
             case 24:
 
                 state.setValue(Boolean.FALSE);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 25:
 
                 state.setValue(Boolean.FALSE);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 26:
 
                 state.setValue(Boolean.TRUE);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 27:
 
                 state.setValue(Boolean.FALSE);
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
 
                 state.setValue(Boolean.FALSE);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.backup4;
 
-import M3.z_2;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda that calls the outlined action button again with the same captured
@@ -35,6 +35,6 @@ public final class SubtitledContent implements Z3.e_2 {
         Z3.c_2 onClick = this.onClick;
         Y.o_2 modifier = this.modifier;
         BackupScreenComponents.OutlinedActionButton(title, subtitle, this.enabled, onClick, modifier, composer, changedFlags2);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

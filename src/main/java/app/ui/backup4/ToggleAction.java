@@ -1,6 +1,6 @@
 package app.ui.backup4;
 
-import M3.z_2;
+import kotlin.Unit;
 
 /**
  * Click action that passes the opposite of the captured checked value to the callback; every index
@@ -29,16 +29,16 @@ public final class ToggleAction implements Z3.a_2 {
                 // after each change.
                 toggled = !this.current;
                 callback.invoke(toggled);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
             default:
                 toggled = !this.current;
                 callback.invoke(toggled);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 toggled = !this.current;
                 callback.invoke(toggled);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,8 +9,6 @@ import M.l_2;
 import M.n0_2;
 import M.p_2;
 
-import M3.z_2;
-
 import Y.o_2;
 
 import app.backup2.BackupViewModel;
@@ -21,6 +19,8 @@ import com.galteren.app.data.model.BackupSummary;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import v.O_2;
 import v.P_2;
 import v.Q_2;
@@ -112,7 +112,7 @@ public final class BackupDetailsPanel implements Z3.e_2 {
                             null, null, null, null, DialogLambdas.emptyButtonLambda,
                             composer, 805306368, 510);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -147,7 +147,7 @@ public final class BackupDetailsPanel implements Z3.e_2 {
                             null, null, null, null, DialogLambdas.dismissButtonLambda,
                             composer, 805306368, 510);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -182,7 +182,7 @@ public final class BackupDetailsPanel implements Z3.e_2 {
                             null, null, null, null, DialogLambdas.restoreButtonLambda,
                             composer, 805306368, 510);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -219,7 +219,7 @@ public final class BackupDetailsPanel implements Z3.e_2 {
                     M.d_2.S(composer, x0.i_2.d, pass);
 
                     x0.h setHash = x0.i_2.f;
-                    if (composer.O || !a4.j_2.a(composer.K(), Integer.valueOf(hash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hash))) {
                         k.z_2.i(hash, composer, hash, setHash);
                     }
 
@@ -256,7 +256,7 @@ public final class BackupDetailsPanel implements Z3.e_2 {
                     V0_2 configState = this.configState;
                     // Only SEVEN_ZIP is shown as "7ZIP"; every other compression format is shown
                     // as "ZIP".
-                    String format = a4.j_2.a(((BackupConfig) configState.getValue()).getCompressionFormat().name(), "SEVEN_ZIP")
+                    String format = Intrinsics.areEqual(((BackupConfig) configState.getValue()).getCompressionFormat().name(), "SEVEN_ZIP")
                             ? "7ZIP" : "ZIP";
 
                     // Seven label/value pairs in fixed display order; index 0 is filled early and
@@ -319,7 +319,7 @@ public final class BackupDetailsPanel implements Z3.e_2 {
                         M.d_2.S(composer, x0.i_2.d, pass_4);
 
                         x0.h setHash_4 = x0.i_2.f;
-                        if (composer.O || !a4.j_2.a(composer.K(), Integer.valueOf(hash_4))) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hash_4))) {
                             k.z_2.i(hash_4, composer, hash_4, setHash_4);
                         }
 
@@ -353,7 +353,7 @@ public final class BackupDetailsPanel implements Z3.e_2 {
                     composer.p(true);
                 }
 
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

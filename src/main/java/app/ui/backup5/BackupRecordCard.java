@@ -25,6 +25,8 @@ import app.graphics.u_2;
 
 import k.z_2;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import v.O_2;
 import v.P_2;
 import v.Q_2;
@@ -103,7 +105,7 @@ public final class BackupRecordCard implements Z3.e_2 {
             x0.h setHash = x0.i_2.f;
             // The hash is written only on first insertion or when the stored value differs, so
             // recomposition with the same hash leaves the slot untouched.
-            if (composer.O || !a4.j_2.a(composer.K(), Integer.valueOf(hash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hash))) {
                 z_2.i(hash, composer, hash, setHash);
             }
 
@@ -149,7 +151,7 @@ public final class BackupRecordCard implements Z3.e_2 {
             M.d_2.S(composer, setMeasurePolicy, measurePolicy2);
             M.d_2.S(composer, setLocalMap, pass2);
 
-            if (composer.O || !a4.j_2.a(composer.K(), Integer.valueOf(hash2))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hash2))) {
                 z_2.i(hash2, composer, hash2, setHash);
             }
 
@@ -178,7 +180,7 @@ public final class BackupRecordCard implements Z3.e_2 {
             M.d_2.S(composer, setMeasurePolicy, measurePolicy3);
             M.d_2.S(composer, setLocalMap, pass3);
 
-            if (composer.O || !a4.j_2.a(composer.K(), Integer.valueOf(hash3))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hash3))) {
                 z_2.i(hash3, composer, hash3, setHash);
             }
 
@@ -201,7 +203,7 @@ public final class BackupRecordCard implements Z3.e_2 {
 
             // The open button appears only for a non-highlighted card whose status is exactly
             // "SUCCESS"; any other status string shows no button.
-            if (!this.highlighted && a4.j_2.a(backupRecord.getStatus(), "SUCCESS")) {
+            if (!this.highlighted && Intrinsics.areEqual(backupRecord.getStatus(), "SUCCESS")) {
                 P_2 measurePolicy4 = O_2.a(k_2.a, centerAlignment, composer, 48);
                 int hash4 = composer.P;
                 n0_2 pass4 = composer.m();
@@ -220,7 +222,7 @@ public final class BackupRecordCard implements Z3.e_2 {
 
                 M.d_2.S(composer, setLocalMap, pass4);
 
-                if (composer.O || !a4.j_2.a(composer.K(), Integer.valueOf(hash4))) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hash4))) {
                     z_2.i(hash4, composer, hash4, setHash);
                 }
 
@@ -271,7 +273,7 @@ public final class BackupRecordCard implements Z3.e_2 {
             M.d_2.S(composer, setMeasurePolicy, measurePolicy5);
             M.d_2.S(composer, setLocalMap, pass5);
 
-            if (composer.O || !a4.j_2.a(composer.K(), Integer.valueOf(hash5))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hash5))) {
                 z_2.i(hash5, composer, hash5, setHash);
             }
 
@@ -317,7 +319,7 @@ public final class BackupRecordCard implements Z3.e_2 {
 
             String outputPath = this.outputPath;
             // Throws if outputPath is null, so a card must always be given a path.
-            a4.j_2.c(outputPath);
+            Intrinsics.checkNotNull(outputPath);
 
             b1_2.b(outputPath, null, paletteDark, p0.c_2.z(11), null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -344,7 +346,7 @@ public final class BackupRecordCard implements Z3.e_2 {
             M.d_2.S(composer, setMeasurePolicy, measurePolicy6);
             M.d_2.S(composer, setLocalMap, pass6);
 
-            if (composer.O || !a4.j_2.a(composer.K(), Integer.valueOf(hash6))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hash6))) {
                 z_2.i(hash6, composer, hash6, setHash);
             }
 
@@ -370,7 +372,7 @@ public final class BackupRecordCard implements Z3.e_2 {
             }
 
             // Status badge color: one constant for "SUCCESS", another for any other status.
-            U0.a(null, A.e_2.b(6), f0.K_2.d(a4.j_2.a(backupRecord.getStatus(), "SUCCESS") ? 4279908902L : 4281997850L), 0L,
+            U0.a(null, A.e_2.b(6), f0.K_2.d(Intrinsics.areEqual(backupRecord.getStatus(), "SUCCESS") ? 4279908902L : 4281997850L), 0L,
                     0.0F, null, U.f_2.b(1534068574, new BackupDetailComposable(3, backupRecord), composer),
                     composer, 12582912, 121);
 
@@ -379,6 +381,6 @@ public final class BackupRecordCard implements Z3.e_2 {
             composer.p(true);
             composer.p(true);
         }
-        return M3.z_2.a;
+        return Unit.INSTANCE;
     }
 }

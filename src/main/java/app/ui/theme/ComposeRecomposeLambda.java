@@ -53,7 +53,7 @@ public final class ComposeRecomposeLambda implements ComposeFunction2 {
             default:
                 num.intValue();
                 int v03 = ComposeHelpers.updateChangedFlags(i | 1);
-                com.google.android.gms.internal.auth.f_2.h(v03, composer);
+                ui.auth.GoogleAuthScreens.SignedInPanel(v03, composer);
                 break;
         }
         return unit;
