@@ -77,7 +77,7 @@ class BackupCompressor(val context: Context) {
                     // The counter advances even for missing or unreadable files, so progress still
                     // reaches 100% when files are skipped.
                     processed++
-                    progress(BackupProgress(100f * (processed.toFloat() / totalFiles), bf.name, processed, totalFiles))
+                    progress(CompressionProgress(100f * (processed.toFloat() / totalFiles), bf.name, processed, totalFiles))
                 }
             }
         }
@@ -128,7 +128,7 @@ class BackupCompressor(val context: Context) {
                     zip.addFile(source, parameters)
                 }
                 processed++
-                progress(BackupProgress(100f * (processed.toFloat() / totalFiles), bf.name, processed, totalFiles))
+                progress(CompressionProgress(100f * (processed.toFloat() / totalFiles), bf.name, processed, totalFiles))
             }
         }
     }

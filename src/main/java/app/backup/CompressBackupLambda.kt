@@ -15,7 +15,7 @@ class CompressBackupLambda(
     private val password: String
 ) {
 
-    suspend fun invoke(collector: FlowCollector<BackupProgress2>
+    suspend fun invoke(collector: FlowCollector<CompressionProgress>
     ) {
         // DETECTAR RUTA DISPONIBLE
 
@@ -43,7 +43,7 @@ class CompressBackupLambda(
             // bytes shows as "9.00".
             val msg = "Espacio insuficiente en el dispositivo. Se requieren aprox. ${"%.2f".format(requiredSpace / 1024 / 1024 / 1024)} GB libres."
             collector.emit(
-                BackupProgress2(
+                CompressionProgress(
                     progressPercentage = 0f,
                     status = "",
                     currentFileIndex = 0,
@@ -64,7 +64,7 @@ class CompressBackupLambda(
 
 
         collector.emit(
-            BackupProgress2(
+            CompressionProgress(
                 progressPercentage = 0f,
                 status = "Preparando archivos...",
                 currentFileIndex = 0,
@@ -111,7 +111,7 @@ class CompressBackupLambda(
             else splitFiles.first().name
 
             collector.emit(
-                BackupProgress2(
+                CompressionProgress(
                     status = msg,
                     progressPercentage = 100f,
                     currentFileIndex = backupFiles.size,
@@ -127,7 +127,7 @@ class CompressBackupLambda(
             throw e
         } catch (e: Exception) {
             collector.emit(
-                BackupProgress2(
+                CompressionProgress(
                     progressPercentage = 0f,
                     status = "",
                     currentFileIndex = 0,

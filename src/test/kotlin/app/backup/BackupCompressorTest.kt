@@ -36,8 +36,8 @@ class BackupCompressorTest {
         return BackupFile(file.name, file.absolutePath, file.length(), category, file.lastModified())
     }
 
-    private fun compress(files: List<BackupFile>, format: CompressionFormat, password: String): List<BackupProgress2> {
-        val events = mutableListOf<BackupProgress2>()
+    private fun compress(files: List<BackupFile>, format: CompressionFormat, password: String): List<CompressionProgress> {
+        val events = mutableListOf<CompressionProgress>()
         runBlocking {
             CompressBackupLambda(compressor, files, format, "GalteRen_test", 9, password)
                 .invoke(FlowCollector { events += it })

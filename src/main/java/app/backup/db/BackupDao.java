@@ -4,7 +4,7 @@ import androidx.room.CoroutinesRoom;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.graphics.BackupEventLog;
-import app.model.BackupProgress2;
+import app.model.MarkOriginalsDeletedStatement;
 import app.model.SharedStatement;
 import app.persistence.SqlQuery;
 
@@ -27,7 +27,7 @@ public final class BackupDao implements dao.BackupDao {
 
     public final AppDatabase_Impl database;
     public final BackupRecordInsertionAdapter insertionAdapter;
-    public final BackupProgress2 deletionAdapter;
+    public final MarkOriginalsDeletedStatement deletionAdapter;
     public final BackupEventLog sharedPool = new BackupEventLog(2);
     public final SharedStatement clearAllStatement;
 
@@ -36,7 +36,7 @@ public final class BackupDao implements dao.BackupDao {
         // The adapter receives this DAO so bind() can reach its fields.
         this.insertionAdapter = new BackupRecordInsertionAdapter(this, appDatabase);
         this.clearAllStatement = new SharedStatement(appDatabase, 1);
-        this.deletionAdapter = new BackupProgress2(appDatabase, 20);
+        this.deletionAdapter = new MarkOriginalsDeletedStatement(appDatabase, 20);
     }
 
     @Override

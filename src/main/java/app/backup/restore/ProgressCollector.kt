@@ -2,7 +2,7 @@ package app.backup.restore
 
 import com.galteren.app.data.model.BackupPhase
 import com.galteren.app.data.model.BackupProgress
-import compression.CompressionProgress
+import app.backup.CompressionProgress
 import java.io.File
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,11 +1,11 @@
 package app.backup.restore;
 
-import app.backup.BackupProgress2;
+import app.backup.CompressionProgress;
 
 public final class RepositoryContinuation extends S3.c_2 {
     public final ProgressCollector repository;
     public Object result;
-    public BackupProgress2 phaseResult;
+    public CompressionProgress phaseResult;
     public ProgressCollector owner;
     public int label;
 

@@ -7,6 +7,7 @@ import android.os.Build
 import android.os.Environment
 import com.galteren.app.data.model.BackupConfig
 import com.galteren.app.data.model.BackupDestination
+import com.galteren.app.data.model.UploadProgress
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -23,11 +24,11 @@ class BackupUploadCoroutine(
     private val uploader: BackupUploader,
     private val uri: Uri?
 ) {
-    suspend fun run(scope: FlowCollector<BackupProgress>) {
+    suspend fun run(scope: FlowCollector<UploadProgress>) {
         // The first emit reports zero progress with the file's full size as the total. The size is
         // kept, as the PC cable branch may delete the file.
         val totalBytes = file.length()
-        scope.emit(BackupProgress(0f, 0, totalBytes))
+        scope.emit(UploadProgress(0f, 0, totalBytes))
 
         try {
             val remotePath: String = when (destination) {
@@ -86,7 +87,7 @@ class BackupUploadCoroutine(
                 }
                 BackupDestination.PC_WIFI -> {
                     val currentConfig = config ?: throw Exception("Configuración PC no disponible")
-                    var pcProgress = BackupProgress(0f, 0, file.length())
+                    var pcProgress = UploadProgress(0f, 0, file.length())
                     val uploadedPath = uploader.sftpUploader.requestContent(
                         currentConfig.pcWifiUsername, currentConfig.pcWifiHost,
                         currentConfig.pcWifiPort, currentConfig.pcWifiRemotePath,
@@ -108,7 +109,7 @@ class BackupUploadCoroutine(
 
             // Every branch that returns lands here, so the final emit is the only success signal
             // and carries the destination path the branch produced.
-            scope.emit(BackupProgress(100f, totalBytes, totalBytes, true, null, remotePath))
+            scope.emit(UploadProgress(100f, totalBytes, totalBytes, true, null, remotePath))
         } catch (e: Exception) {
             // A failure still emits a finished progress with the message and no path, so
             // collectors see the run end either way and run never throws to them.
@@ -119,7 +120,7 @@ class BackupUploadCoroutine(
                     "Error: Memoria USB llena o desconectada físicamente."
                 else -> e.message ?: "Error desconocido durante la subida"
             }
-            scope.emit(BackupProgress(0f, 0, file.length(), true, userMsg, null))
+            scope.emit(UploadProgress(0f, 0, file.length(), true, userMsg, null))
         }
     }
 }

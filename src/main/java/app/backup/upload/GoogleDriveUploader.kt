@@ -1,5 +1,6 @@
 package app.backup.upload
 
+import com.galteren.app.data.model.UploadProgress
 import java.io.File
 import java.io.FileNotFoundException
 import java.net.URLEncoder
@@ -21,7 +22,7 @@ typealias DownloadProgress = com.galteren.app.data.model.DownloadProgress
 class GoogleDriveUploader {
 
     /** Uploads [file] into the backup folder and returns its Drive file id. */
-    suspend fun uploadFile(accessToken: String, file: File, onProgress: BackupProgress2): String = withContext(Dispatchers.IO) {
+    suspend fun uploadFile(accessToken: String, file: File, onProgress: UploadProgressListener): String = withContext(Dispatchers.IO) {
         val folderId = findOrCreateFolder(accessToken)
         // A resumable session takes the metadata first, then the bytes in one PUT.
         val start = GoogleApi.open("/upload/drive/v3/files?uploadType=resumable", "POST", accessToken)
@@ -36,7 +37,7 @@ class GoogleDriveUploader {
         put.setFixedLengthStreamingMode(total)
         try {
             var sent = 0L
-            onProgress(BackupProgress(0f, 0L, total))
+            onProgress(UploadProgress(0f, 0L, total))
             file.inputStream().use { input ->
                 put.outputStream.use { output ->
                     val buffer = ByteArray(256 * 1024)
@@ -45,7 +46,7 @@ class GoogleDriveUploader {
                         if (read < 0) break
                         output.write(buffer, 0, read)
                         sent += read
-                        onProgress(BackupProgress(sent * 100f / total.coerceAtLeast(1L), sent, total))
+                        onProgress(UploadProgress(sent * 100f / total.coerceAtLeast(1L), sent, total))
                     }
                 }
             }

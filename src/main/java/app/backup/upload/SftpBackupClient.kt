@@ -54,7 +54,7 @@ class SftpBackupClient(knownHosts: File? = null) {
         remoteDir: String,
         password: String,
         file: File,
-        onProgress: BackupProgress2,
+        onProgress: UploadProgressListener,
     ): String = SftpUploadAction(host, username, port, this, remoteDir, file, password, onProgress).upload()
 
     fun ensureRemoteDirs(client: com.jcraft.jsch.ChannelSftp, path: String) {

@@ -14,7 +14,7 @@ class SftpUploadAction(
     private val remoteDir: String,
     private val localFile: File,
     private val password: String,
-    private val progressListener: BackupProgress2,
+    private val progressListener: UploadProgressListener,
 ) {
     suspend fun upload(): String = withContext(Dispatchers.IO) {
         val session: Session = helper.jsch.getSession(username.trim(), host.trim(), port)

@@ -33,7 +33,7 @@ import x0.n_2;
 
 /**
  * Composable lambda with four behaviors chosen by kind: 0, 1 and 2 are buttons that run a
- * BackupProgress2 action tied to the view model, any other value draws the details list.
+ * HistoryDialogAction tied to the view model, any other value draws the details list.
  */
 public final class BackupDetailsPanel implements Z3.e_2 {
     /**
@@ -98,7 +98,7 @@ public final class BackupDetailsPanel implements Z3.e_2 {
 
                         // The last argument selects the action's behavior and matches this case's
                         // kind.
-                        rememberedValue = new BackupProgress2(viewModel, summaryState,
+                        rememberedValue = new HistoryDialogAction(viewModel, summaryState,
                                 configState, fileNameState, 0);
                         composer.e0(rememberedValue);
                     }
@@ -134,7 +134,7 @@ public final class BackupDetailsPanel implements Z3.e_2 {
                         c0_2 configState = this.configState;
                         c0_2 fileNameState = (c0_2) this.fileName;
 
-                        rememberedValue = new BackupProgress2(viewModel, summaryState,
+                        rememberedValue = new HistoryDialogAction(viewModel, summaryState,
                                 configState, fileNameState, 1);
                         composer.e0(rememberedValue);
                     }
@@ -169,7 +169,7 @@ public final class BackupDetailsPanel implements Z3.e_2 {
                         c0_2 summaryState = this.summaryState;
                         c0_2 configState = this.configState;
 
-                        rememberedValue = new BackupProgress2(viewModel, summaryState,
+                        rememberedValue = new HistoryDialogAction(viewModel, summaryState,
                                 configState, fileNameState, 2);
                         composer.e0(rememberedValue);
                     }

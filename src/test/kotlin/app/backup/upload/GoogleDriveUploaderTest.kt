@@ -1,5 +1,6 @@
 package app.backup.upload
 
+import com.galteren.app.data.model.UploadProgress
 import java.io.IOException
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -38,7 +39,7 @@ class GoogleDriveUploaderTest {
         val token = google.issueAccessToken("ana@example.com")
         val bytes = ByteArray(700_000) { (it % 251).toByte() }
         val local = tmp.newFile("GalteRen_1.zip").apply { writeBytes(bytes) }
-        val sent = mutableListOf<BackupProgress>()
+        val sent = mutableListOf<UploadProgress>()
 
         drive.uploadFile(token, local, { sent += it })
         val target = tmp.root.resolve("restore/GalteRen_1.zip")

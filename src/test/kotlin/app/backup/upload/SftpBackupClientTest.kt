@@ -1,5 +1,6 @@
 package app.backup.upload
 
+import com.galteren.app.data.model.UploadProgress
 import java.io.File
 import java.nio.file.Path
 import kotlinx.coroutines.runBlocking
@@ -81,7 +82,7 @@ class SftpBackupClientTest {
     fun uploadedFileLandsUnderTheRemotePathByteForByte() = runBlocking {
         val bytes = ByteArray(300_000) { (it * 31 + 7).toByte() }
         val local = tmp.newFile("backup_2026.zip").apply { writeBytes(bytes) }
-        val events = mutableListOf<BackupProgress>()
+        val events = mutableListOf<UploadProgress>()
 
         val remotePath = client.requestContent("backup", "localhost", server.port, "PC/GalteRen", "s3cret", local) { events += it }
 

@@ -6,7 +6,7 @@ import java.io.File
  * Progress of one compression run. Every run ends with exactly one event where [isCompleted] is
  * true, carrying either the [error] or the archive ([outputZipFile], or its [generatedParts]).
  */
-data class BackupProgress2(
+data class CompressionProgress(
     val progressPercentage: Float,
     val status: String,
     val currentFileIndex: Int,
@@ -17,11 +17,8 @@ data class BackupProgress2(
     val generatedParts: List<File> = emptyList(),
 )
 
-/** The compression progress under the name the compressor builds it by. */
-typealias BackupProgress = BackupProgress2
-
 /** Receives the 7z compressor's progress, one event per file. */
-typealias SevenZipProgressEmitter = suspend (BackupProgress2) -> Unit
+typealias SevenZipProgressEmitter = suspend (CompressionProgress) -> Unit
 
 /** Receives the ZIP compressor's progress, one event per file. */
-typealias ZipProgressEmitter = suspend (BackupProgress2) -> Unit
+typealias ZipProgressEmitter = suspend (CompressionProgress) -> Unit

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * history, 1 "Cancelar" only closes, 2 "RESTAURAR" restores [record] with [password]. Each one
  * closes its dialog ([dialog] is the dialog's open flag).
  */
-class BackupProgress2(
+class HistoryDialogAction(
     private val viewModel: BackupViewModel,
     private val dialog: M.c0_2,
     private val record: M.c0_2,

@@ -8,10 +8,10 @@ import androidx.room.SharedSQLiteStatement;
  * (BackupDao.markOriginalsDeleted); the id is bound at position 1. R8 merged it with other
  * classes, so the kind tells which one this is; 20 is the only one made.
  */
-public final class BackupProgress2 extends SharedSQLiteStatement {
+public final class MarkOriginalsDeletedStatement extends SharedSQLiteStatement {
     public final int kind;
 
-    public BackupProgress2(RoomDatabase database, int kind) {
+    public MarkOriginalsDeletedStatement(RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
     }
