@@ -2,10 +2,10 @@
 // "CLIENT_TELEMETRY", version 1.
 package featureset;
 
-import features.FeatureDescriptor;
+import com.google.android.gms.common.Feature;
 
 public final class FeatureSets {
-    public static final FeatureDescriptor[] features = {new FeatureDescriptor("CLIENT_TELEMETRY", 1L)};
+    public static final Feature[] features = {new Feature("CLIENT_TELEMETRY", 1L)};
 
     private FeatureSets() {
     }

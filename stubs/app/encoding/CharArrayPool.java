@@ -3,11 +3,11 @@
 // the spare buffers, a counts their chars. app.writer.CharBufferWriter gives its buffer back here.
 package app.encoding;
 
-import app.collections.ListDeque;
+import java.util.ArrayDeque;
 
 public final class CharArrayPool {
     public static final CharArrayPool pool = new CharArrayPool();
 
-    public final ListDeque b = new ListDeque();
+    public final ArrayDeque<Object> b = new ArrayDeque<>();
     public int a;
 }

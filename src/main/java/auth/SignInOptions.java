@@ -1,12 +1,12 @@
 package auth;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.Objects;
 import g2.s_2;
 
 import java.util.Arrays;
 
-import app.binding.r_2;
-
-public final class SignInOptions implements q2.b_2 {
+public final class SignInOptions implements Api.ApiOptions.Optional {
     public static final SignInOptions DEFAULT;
     public final boolean allowFlag;
     public final String stringOption;
@@ -28,7 +28,7 @@ public final class SignInOptions implements q2.b_2 {
             return false;
         }
         SignInOptions signinoptions = (SignInOptions) o;
-        return r_2.g(null, null) && allowFlag == signinoptions.allowFlag && r_2.g(stringOption, signinoptions.stringOption);
+        return Objects.equal(null, null) && allowFlag == signinoptions.allowFlag && Objects.equal(stringOption, signinoptions.stringOption);
     }
 
 

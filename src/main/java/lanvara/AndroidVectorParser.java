@@ -5,6 +5,7 @@ import B.Z_2;
 import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
 
+import androidx.core.content.res.TypedArrayUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import p2.j_2;
@@ -29,7 +30,7 @@ public final class AndroidVectorParser {
         float f;
         // The float is read from the array only when this check passes. Otherwise the default is
         // used.
-        if (a1.b_2.b(this.xmlParser, name)) {
+        if (TypedArrayUtils.hasAttribute(this.xmlParser, name)) {
             f = array.getFloat(resId, defaultValue);
         } else {
             f = defaultValue;

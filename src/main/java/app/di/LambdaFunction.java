@@ -3,7 +3,7 @@ package app.di;
 import app.ui.theme.AppColorsKt;
 import composable.ComposableLambdaImpl;
 import functions.ComposeFunction2;
-import lang.UnitHolder;
+import kotlin.Unit;
 import runtime.Composer;
 import util.Support;
 
@@ -22,7 +22,7 @@ public final class LambdaFunction implements ComposeFunction2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changed) {
-      Object unit = UnitHolder.INSTANCE;
+      Object unit = Unit.INSTANCE;
       switch(this.$id) {
       case 0: {
          Composer composer = (Composer)composerArg;

@@ -17,18 +17,18 @@ import retained.ActivityRetainedCBuilder;
 public final class SingletonCImpl extends SingletonCBase {
    public final ApplicationContextModule applicationContextModule;
    public final SingletonCImpl singletonCImpl = this;
-   public final Provider repositoryProvider;
+   public final Provider backupUploaderProvider;
    public final Provider daoProvider;
-   public final Provider repositoryProvider2;
+   public final Provider backupRepositoryProvider;
    public final Provider tokenManagerProvider;
    public final Provider settingsProvider;
-   public final Provider contextDataProvider;
+   public final Provider appContextHolderProvider;
    public final Provider databaseProvider;
-   public final Provider notificationHelperProvider;
-   public final Provider backupProvider;
-   public final Provider serverConfigProvider;
+   public final Provider backupCompressorProvider;
+   public final Provider googleOAuthHandlerProvider;
+   public final Provider sftpBackupClientProvider;
    public final Provider operationLogProvider;
-   public final Provider tokenStoreProvider;
+   public final Provider googleDriveUploaderProvider;
 
    /**
     * Providers are made lazy, so the order here only has to assign each field before any get call;
@@ -39,19 +39,19 @@ public final class SingletonCImpl extends SingletonCBase {
       SwitchingProvider switchingProvider = new SwitchingProvider(this, 2);
       this.operationLogProvider = DoubleCheck.provider(switchingProvider);
       switchingProvider = new SwitchingProvider(this, 3);
-      this.notificationHelperProvider = DoubleCheck.provider(switchingProvider);
+      this.backupCompressorProvider = DoubleCheck.provider(switchingProvider);
       switchingProvider = new SwitchingProvider(this, 5);
-      this.contextDataProvider = DoubleCheck.provider(switchingProvider);
+      this.appContextHolderProvider = DoubleCheck.provider(switchingProvider);
       switchingProvider = new SwitchingProvider(this, 8);
-      this.backupProvider = DoubleCheck.provider(switchingProvider);
+      this.googleOAuthHandlerProvider = DoubleCheck.provider(switchingProvider);
       switchingProvider = new SwitchingProvider(this, 7);
       this.tokenManagerProvider = DoubleCheck.provider(switchingProvider);
       switchingProvider = new SwitchingProvider(this, 6);
-      this.tokenStoreProvider = DoubleCheck.provider(switchingProvider);
+      this.googleDriveUploaderProvider = DoubleCheck.provider(switchingProvider);
       switchingProvider = new SwitchingProvider(this, 9);
-      this.serverConfigProvider = DoubleCheck.provider(switchingProvider);
+      this.sftpBackupClientProvider = DoubleCheck.provider(switchingProvider);
       switchingProvider = new SwitchingProvider(this, 4);
-      this.repositoryProvider = DoubleCheck.provider(switchingProvider);
+      this.backupUploaderProvider = DoubleCheck.provider(switchingProvider);
       switchingProvider = new SwitchingProvider(this, 11);
       this.databaseProvider = DoubleCheck.provider(switchingProvider);
       switchingProvider = new SwitchingProvider(this, 10);
@@ -59,7 +59,7 @@ public final class SingletonCImpl extends SingletonCBase {
       switchingProvider = new SwitchingProvider(this, 12);
       this.settingsProvider = DoubleCheck.provider(switchingProvider);
       switchingProvider = new SwitchingProvider(this, 1);
-      this.repositoryProvider2 = DoubleCheck.provider(switchingProvider);
+      this.backupRepositoryProvider = DoubleCheck.provider(switchingProvider);
       switchingProvider = new SwitchingProvider(this, 0);
       // Wraps the provider so that its value is created on first use.
       SetProviderBuilder scoped = new SetProviderBuilder();
@@ -67,10 +67,10 @@ public final class SingletonCImpl extends SingletonCBase {
       scoped.provider = switchingProvider;
       this.scopedProvider = scoped;
       switchingProvider = new SwitchingProvider(this, 13);
-      this.viewModelDependencyProvider = DoubleCheck.provider(switchingProvider);
+      this.syncRepositoryProvider = DoubleCheck.provider(switchingProvider);
    }
    public final Provider scopedProvider;
-   public final Provider viewModelDependencyProvider;
+   public final Provider syncRepositoryProvider;
 
    @Override
    public final Set getDisableFragmentGetContextFix() {

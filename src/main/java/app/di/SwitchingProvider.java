@@ -51,8 +51,8 @@ public final class SwitchingProvider implements Provider {
          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
          // Dependencies come through the singleton providers, not new objects, so every consumer
          // shares one instance of each.
-         AppContextHolder contextHolder = (AppContextHolder)singletonCImpl.contextDataProvider.get();
-         GoogleOAuthHandler oAuthHandler = (GoogleOAuthHandler)singletonCImpl.backupProvider.get();
+         AppContextHolder contextHolder = (AppContextHolder)singletonCImpl.appContextHolderProvider.get();
+         GoogleOAuthHandler oAuthHandler = (GoogleOAuthHandler)singletonCImpl.googleOAuthHandlerProvider.get();
          TokenRefreshManager tokenRefreshManager = (TokenRefreshManager)singletonCImpl.tokenManagerProvider.get();
          return new SyncRepository(context, contextHolder, oAuthHandler, tokenRefreshManager);
       }
@@ -83,14 +83,14 @@ public final class SwitchingProvider implements Provider {
       }
       case 8: {
          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
-         AppContextHolder contextHolder = (AppContextHolder)singletonCImpl.contextDataProvider.get();
+         AppContextHolder contextHolder = (AppContextHolder)singletonCImpl.appContextHolderProvider.get();
          return new GoogleOAuthHandler(context, contextHolder);
       }
       case 7: {
-         AppContextHolder contextHolder = (AppContextHolder)singletonCImpl.contextDataProvider.get();
+         AppContextHolder contextHolder = (AppContextHolder)singletonCImpl.appContextHolderProvider.get();
          // Ids 7 and 8 depend on each other only one way: 7 reads 8, so 8 must never read
          // tokenManagerProvider or get would loop.
-         GoogleOAuthHandler oAuthHandler = (GoogleOAuthHandler)singletonCImpl.backupProvider.get();
+         GoogleOAuthHandler oAuthHandler = (GoogleOAuthHandler)singletonCImpl.googleOAuthHandlerProvider.get();
          return new TokenRefreshManager(contextHolder, oAuthHandler);
       }
       case 6: {
@@ -109,9 +109,9 @@ public final class SwitchingProvider implements Provider {
       }
       case 4: {
          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
-         AppContextHolder contextHolder = (AppContextHolder)singletonCImpl.contextDataProvider.get();
-         GoogleDriveUploader driveUploader = (GoogleDriveUploader)singletonCImpl.tokenStoreProvider.get();
-         SftpBackupClient sftpClient = (SftpBackupClient)singletonCImpl.serverConfigProvider.get();
+         AppContextHolder contextHolder = (AppContextHolder)singletonCImpl.appContextHolderProvider.get();
+         GoogleDriveUploader driveUploader = (GoogleDriveUploader)singletonCImpl.googleDriveUploaderProvider.get();
+         SftpBackupClient sftpClient = (SftpBackupClient)singletonCImpl.sftpBackupClientProvider.get();
          TokenRefreshManager tokenRefreshManager = (TokenRefreshManager)singletonCImpl.tokenManagerProvider.get();
          return new BackupUploader(context, contextHolder, driveUploader, sftpClient, tokenRefreshManager);
       }
@@ -123,8 +123,8 @@ public final class SwitchingProvider implements Provider {
       // not built yet.
       case 1: {
          OperationLog operationLog = (OperationLog)singletonCImpl.operationLogProvider.get();
-         BackupCompressor compressor = (BackupCompressor)singletonCImpl.notificationHelperProvider.get();
-         BackupUploader uploader = (BackupUploader)singletonCImpl.repositoryProvider.get();
+         BackupCompressor compressor = (BackupCompressor)singletonCImpl.backupCompressorProvider.get();
+         BackupUploader uploader = (BackupUploader)singletonCImpl.backupUploaderProvider.get();
          BackupDao dao = (BackupDao)singletonCImpl.daoProvider.get();
          SettingsStore settings = (SettingsStore)singletonCImpl.settingsProvider.get();
          return new BackupRepositoryImpl(operationLog, compressor, uploader, dao, settings);

@@ -38,21 +38,21 @@ public final class ViewModelSwitchingProvider implements Provider {
       case 1:
          // The repository comes from the singleton provider, so all view models of this kind share
          // it.
-         return new AuthViewModel((SyncRepository)this.singletonCImpl.viewModelDependencyProvider.get());
+         return new AuthViewModel((SyncRepository)this.singletonCImpl.syncRepositoryProvider.get());
       case 0:
          Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonCImpl.applicationContextModule);
-         BackupRepositoryImpl repository = (BackupRepositoryImpl)this.singletonCImpl.repositoryProvider2.get();
+         BackupRepositoryImpl repository = (BackupRepositoryImpl)this.singletonCImpl.backupRepositoryProvider.get();
          ViewModelCImpl viewModelCImpl = this.viewModelCImpl;
-         // Several parts take the repository from repositoryProvider2; since that provider is
+         // Several parts take the repository from backupRepositoryProvider; since that provider is
          // scoped, all of them get the same instance.
-         Intrinsics.checkNotNullParameter((BackupRepositoryImpl)viewModelCImpl.singletonCImpl.repositoryProvider2.get(), "repository");
+         Intrinsics.checkNotNullParameter((BackupRepositoryImpl)viewModelCImpl.singletonCImpl.backupRepositoryProvider.get(), "repository");
          // A new event log and progress reporter per view model; these are not shared.
          BackupEventLog eventLog = new BackupEventLog(5);
          ProgressReporter progressReporter = new ProgressReporter();
-         BackupRepositoryImpl exportRepository = (BackupRepositoryImpl)this.singletonCImpl.repositoryProvider2.get();
+         BackupRepositoryImpl exportRepository = (BackupRepositoryImpl)this.singletonCImpl.backupRepositoryProvider.get();
          BackupExportService exportService = new BackupExportService(exportRepository);
-         SyncRepository syncRepository = (SyncRepository)this.singletonCImpl.viewModelDependencyProvider.get();
-         BackupRepositoryImpl ownerRepository = (BackupRepositoryImpl)viewModelCImpl.singletonCImpl.repositoryProvider2.get();
+         SyncRepository syncRepository = (SyncRepository)this.singletonCImpl.syncRepositoryProvider.get();
+         BackupRepositoryImpl ownerRepository = (BackupRepositoryImpl)viewModelCImpl.singletonCImpl.backupRepositoryProvider.get();
          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(viewModelCImpl.singletonCImpl.applicationContextModule);
          Intrinsics.checkNotNullParameter(ownerRepository, "repository");
          Intrinsics.checkNotNullParameter(context, "context");

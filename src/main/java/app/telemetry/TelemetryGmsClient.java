@@ -8,7 +8,7 @@ import android.os.Looper;
 
 import com.google.android.gms.common.internal.ClientSettings;
 
-import features.FeatureDescriptor;
+import com.google.android.gms.common.Feature;
 
 import featureset.FeatureSets;
 
@@ -31,7 +31,7 @@ public final class TelemetryGmsClient extends com.google.android.gms.common.inte
     }
 
     @Override
-    public final FeatureDescriptor[] getApiFeatures() {
+    public final Feature[] getApiFeatures() {
         return FeatureSets.features;
     }
 

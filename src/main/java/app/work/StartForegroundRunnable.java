@@ -3,12 +3,11 @@ package app.work;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.work.impl.model.WorkSpecKt;
 import app.foreground.ForegroundIntents;
 import app.futures.Cancellation;
 import app.futures.SettableFuture;
 import androidx.work.impl.model.WorkSpec;
-import app.text.ErrorTextBuilder;
-import app.utils.FileUtils;
 import androidx.work.ForegroundInfo;
 
 import java.util.UUID;
@@ -43,7 +42,7 @@ public final class StartForegroundRunnable implements Runnable {
                                 .getWorkSpec(id);
                 // A missing or finished work spec means the worker already returned its result;
                 // the exception reaches the caller through the future, not as a throw.
-                if (workSpec == null || ErrorTextBuilder.isFinished(workSpec.state)) {
+                if (workSpec == null || workSpec.state.isFinished()) {
                     throw new IllegalStateException(
                             "Calls to setForegroundAsync() must complete before"
                                     + " a ListenableWorker"
@@ -54,7 +53,7 @@ public final class StartForegroundRunnable implements Runnable {
                 // The processor is told about the foreground work before the service is started
                 // with the work id and foreground info.
                 workForegroundUpdater.taskExecutor.startForeground(id, foregroundInfo);
-                Intent intent = ForegroundIntents.startIntent(context, FileUtils.workIdOf(workSpec), foregroundInfo);
+                Intent intent = ForegroundIntents.startIntent(context, WorkSpecKt.generationalId(workSpec), foregroundInfo);
                 context.startService(intent);
             }
             future.set(null);

@@ -33,6 +33,7 @@ import k.z_2;
 import androidx.compose.runtime.State;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import v.O_2;
 import v.P_2;
@@ -275,7 +276,7 @@ public final class ScanScreenContent implements Z3.e_2 {
                     gradientColors[0] = new u_2(u_2.b(0.3f, amber));
                     gradientColors[1] = new u_2(amber);
                     gradientColors[2] = new u_2(ColorPalette.paletteBlueGrey);
-                    v.o_2.a(androidx.compose.foundation.a_2.a(barFill, f0.o_2.g(N3.n_2.O0(gradientColors))), composer2, 0);
+                    v.o_2.a(androidx.compose.foundation.a_2.a(barFill, f0.o_2.g(ArraysKt.asList(gradientColors))), composer2, 0);
                     // Closes the track box and then the column opened at the top of this case.
                     composer2.p(true);
                     composer2.p(true);

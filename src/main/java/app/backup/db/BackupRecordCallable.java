@@ -2,12 +2,10 @@ package app.backup.db;
 
 import android.database.Cursor;
 
-import app.collections.EmptyLists;
-import app.core.UnitHolder;
+import androidx.room.util.CursorUtil;
 import app.json.JsonFormat;
-import app.persistence.Database;
+import androidx.room.RoomDatabase;
 import app.persistence.SqlQuery;
-import app.progress.CursorColumns;
 import app.serializers.ListSerializer;
 import app.serializers.StringSerializer;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -17,6 +15,8 @@ import com.galteren.app.data.model.BackupRecord;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * operation selects the work: 0 inserts a BackupRecord and returns its row id, 1 runs a SqlQuery
@@ -39,7 +39,7 @@ public final class BackupRecordCallable implements Callable {
         switch (this.operation) {
             case 0: {
                 BackupDao dao = this.dao;
-                Database database = dao.database;
+                RoomDatabase database = dao.database;
                 // If bind or executeInsert throws, setTransactionSuccessful is skipped and
                 // endTransaction rolls the insert back.
                 database.beginTransaction();
@@ -69,17 +69,17 @@ public final class BackupRecordCallable implements Callable {
                 try {
                     // Missing columns fail here, before any row is read, rather than partway
                     // through the results.
-                    int columnIndexOrThrow = CursorColumns.indexOrThrow(cursor, "id");
-                    int columnIndexOrThrow2 = CursorColumns.indexOrThrow(cursor, "fileName");
-                    int columnIndexOrThrow3 = CursorColumns.indexOrThrow(cursor, "destination");
-                    int columnIndexOrThrow4 = CursorColumns.indexOrThrow(cursor, "totalFiles");
-                    int columnIndexOrThrow5 = CursorColumns.indexOrThrow(cursor, "totalSizeBytes");
-                    int columnIndexOrThrow6 = CursorColumns.indexOrThrow(cursor, "compressedSizeBytes");
-                    int columnIndexOrThrow7 = CursorColumns.indexOrThrow(cursor, "durationMs");
-                    int columnIndexOrThrow8 = CursorColumns.indexOrThrow(cursor, "timestamp");
-                    int columnIndexOrThrow9 = CursorColumns.indexOrThrow(cursor, "status");
-                    int columnIndexOrThrow10 = CursorColumns.indexOrThrow(cursor, "originalPaths");
-                    int columnIndexOrThrow11 = CursorColumns.indexOrThrow(cursor, "originalsDeleted");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "fileName");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "destination");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "totalFiles");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "totalSizeBytes");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "compressedSizeBytes");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, "durationMs");
+                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursor, "originalPaths");
+                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(cursor, "originalsDeleted");
                     // Sized to the row count so the list does not grow while rows are added.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -90,7 +90,7 @@ public final class BackupRecordCallable implements Callable {
                                     new ListSerializer(StringSerializer.instance), originalPathsJson);
                         } catch (Exception e) {
                             // Stored paths that cannot be decoded are read as an empty list.
-                            originalPaths = EmptyLists.instance;
+                            originalPaths = CollectionsKt.emptyList();
                         }
                         arrayList.add(new BackupRecord(
                                 cursor.getLong(columnIndexOrThrow),
@@ -125,7 +125,7 @@ public final class BackupRecordCallable implements Callable {
                     }
                 }
                 String string = sb.append(")").toString();
-                Database database = this.dao.database;
+                RoomDatabase database = this.dao.database;
                 // Thread and transaction checks run before the statement is compiled.
                 database.assertNotMainThread();
                 database.assertNotSuspendingTransaction();
@@ -141,7 +141,7 @@ public final class BackupRecordCallable implements Callable {
                 try {
                     statement.executeUpdateDelete();
                     database.setTransactionSuccessful();
-                    return UnitHolder.instance;
+                    return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
                 }

@@ -1,11 +1,11 @@
 package app.backup.db;
 
-import app.collections.ListDeque;
+import java.util.ArrayDeque;
 import app.encoding.CharArrayPool;
 import app.encoding.JsonEncoder;
 import app.graphics.BackupEventLog;
 import app.json.JsonFormat;
-import app.persistence.InsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 import app.serializers.ListSerializer;
 import app.serializers.StringSerializer;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -16,7 +16,7 @@ import com.galteren.app.data.model.BackupRecord;
 
 import java.util.List;
 
-public final class BackupRecordInsertionAdapter extends InsertionAdapter {
+public final class BackupRecordInsertionAdapter extends EntityInsertionAdapter<Object> {
 
     public final BackupDao dao;
 
@@ -55,7 +55,7 @@ public final class BackupRecordInsertionAdapter extends InsertionAdapter {
         char[] buffer;
         // A pooled array is removed under the pool's lock so two binds never get the same one.
         synchronized (pool) {
-            ListDeque arrays = (ListDeque) pool.b;
+            ArrayDeque arrays = (ArrayDeque) pool.b;
             boolean empty = arrays.isEmpty();
             buffer = null;
             char[] pooled = (char[]) (empty ? null : arrays.removeLast());

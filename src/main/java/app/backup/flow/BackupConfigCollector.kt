@@ -2,7 +2,7 @@ package app.backup.flow
 
 import androidx.datastore.preferences.core.Preferences
 import app.backup.restore.ProgressUpdate
-import app.backup.upload.DownloadProgress
+import com.galteren.app.data.model.DownloadProgress
 import com.galteren.app.data.model.BackupConfig
 import com.galteren.app.data.model.BackupDestination
 import com.galteren.app.data.model.CompressionFormat

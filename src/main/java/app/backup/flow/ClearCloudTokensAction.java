@@ -1,6 +1,6 @@
 package app.backup.flow;
 
-import units.UnitHolder;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import continuations.SuspendLambda;
@@ -38,8 +38,8 @@ public final class ClearCloudTokensAction extends SuspendLambda implements kotli
     public final Object invoke(Object mask, Object completion) {
         MutablePreferences preferences = (MutablePreferences) mask;
         ClearCloudTokensAction action = (ClearCloudTokensAction) create((Continuation) completion, preferences);
-        action.invokeSuspend(UnitHolder.INSTANCE);
-        return UnitHolder.INSTANCE;
+        action.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -60,6 +60,6 @@ public final class ClearCloudTokensAction extends SuspendLambda implements kotli
             default:
                 break;
         }
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.backup.flow;
 
-import text.ErrorTextBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +33,7 @@ public final class CloudAuthToken {
     @Override
     public int hashCode() {
         // Combines fields with factor 31 in declaration order; null strings add 0.
-        int iMixHash = ErrorTextBuilder.mixHash(this.provider.hashCode() * 31, this.accessToken, 31);
+        int iMixHash = (this.provider.hashCode() * 31 + this.accessToken.hashCode()) * 31;
         String str = this.refreshToken;
         int i = (iMixHash + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.email;

@@ -1,8 +1,10 @@
 package app.backup.flow;
 
-import units.UnitHolder;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 import continuations.SuspendLambda;
 import functions.ComposeFunction2;
 import kotlin.ResultKt;
@@ -11,8 +13,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import prefs.MutablePreferences;
 import prefs.PreferencesKey;
-
-import collections.ListEdges;
 
 import app.backup.upload.ActionDispatcher;
 
@@ -43,8 +43,8 @@ public final class SaveBackupConfigAction extends SuspendLambda implements kotli
     public final Object invoke(Object mask, Object completion) {
         MutablePreferences preferences = (MutablePreferences) mask;
         SaveBackupConfigAction action = (SaveBackupConfigAction) create((Continuation) completion, preferences);
-        action.invokeSuspend(UnitHolder.INSTANCE);
-        return UnitHolder.INSTANCE;
+        action.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class SaveBackupConfigAction extends SuspendLambda implements kotli
         mutablePreferences.put(PreferenceKeys.destination, this.config.getDestination().name());
         // Categories become one comma-joined string, e.g. two categories give "A,B"; an empty list
         // gives an empty string.
-        mutablePreferences.put(PreferenceKeys.enabledCategories, ListEdges.joinToString((Iterable) this.config.getEnabledCategories(), ",", null, null, new ActionDispatcher(1), 30));
+        mutablePreferences.put(PreferenceKeys.enabledCategories, CollectionsKt.joinToString((Iterable) this.config.getEnabledCategories(), ",", "", "", -1, "...", (Function1) new ActionDispatcher(1)));
         mutablePreferences.put(PreferenceKeys.scanInternal, this.config.getScanInternal());
         mutablePreferences.put(PreferenceKeys.scanExternal, this.config.getScanExternal());
         mutablePreferences.put(PreferenceKeys.outputFileName, this.config.getOutputFileName());
@@ -100,6 +100,6 @@ public final class SaveBackupConfigAction extends SuspendLambda implements kotli
         } else {
             mutablePreferences.remove(PreferenceKeys.cloudEmail);
         }
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.backup.flow;
 
-import units.UnitHolder;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import continuations.SuspendLambda;
@@ -35,8 +35,8 @@ public final class SaveCloudAuthAction extends SuspendLambda implements kotlin.j
     public final Object invoke(Object mask, Object completion) {
         MutablePreferences preferences = (MutablePreferences) mask;
         SaveCloudAuthAction action = (SaveCloudAuthAction) create((Continuation) completion, preferences);
-        action.invokeSuspend(UnitHolder.INSTANCE);
-        return UnitHolder.INSTANCE;
+        action.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -72,6 +72,6 @@ public final class SaveCloudAuthAction extends SuspendLambda implements kotlin.j
             default:
                 break;
         }
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,8 @@ package app.backup.restore;
 
 import com.galteren.app.data.model.BackupConfig;
 
+import kotlin.text.StringsKt;
 import repository.BackupRepositoryImpl;
-
-import i4.g_2;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +35,7 @@ public final class BackupExportService {
                 String name = "PC_WIFI (" + config.getPcWifiHost() + ":" + config.getPcWifiPort() + ")";
                 // For example, host "pc", port 5000 and name "Casa" give "PC_WIFI (pc:5000):
                 // Casa".
-                if (customName != null && !g_2.e0(customName)) {
+                if (customName != null && !StringsKt.isBlank(customName)) {
                     name = name + ": " + customName;
                 }
                 return name;
@@ -44,7 +43,7 @@ public final class BackupExportService {
                 // The custom name is ignored for this destination.
                 return "ALMACENAMIENTO_EXTERNO";
             case GOOGLE_DRIVE:
-                if (customName != null && !g_2.e0(customName)) {
+                if (customName != null && !StringsKt.isBlank(customName)) {
                     return "GOOGLE_DRIVE: ".concat(customName);
                 } else {
                     return "GOOGLE_DRIVE";

@@ -1,6 +1,7 @@
 package app.backup.sync;
 
-import strings.ErrorTextBuilder;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 import material.Button;
 import material.ProgressIndicator;
@@ -14,10 +15,6 @@ import runtime.CompositionContext;
 import runtime.MutableState;
 import runtime.RecomposeScope;
 import runtime.State;
-
-import collections.EmptyLists;
-import collections.ListEdges;
-import collections.LoadState;
 
 import ui.Alignments;
 import ui.BoxAlignment;
@@ -75,7 +72,7 @@ import unit.TextUnits;
 
 import font.Icons;
 
-import errors.UnmatchedSortException;
+import kotlin.NoWhenBranchMatchedException;
 
 import shape.ShapeFactory;
 import shape.ShapeSpec;
@@ -191,7 +188,7 @@ public abstract class FileSelectionKt {
                 // empty list. Everything below can then iterate, sum and test isEmpty() without
                 // null checks.
                 if (latestSummary == null || (files = latestSummary.getFiles()) == null) {
-                    files = EmptyLists.EMPTY;
+                    files = CollectionsKt.emptyList();
                 }
                 // Each SortKey ordinal picks a pair of comparators: the ascending one is the
                 // ordinal itself (0, 1, 2) and the descending one is the ordinal plus 3 (3, 4, 5).
@@ -199,14 +196,14 @@ public abstract class FileSelectionKt {
                 // branch here.
                 int ordinal = ((SortKey) sortKeyState.getValue()).ordinal();
                 if (ordinal == 0) {
-                    sortedValue = isAscending(ascendingState) ? ListEdges.sortedWith(files, new BackupFileComparator(0)) : ListEdges.sortedWith(files, new BackupFileComparator(3));
+                    sortedValue = isAscending(ascendingState) ? CollectionsKt.sortedWith(files, new BackupFileComparator(0)) : CollectionsKt.sortedWith(files, new BackupFileComparator(3));
                 } else if (ordinal == 1) {
-                    sortedValue = isAscending(ascendingState) ? ListEdges.sortedWith(files, new BackupFileComparator(1)) : ListEdges.sortedWith(files, new BackupFileComparator(4));
+                    sortedValue = isAscending(ascendingState) ? CollectionsKt.sortedWith(files, new BackupFileComparator(1)) : CollectionsKt.sortedWith(files, new BackupFileComparator(4));
                 } else {
                     if (ordinal != 2) {
-                        throw new UnmatchedSortException();
+                        throw new NoWhenBranchMatchedException();
                     }
-                    sortedValue = isAscending(ascendingState) ? ListEdges.sortedWith(files, new BackupFileComparator(2)) : ListEdges.sortedWith(files, new BackupFileComparator(5));
+                    sortedValue = isAscending(ascendingState) ? CollectionsKt.sortedWith(files, new BackupFileComparator(2)) : CollectionsKt.sortedWith(files, new BackupFileComparator(5));
                 }
                 composer.updateRememberedValue(sortedValue);
             }
@@ -242,7 +239,7 @@ public abstract class FileSelectionKt {
             // or flipping the direction only reorders the list and keeps whatever the user had
             // ticked.
             if (listChangedForSelection || selectionValue == empty) {
-                selectionValue = ComposeHelpers.mutableStateOf(LoadState.EMPTY);
+                selectionValue = ComposeHelpers.mutableStateOf(SetsKt.emptySet());
                 composer.updateRememberedValue(selectionValue);
             }
             MutableState selectionState = (MutableState) selectionValue;
@@ -440,7 +437,7 @@ public abstract class FileSelectionKt {
             ComposeHelpers.updateNode(composer, LayoutNode.modifierSetter(), sizeMaterialized);
             // The size line turns to the error colour and gains a warning suffix only when the
             // total exceeds the free space.
-            TextHelper.text(ErrorTextBuilder.concat(BackupFile.Companion.formatSize(totalSize), " para comprimir"), null, insufficientSpace ? ColorPalette.errorColor() : ColorPalette.NEUTRAL, TextUnits.sp(13), null, Icons.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            TextHelper.text(BackupFile.Companion.formatSize(totalSize) + " para comprimir", null, insufficientSpace ? ColorPalette.errorColor() : ColorPalette.NEUTRAL, TextUnits.sp(13), null, Icons.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             composer.startReplaceGroup(-384754861);
             if (insufficientSpace) {
                 TextHelper.text(" ⚠️ (Espacio insuficiente)", null, ColorPalette.errorColor(), TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);

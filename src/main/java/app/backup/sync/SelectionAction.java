@@ -2,16 +2,14 @@ package app.backup.sync;
 
 import M.c0_2;
 
-import N3.m_2;
-import N3.o_2;
-import N3.x_2;
-
 import com.galteren.app.data.model.BackupRecord;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Click handler whose mode picks what it does to the two captured states.
@@ -59,11 +57,11 @@ public final class SelectionAction implements Z3.a_2 {
                 }
                 return Unit.INSTANCE;
             // Here sortState holds a Boolean toggle; switching it off sets the second state to
-            // x_2.b.
+            // SetsKt.emptySet().
             case 3:
                 mutableState2.setValue(Boolean.valueOf(!((Boolean) mutableState2.getValue()).booleanValue()));
                 if (!((Boolean) mutableState2.getValue()).booleanValue()) {
-                    mutableState.setValue(x_2.b);
+                    mutableState.setValue(SetsKt.emptySet());
                 }
                 return Unit.INSTANCE;
             // Mode 4 and above copy every record ID from the list in sortState into the second
@@ -71,12 +69,12 @@ public final class SelectionAction implements Z3.a_2 {
             default:
                 List list = (List) mutableState2.getValue();
                 // 10 is only the capacity hint used when the list size is unknown.
-                ArrayList arrayList = new ArrayList(o_2.R0(list, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     arrayList.add(Long.valueOf(((BackupRecord) it.next()).getId()));
                 }
-                mutableState.setValue(m_2.t1(arrayList));
+                mutableState.setValue(CollectionsKt.toSet(arrayList));
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,5 @@
 package app.backup.ui;
 
-import core.UnitHolder;
-
 import fonts.FontWeights;
 
 import functions.ComposeFunction2;
@@ -11,6 +9,7 @@ import graphics.SolidBrush;
 
 import icons.IconCache;
 
+import kotlin.Unit;
 import material.IconHelper;
 import material.TextHelper;
 
@@ -61,7 +60,7 @@ public final class BackupDialogContent implements ComposeFunction2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        Object unitHolder = UnitHolder.INSTANCE;
+        Object unitHolder = Unit.INSTANCE;
         UiComposer composer = (UiComposer) composerArg;
         switch (this.variant) {
             case 0:

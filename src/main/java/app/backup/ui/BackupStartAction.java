@@ -5,15 +5,13 @@ import android.net.Uri;
 import com.galteren.app.data.model.BackupConfig;
 import com.galteren.app.data.model.BackupDestination;
 
-import core.UnitHolder;
-
 import functions.ActionCallback;
 
 import androidx.activity.result.ActivityResultLauncher;
 
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 import runtime.WritableState;
-
-import validation.DestinationValidator;
 
 import app.backup2.BackupViewModel;
 
@@ -43,7 +41,7 @@ public final class BackupStartAction implements ActionCallback {
     @Override
     public final Object invoke() {
         // Wi-Fi backups need both host and username; only the message is set and nothing starts.
-        if (((BackupConfig) this.configState.getValue()).getDestination() == BackupDestination.PC_WIFI && (DestinationValidator.isBlank(((BackupConfig) this.configState.getValue()).getPcWifiHost()) || DestinationValidator.isBlank(((BackupConfig) this.configState.getValue()).getPcWifiUsername()))) {
+        if (((BackupConfig) this.configState.getValue()).getDestination() == BackupDestination.PC_WIFI && (StringsKt.isBlank(((BackupConfig) this.configState.getValue()).getPcWifiHost()) || StringsKt.isBlank(((BackupConfig) this.configState.getValue()).getPcWifiUsername()))) {
             this.statusMessage.setValue("❌ Completá host y usuario SFTP");
         } else if (((BackupConfig) this.configState.getValue()).getDestination() == BackupDestination.USB_OTG && ((Uri) this.selectedUri.getValue()) == null) {
             this.navigator.launch(null);
@@ -54,6 +52,6 @@ public final class BackupStartAction implements ActionCallback {
             this.backupRunner.startBackup();
             this.onSuccess.invoke();
         }
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

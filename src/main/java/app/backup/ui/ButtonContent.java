@@ -1,13 +1,11 @@
 package app.backup.ui;
 
-import checks.ParamChecks;
-
-import core.UnitHolder;
-
 import fonts.FontWeights;
 
 import functions.ComposeFunction3;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import material.TextHelper;
 
 import resources.ResourceStrings;
@@ -41,7 +39,7 @@ public final class ButtonContent implements ComposeFunction3 {
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // Fails fast if the button scope receiver is null.
-                ParamChecks.checkParameter(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 // Mask 17 tests the skip bit and the scope-changed bit; only value 16 with a
                 // skipping composer reuses the previous content.
                 if ((changed & 17) != 16 || !composer.isSkipping()) {
@@ -49,13 +47,13 @@ public final class ButtonContent implements ComposeFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitHolder.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ButtonRowScope scope = (ButtonRowScope) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                ParamChecks.checkParameter(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.isSkipping()) {
                     // No weight is given here, so its flags differ from the other two labels (6
                     // and 131066 rather than 196614 and 131034).
@@ -63,19 +61,19 @@ public final class ButtonContent implements ComposeFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitHolder.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ButtonRowScope scope = (ButtonRowScope) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                ParamChecks.checkParameter(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.isSkipping()) {
                     TextHelper.text(ResourceStrings.get(2131624081, composer), null, ColorPalette.paletteAmber, 0L, null, FontWeights.emphasisWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitHolder.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

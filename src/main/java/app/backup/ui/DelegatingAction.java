@@ -1,17 +1,15 @@
 package app.backup.ui;
 
-import checks.ParamChecks;
-
-import core.UnitHolder;
-
 import descriptors.ClassDescriptor;
-import descriptors.DescriptorKinds;
 import descriptors.TypeDescriptor;
 
 import functions.ActionCallback;
 
 import androidx.activity.result.ActivityResultLauncher;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.StructureKind;
 import runtime.ReadableState;
 
 import app.scan.DispatchingLambda;
@@ -37,15 +35,15 @@ public final class DelegatingAction implements ActionCallback {
         switch (this.kind) {
             case 0:
                 ((ActivityResultLauncher) this.target).launch(null);
-                return UnitHolder.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
-                ParamChecks.checkParameter((ClassDescriptor) this.target, "this$0");
+                Intrinsics.checkNotNullParameter((ClassDescriptor) this.target, "this$0");
                 // Builds a serializer from the descriptor and its own type parameters.
                 return SerializerSupport.resolve((ClassDescriptor) this.target, ((ClassDescriptor) this.target).typeParameters);
             case 2:
-                ParamChecks.checkParameter((SingletonSerializer) this.target, "this$0");
+                Intrinsics.checkNotNullParameter((SingletonSerializer) this.target, "this$0");
                 // Describes Unit as an object kind with no type parameters.
-                return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor("kotlin.Unit", DescriptorKinds.objectKind, new TypeDescriptor[0], (kotlin.jvm.functions.Function1) new DispatchingLambda(5, (SingletonSerializer) this.target));
+                return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor("kotlin.Unit", StructureKind.OBJECT.INSTANCE, new TypeDescriptor[0], (kotlin.jvm.functions.Function1) new DispatchingLambda(5, (SingletonSerializer) this.target));
             default:
                 // Reads the state's current value as a float.
                 return ((Number) ((ReadableState) this.target).getValue()).floatValue();

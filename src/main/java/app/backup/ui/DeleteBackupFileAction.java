@@ -1,10 +1,8 @@
 package app.backup.ui;
 
+import kotlin.Unit;
+import kotlin.collections.SetsKt;
 import runtime.StateHolder;
-
-import lang.UnitHolder;
-
-import collections.SetOps;
 
 import app.backup.restore.ProgressReporter;
 import app.backup2.BackupViewModel;
@@ -47,7 +45,7 @@ public final class DeleteBackupFileAction implements ActionCallback {
                     // runs against state that is already cleared.
                     this.viewModel.resetState();
                     ((ActionCallback) this.target).invoke();
-                    return UnitHolder.instance;
+                    return Unit.INSTANCE;
             default:
                     // Drop the file from the current summary and from the id set
                     BackupFile backup = (BackupFile) this.target;
@@ -74,8 +72,8 @@ public final class DeleteBackupFileAction implements ActionCallback {
                     StateHolder idsState = this.loadingState;
                     // Here loadingState holds a set of ids instead of a flag; removing an id that
                     // is not in the set leaves it unchanged.
-                    idsState.setValue(SetOps.minus((Set) idsState.getValue(), backup.getId()));
-                    return UnitHolder.instance;
+                    idsState.setValue(SetsKt.minus((Set) idsState.getValue(), backup.getId()));
+                    return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,8 @@
 package app.backup.ui;
 
-import builders.ErrorTextBuilder;
-
-import checks.ParamChecks;
 
 import com.galteren.app.data.model.BackupDestination;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type describing one selectable backup destination with its display texts.
@@ -17,7 +15,7 @@ public final class DestinationOption {
 
     public DestinationOption(BackupDestination backupDestination, String emoji, String name, String subtitle) {
         // Only dest is null-checked; the text fields are compared null-safely in equals.
-        ParamChecks.checkParameter(backupDestination, "dest");
+        Intrinsics.checkNotNullParameter(backupDestination, "dest");
         this.dest = backupDestination;
         this.emoji = emoji;
         this.name = name;
@@ -34,7 +32,7 @@ public final class DestinationOption {
         }
         DestinationOption destinationOption = (DestinationOption) obj;
         // Destinations are compared by identity, which matches enum constants.
-        return this.dest == destinationOption.dest && ParamChecks.areEqual(this.emoji, destinationOption.emoji) && ParamChecks.areEqual(this.name, destinationOption.name) && ParamChecks.areEqual(this.subtitle, destinationOption.subtitle);
+        return this.dest == destinationOption.dest && Intrinsics.areEqual(this.emoji, destinationOption.emoji) && Intrinsics.areEqual(this.name, destinationOption.name) && Intrinsics.areEqual(this.subtitle, destinationOption.subtitle);
     }
 
     @Override
@@ -42,7 +40,7 @@ public final class DestinationOption {
         // Calls subtitle.hashCode() directly, so a null subtitle throws here even though equals
         // accepts it. Example of combining: (dest hash * 31 + emoji) * 31 + name, then * 31 and
         // plus subtitle.
-        return this.subtitle.hashCode() + ErrorTextBuilder.combineHash(ErrorTextBuilder.combineHash(this.dest.hashCode() * 31, this.emoji, 31), this.name, 31);
+        return this.subtitle.hashCode() + ((this.dest.hashCode() * 31 + this.emoji.hashCode()) * 31 + this.name.hashCode()) * 31;
     }
 
     @Override

@@ -2,10 +2,9 @@ package app.backup.ui;
 
 import M.c0_2;
 
-import i4.n_2;
-
 import app.backup2.BackupViewModel;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Handles a text change for one connection field, chosen by variant, then pushes all five values
@@ -41,7 +40,7 @@ public final class FieldChangeHandler implements Z3.c_2 {
          this.textField.setValue(text);
          String firstField = (String)this.textField.getValue();
          // A port that does not parse, including an empty one, falls back to 22.
-         Integer parsedPort = n_2.T((String)this.portField.getValue());
+         Integer parsedPort = StringsKt.toIntOrNull((String)this.portField.getValue());
          int port;
          if(parsedPort != null) {
             port = parsedPort.intValue();
@@ -83,7 +82,7 @@ public final class FieldChangeHandler implements Z3.c_2 {
          this.textField.setValue(trimmed);
          String firstField = (String)this.portField.getValue();
          // The port is parsed from the already trimmed text just stored, not from the raw input.
-         Integer parsedPort = n_2.T((String)this.textField.getValue());
+         Integer parsedPort = StringsKt.toIntOrNull((String)this.textField.getValue());
          int port;
          if(parsedPort != null) {
             port = parsedPort.intValue();
@@ -100,7 +99,7 @@ public final class FieldChangeHandler implements Z3.c_2 {
       case 2: {
          this.textField.setValue(text);
          String firstField = (String)this.portField.getValue();
-         Integer parsedPort = n_2.T((String)this.hostField.getValue());
+         Integer parsedPort = StringsKt.toIntOrNull((String)this.hostField.getValue());
          int port;
          if(parsedPort != null) {
             port = parsedPort.intValue();
@@ -117,7 +116,7 @@ public final class FieldChangeHandler implements Z3.c_2 {
       case 3: {
          this.textField.setValue(text);
          String firstField = (String)this.portField.getValue();
-         Integer parsedPort = n_2.T((String)this.hostField.getValue());
+         Integer parsedPort = StringsKt.toIntOrNull((String)this.hostField.getValue());
          int port;
          if(parsedPort != null) {
             port = parsedPort.intValue();
@@ -134,7 +133,7 @@ public final class FieldChangeHandler implements Z3.c_2 {
       default: {
          this.textField.setValue(text);
          String firstField = (String)this.portField.getValue();
-         Integer parsedPort = n_2.T((String)this.hostField.getValue());
+         Integer parsedPort = StringsKt.toIntOrNull((String)this.hostField.getValue());
          int port;
          if(parsedPort != null) {
             port = parsedPort.intValue();

@@ -4,6 +4,9 @@ import M.c0_2;
 
 import app.backup2.BackupViewModel;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click action that starts saving the configuration in the given scope and returns immediately,
@@ -47,7 +50,7 @@ public final class SaveConfigAction implements Z3.a_2 {
       SaveConfigTask task = new SaveConfigTask(repository, hostState, portState, pathState, userState, passwordState, folderState, saveEnabled, null);
       // Launches the task as a coroutine. The final 3 marks the two preceding arguments as
       // defaults, so the scope's context and start mode are used.
-      k4.z_2.q(this.$scope, null, null, task, 3);
+      BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
       return Unit.INSTANCE;
    }
 }

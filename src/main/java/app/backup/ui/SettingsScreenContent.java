@@ -1,5 +1,6 @@
 package app.backup.ui;
 
+import kotlin.Unit;
 import material.Icons;
 import material.IconButtons;
 import material.TextFields;
@@ -10,8 +11,6 @@ import runtime.ComposeNode;
 import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.StateHolder;
-
-import lang.UnitHolder;
 
 import ui.Alignments;
 import ui.Modifier;
@@ -383,6 +382,6 @@ public final class SettingsScreenContent implements ComposeFunction2 {
             composer.setGroupActive(true);
             composer.setGroupActive(true);
         }
-        return UnitHolder.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.backup.upload
 
+import com.galteren.app.data.model.DownloadProgress
 import com.galteren.app.data.model.UploadProgress
 import java.io.File
 import java.io.FileNotFoundException
@@ -11,9 +12,6 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
-
-/** The Drive download progress under the name the restore code imports. */
-typealias DownloadProgress = com.galteren.app.data.model.DownloadProgress
 
 /**
  * Drive v3 REST uploads and downloads inside the "GalteRen" folder. It holds no session: every

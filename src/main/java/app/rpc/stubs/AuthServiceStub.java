@@ -23,7 +23,6 @@ import app.signin.SignInSummary;
 import app.signin.client.SignInCallbackStub;
 import app.tasks.DeferredRunnable;
 import app.tasks.TaskResult;
-import app.util.Strings;
 
 /**
  * Binder stub whose value selects which interface's transactions onTransact decodes.
@@ -191,7 +190,7 @@ public abstract class AuthServiceStub extends Binder implements IInterface {
                     // Leftover bytes mean the sender wrote more than this code expects, so the
                     // call is rejected.
                     if (dataAvail > 0) {
-                        throw new BadParcelableException(Strings.appendNumber(dataAvail, "Parcel data not fully consumed, unread size: "));
+                        throw new BadParcelableException("Parcel data not fully consumed, unread size: " + dataAvail);
                     }
                     LogConfig logConfig = app.rpc.auth.a_2.k;
                     // A status code of 0 or below counts as success and completes the task with

@@ -1,11 +1,9 @@
 package app.ui.backup;
 
-import base.UnitHolder;
-
-import checks.Checks;
-
 import functions.ComposeFunction3;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import layouts.RowContentScope;
 
 import material.TextHelper;
@@ -27,7 +25,7 @@ public final class BackButtonComposable implements ComposeFunction3 {
         RowContentScope scope = (RowContentScope) object;
         SlotComposer composer = (SlotComposer) object2;
         dirty = ((Number) object3).intValue();
-        Checks.checkParameterNotNull(scope, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
         // With mask 17, a result of 16 means nothing changed; any other value or a non-skipping
         // composer redraws the text.
         if ((dirty & 17) != 16 || !composer.isSkipping()) {
@@ -35,6 +33,6 @@ public final class BackButtonComposable implements ComposeFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

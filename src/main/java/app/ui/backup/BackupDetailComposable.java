@@ -5,17 +5,14 @@ import actions.SimpleAction;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.b_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import platform.AndroidCompositionLocals_androidKt;
 
 import androidx.compose.runtime.State;
 
 import app.ui.backup4.DeferredAction;
-
-import base.UnitHolder;
-
-import checks.Checks;
-
-import collections.ListFactory;
 
 import com.galteren.app.data.model.BackupFile;
 import com.galteren.app.data.model.BackupRecord;
@@ -116,7 +113,7 @@ public final class BackupDetailComposable implements ComposeFunction2 {
                         NodeSetter setLocalMap = NodeOps.SET_LOCAL_MAP;
                         ComposeHelpers.applyUpdate(composer, setLocalMap, localMap);
                         NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeInlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         NodeSetter setModifier = NodeOps.SET_MODIFIER;
@@ -138,7 +135,7 @@ public final class BackupDetailComposable implements ComposeFunction2 {
                         }
                         ComposeHelpers.applyUpdate(composer, setMeasurePolicy, columnPolicy);
                         ComposeHelpers.applyUpdate(composer, setLocalMap, columnLocalMap);
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             ComposeInlines.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         ComposeHelpers.applyUpdate(composer, setModifier, columnModifier);
@@ -168,7 +165,7 @@ public final class BackupDetailComposable implements ComposeFunction2 {
                         }
                         ComposeHelpers.applyUpdate(composer, setMeasurePolicy, endPolicy);
                         ComposeHelpers.applyUpdate(composer, setLocalMap, endLocalMap);
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), endKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), endKeyHash)) {
                             ComposeInlines.applyKeyHash(endKeyHash, composer, endKeyHash, setKeyHash);
                         }
                         ComposeHelpers.applyUpdate(composer, setModifier, endModifier);
@@ -185,7 +182,7 @@ public final class BackupDetailComposable implements ComposeFunction2 {
                         // the outer row.
                         composer.end(true);
                     }
-                    return UnitHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
             case 1:
@@ -196,7 +193,7 @@ public final class BackupDetailComposable implements ComposeFunction2 {
                     } else {
                         TextHelper.text(((BackupFile) data).getSizeFormatted(), b_2.g(BaseModifier.INSTANCE, 6, 3), ColorPalette.paletteRed, TextUnits.spInt(10), null, FontWeights.HEAVY, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
                     }
-                    return UnitHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
             case 2:
@@ -222,7 +219,7 @@ public final class BackupDetailComposable implements ComposeFunction2 {
                         ComposeHelpers.applyUpdate(composer, NodeOps.SET_MEASURE_POLICY, columnPolicy);
                         ComposeHelpers.applyUpdate(composer, NodeOps.SET_LOCAL_MAP, localMap);
                         NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeInlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeHelpers.applyUpdate(composer, NodeOps.SET_MODIFIER, materialized);
@@ -230,7 +227,7 @@ public final class BackupDetailComposable implements ComposeFunction2 {
                         long headerSize = TextUnits.spInt(13);
                         TextHelper.text(header, null, ColorPalette.paletteGray, headerSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         // Six localized option strings, rendered in list order.
-                        Iterable options = ListFactory.listOf(new String[]{CompatHelpers.stringResource(2131624075, composer), CompatHelpers.stringResource(2131624076, composer),
+                        Iterable options = CollectionsKt.listOf(new String[]{CompatHelpers.stringResource(2131624075, composer), CompatHelpers.stringResource(2131624076, composer),
                                 CompatHelpers.stringResource(2131624077, composer), CompatHelpers.stringResource(2131624078, composer), CompatHelpers.stringResource(2131624079, composer),
                                 CompatHelpers.stringResource(2131624080, composer)});
                         // The replace group wraps the loop so its number of children may change
@@ -276,7 +273,7 @@ public final class BackupDetailComposable implements ComposeFunction2 {
                         composer.end(false);
                         composer.end(true);
                     }
-                    return UnitHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
             case 3:
@@ -288,9 +285,9 @@ public final class BackupDetailComposable implements ComposeFunction2 {
                         BackupRecord record = (BackupRecord) data;
                         // Any status other than exactly "SUCCESS", including null, is shown as an
                         // error in pink.
-                        TextHelper.text(Checks.areEqual(record.getStatus(), "SUCCESS") ? "✓ Completo" : "✗ Error", b_2.g(BaseModifier.INSTANCE, 8, 4), Checks.areEqual(record.getStatus(), "SUCCESS") ? ColorPalette.paletteBlueGrey : ColorPalette.palettePink, TextUnits.spInt(10), null, FontWeights.HEAVY, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
+                        TextHelper.text(Intrinsics.areEqual(record.getStatus(), "SUCCESS") ? "✓ Completo" : "✗ Error", b_2.g(BaseModifier.INSTANCE, 8, 4), Intrinsics.areEqual(record.getStatus(), "SUCCESS") ? ColorPalette.paletteBlueGrey : ColorPalette.palettePink, TextUnits.spInt(10), null, FontWeights.HEAVY, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
                     }
-                    return UnitHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
             default:
@@ -318,7 +315,7 @@ public final class BackupDetailComposable implements ComposeFunction2 {
                         ComposeHelpers.applyUpdate(composer, NodeOps.SET_MEASURE_POLICY, rowPolicy);
                         ComposeHelpers.applyUpdate(composer, NodeOps.SET_LOCAL_MAP, localMap);
                         NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeInlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeHelpers.applyUpdate(composer, NodeOps.SET_MODIFIER, materialized);
@@ -333,7 +330,7 @@ public final class BackupDetailComposable implements ComposeFunction2 {
                         TextHelper.text("ACTIVO", null, activeColor, labelSize, null, FontWeights.LABEL, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12782982, 0, 130898);
                         composer.end(true);
                     }
-                    return UnitHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
     }

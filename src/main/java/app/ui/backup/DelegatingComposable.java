@@ -2,8 +2,7 @@ package app.ui.backup;
 
 import app.backup2.BackupViewModel;
 
-import base.UnitHolder;
-
+import kotlin.Unit;
 import ui.auth.AuthViewModel;
 
 import functions.ActionCallback;
@@ -83,7 +82,7 @@ public final class DelegatingComposable implements ComposeFunction2 {
                 ActionCallback third = (ActionCallback) this.primary;
                 BackupViewModel viewModel = (BackupViewModel) this.extra;
                 SharedFunctions.ActionsContent(this.callback, (ActionCallback) this.secondary, third, viewModel, composer, flags);
-                return UnitHolder.INSTANCE;
+                return Unit.INSTANCE;
             }
         case 1:
             {
@@ -98,7 +97,7 @@ public final class DelegatingComposable implements ComposeFunction2 {
                     action,
                     composer,
                     flags);
-                return UnitHolder.INSTANCE;
+                return Unit.INSTANCE;
             }
         default:
             {
@@ -108,7 +107,7 @@ public final class DelegatingComposable implements ComposeFunction2 {
                 ActionCallback second = (ActionCallback) this.secondary;
                 BackupViewModel viewModel = (BackupViewModel) this.extra;
                 DetailScreens.ActionsPanel((NavHostController) this.primary, this.callback, second, viewModel, composer, flags);
-                return UnitHolder.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

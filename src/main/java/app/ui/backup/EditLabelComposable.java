@@ -2,10 +2,6 @@ package app.ui.backup;
 
 import androidx.compose.foundation.layout.b_2;
 
-import base.UnitHolder;
-
-import checks.Checks;
-
 import compat.CompatHelpers;
 
 import compose.ComposeInlines;
@@ -14,6 +10,8 @@ import font.FontWeights;
 
 import functions.ComposeFunction2;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import layouts.Arrangements;
 import layouts.RowPolicies;
 import layouts.RowPolicy;
@@ -29,7 +27,7 @@ import runtime.ComposeHelpers;
 import runtime.LocalValueMap;
 import runtime.SlotComposer;
 
-import text.StringOps;
+import kotlin.text.StringsKt;
 
 import app.ui.theme.ColorPalette;
 
@@ -80,7 +78,7 @@ public final class EditLabelComposable implements ComposeFunction2 {
             NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
             // The key hash is rewritten only on first insertion or when the remembered hash
             // differs, avoiding a redundant node update.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeInlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeHelpers.applyUpdate(composer, NodeOps.SET_MODIFIER, materialized);
@@ -88,10 +86,10 @@ public final class EditLabelComposable implements ComposeFunction2 {
             TextHelper.text("\u270f\ufe0f", null, 0L, iconSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
             // The icon is drawn separately, so the same icon plus a trailing space is stripped
             // from the localized label to avoid showing it twice.
-            String label = StringOps.replace(CompatHelpers.stringResource(2131624096, composer), "\u270f\ufe0f ", "");
+            String label = StringsKt.replace(CompatHelpers.stringResource(2131624096, composer), "\u270f\ufe0f ", "", false);
             TextHelper.text(label, null, ColorPalette.paletteAmber, TextUnits.spInt(11), null, FontWeights.LABEL, null, TextUnits.spDouble(1.2d), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782976, 0, 130898);
             composer.end(true);
         }
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,12 @@ package app.ui.backup;
 
 import app.ui.backup4.BackupScreenComponents;
 
-import base.UnitHolder;
-
 import com.galteren.app.data.model.BackupSummary;
 
 import functions.ActionCallback;
 import functions.ComposeFunction2;
 
+import kotlin.Unit;
 import runtime.ComposeHelpers;
 import runtime.SlotComposer;
 
@@ -42,15 +41,15 @@ public final class MultiComposable implements ComposeFunction2 {
         case 0:
             // Bit 1 forces recomposition; the same change-flag handling is used in every branch.
             SharedFunctions.SummaryContent((BackupSummary) this.value, composer, ComposeHelpers.updateChangedFlags(this.changed | 1));
-            return UnitHolder.INSTANCE;
+            return Unit.INSTANCE;
         case 1:
             BackupScreenComponents.SectionTitle((String) this.value,
                 (M.p_2) composer,
                 ComposeHelpers.updateChangedFlags(this.changed | 1));
-            return UnitHolder.INSTANCE;
+            return Unit.INSTANCE;
         default:
             FileUtils.ActionButton((ActionCallback) this.value, composer, ComposeHelpers.updateChangedFlags(this.changed | 1));
-            return UnitHolder.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

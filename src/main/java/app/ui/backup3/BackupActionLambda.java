@@ -1,13 +1,12 @@
 package app.ui.backup3;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.galteren.app.data.model.BackupFile;
 import com.galteren.app.data.model.BackupSummary;
 
 import java.util.ArrayList;
 
-import k4.z_2;
 
 import app.backup2.DeleteOriginalsJob;
 import app.backup2.DeleteLastBackupOriginalsJob;
@@ -15,6 +14,8 @@ import app.backup2.BackupViewModel;
 
 import app.backup.restore.RestoreProgress;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -48,13 +49,13 @@ public final class BackupActionLambda implements Z3.a_2 {
                         }
                     }
                     // The job is launched in the view model's scope and ends with that scope.
-                    z_2.q(O_2.i(backupViewModel), Dispatchers.getIO(), null, new DeleteLastBackupOriginalsJob(backupViewModel, arrayList, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(backupViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteLastBackupOriginalsJob(backupViewModel, arrayList, null));
                     break;
                 }
                 break;
             case 1:
                 BackupViewModel backupViewModel2 = this.viewModel;
-                z_2.q(O_2.i(backupViewModel2), Dispatchers.getIO(), null, new DeleteOriginalsJob(backupViewModel2, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(backupViewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteOriginalsJob(backupViewModel2, null));
                 break;
             default:
                 BackupViewModel backupViewModel3 = this.viewModel;

@@ -11,8 +11,6 @@ import com.galteren.app.R;
 import com.galteren.app.data.model.BackupConfig;
 import com.galteren.app.data.model.BackupProgress;
 
-import common.UnitHolder;
-
 import extras.ExtraComposables;
 
 import font.FontWeights;
@@ -23,10 +21,12 @@ import functions.ComposeFunction2;
 
 import hashing.HashHelper;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
+import kotlin.text.StringsKt;
 import layout.Arrangements;
 import layout.BoxLayouts;
 import layout.ColumnHelper;
@@ -56,9 +56,6 @@ import runtime.Composer;
 import runtime.ComposerSentinel;
 import runtime.StateHolder;
 
-import strings.DestinationValidator;
-
-import textutil.ErrorTextBuilder;
 
 import ui.Alignments;
 import ui.BoxAlignment;
@@ -136,12 +133,12 @@ public final class BackupFlowContent implements ComposeFunction2 {
             // Closes the box node opened by startNode above.
             composer.endGroup(true);
         }
-        return UnitHolder.UNIT;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Every branch returns UnitHolder.UNIT and either emits its content or skips the whole
+        // Every branch returns Unit.INSTANCE and either emits its content or skips the whole
         // group; it never does both.
         switch (this.variant) {
             case 0: {
@@ -170,7 +167,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                 } else {
                     composer.skipCurrentGroup();
                 }
-                return UnitHolder.UNIT;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
@@ -196,11 +193,11 @@ public final class BackupFlowContent implements ComposeFunction2 {
                         HashHelper.updateHash(compoundKeyHash, composer, compoundKeyHash, setHash);
                     }
                     ComposeHelpers.set(composer, NodeKeys.setModifier, materialized);
-                    long countUsages = TextSizes.sp(13);
+                    long fontSize = TextSizes.sp(13);
                     // Fixed text; it is not taken from string resources, so it does not follow the
                     // device locale.
                     TextHelper.text("Los archivos ZIP estarán protegidos. No olvides esta clave, es irrecuperable.", null,
-                            ColorPalette.paletteDark, countUsages, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            ColorPalette.paletteDark, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 3078, 0, 131058);
                     // Leaves a 12 vertical gap between the warning and the field.
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 12));
@@ -227,7 +224,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                 } else {
                     composer.skipCurrentGroup();
                 }
-                return UnitHolder.UNIT;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) obj;
@@ -288,7 +285,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                     String strStringResource;
                     // A null or blank password counts as unset. The same test is repeated below
                     // for the help text color and the emoji, so those three always agree.
-                    if (backupPassword != null && !DestinationValidator.isBlank(backupPassword)) {
+                    if (backupPassword != null && !StringsKt.isBlank(backupPassword)) {
                         // The two branches use different replace-group keys, so switching between
                         // set and unset replaces this slot instead of reusing it.
                         composer.startReplaceGroup(-1742827530);
@@ -305,7 +302,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                     String backupPassword2 = ((BackupConfig) stateHolder.getValue()).getBackupPassword();
                     // A set password shows amber help text; an unset password shows dark text.
                     TextHelper.text(strStringResource, null,
-                            backupPassword2 != null && !DestinationValidator.isBlank(backupPassword2)
+                            backupPassword2 != null && !StringsKt.isBlank(backupPassword2)
                                     ? ColorPalette.paletteAmber : ColorPalette.paletteDark,
                             TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             3072, 0, 131058);
@@ -314,7 +311,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                     String backupPassword3 = ((BackupConfig) stateHolder.getValue()).getBackupPassword();
                     // A set password shows the key-and-lock emoji; an unset password shows the
                     // plain lock.
-                    TextHelper.text(backupPassword3 != null && !DestinationValidator.isBlank(backupPassword3) ? "🔐" : "🔒",
+                    TextHelper.text(backupPassword3 != null && !StringsKt.isBlank(backupPassword3) ? "🔐" : "🔒",
                             null, 0L, TextSizes.sp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 3072, 0, 131062);
                     // Closes the outer row opened at the start of this branch.
@@ -322,7 +319,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                 } else {
                     composer.skipCurrentGroup();
                 }
-                return UnitHolder.UNIT;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) obj;
@@ -340,7 +337,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                 } else {
                     composer.skipCurrentGroup();
                 }
-                return UnitHolder.UNIT;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) obj;
@@ -360,7 +357,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                 } else {
                     composer.skipCurrentGroup();
                 }
-                return UnitHolder.UNIT;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) obj;
@@ -378,7 +375,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                 } else {
                     composer.skipCurrentGroup();
                 }
-                return UnitHolder.UNIT;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) obj;
@@ -396,7 +393,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                 } else {
                     composer.skipCurrentGroup();
                 }
-                return UnitHolder.UNIT;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) obj;
@@ -433,8 +430,8 @@ public final class BackupFlowContent implements ComposeFunction2 {
                     // The count is the size of the Set state. For example, 3 selected files
                     // produce "Se borrarán 3 archivo(s) de forma permanente…", and an empty set
                     // still renders "0".
-                    TextHelper.text(ErrorTextBuilder.concat("Se borrarán ", ((Set) this.state.getValue()).size(),
-                            " archivo(s) de forma permanente de tu dispositivo. Esta acción no se puede deshacer."),
+                    TextHelper.text("Se borrarán " + ((Set) this.state.getValue()).size()
+                            + " archivo(s) de forma permanente de tu dispositivo. Esta acción no se puede deshacer.",
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                             0, 131070);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, spacing));
@@ -444,7 +441,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                 } else {
                     composer.skipCurrentGroup();
                 }
-                return UnitHolder.UNIT;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) obj;
@@ -452,16 +449,16 @@ public final class BackupFlowContent implements ComposeFunction2 {
                     // dimmed while no file is selected
                     long startOffset = !((Set) this.state.getValue()).isEmpty()
                             ? ColorPalette.palettePink : ColorAlpha.computeAlpha(0.5F, ColorPalette.paletteDark);
-                    long countUsages = TextSizes.sp(11);
+                    long fontSize = TextSizes.sp(11);
                     FontWeights weightBold = FontWeights.weightBold;
                     // Applies 8 horizontal and 6 vertical padding around the short label.
                     TextHelper.text("BORRAR DISP.", androidx.compose.foundation.layout.b_2.g(ModifierCompanion.INSTANCE, 8, 6),
-                            startOffset, countUsages, null, weightBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            startOffset, fontSize, null, weightBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 199734, 0, 131024);
                 } else {
                     composer.skipCurrentGroup();
                 }
-                return UnitHolder.UNIT;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) obj;
@@ -479,20 +476,20 @@ public final class BackupFlowContent implements ComposeFunction2 {
                 } else {
                     composer.skipCurrentGroup();
                 }
-                return UnitHolder.UNIT;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
                     // This message describes removing files from the backup only, so unlike case 7
                     // it carries no warning about the phone.
-                    TextHelper.text(ErrorTextBuilder.concat("Se quitarán ", ((Set) this.state.getValue()).size(),
-                            " archivo(s) del backup actual. No se borrarán del teléfono."), null, 0L, 0L, null, null,
+                    TextHelper.text("Se quitarán " + ((Set) this.state.getValue()).size()
+                            + " archivo(s) del backup actual. No se borrarán del teléfono.", null, 0L, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipCurrentGroup();
                 }
-                return UnitHolder.UNIT;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Composer composer = (Composer) obj;
@@ -510,7 +507,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                 } else {
                     composer.skipCurrentGroup();
                 }
-                return UnitHolder.UNIT;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Composer composer = (Composer) obj;
@@ -580,9 +577,9 @@ public final class BackupFlowContent implements ComposeFunction2 {
                     composer.startReplaceGroup(1897141914);
                     // Unlike the other branches, this callback is rebuilt whenever the state
                     // instance changes, so the button always acts on the current state object.
-                    boolean zChangedInstance = composer.changedInstance(composeState);
+                    boolean stateChanged = composer.changedInstance(composeState);
                     Object value = composer.rememberedValue();
-                    if (zChangedInstance || value == ComposerSentinel.EMPTY) {
+                    if (stateChanged || value == ComposerSentinel.EMPTY) {
                         value = new StateResetAction(composeState, 23);
                         composer.updateRememberedValue(value);
                     }
@@ -597,7 +594,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                 } else {
                     composer.skipCurrentGroup();
                 }
-                return UnitHolder.UNIT;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Composer composer = (Composer) obj;
@@ -615,20 +612,20 @@ public final class BackupFlowContent implements ComposeFunction2 {
                 } else {
                     composer.skipCurrentGroup();
                 }
-                return UnitHolder.UNIT;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
                     // The count is the Set size. For example, 2 selected entries give "Se
                     // eliminarán 2 registro(s) del historial."
-                    TextHelper.text(ErrorTextBuilder.concat("Se eliminarán ", ((Set) this.state.getValue()).size(),
-                            " registro(s) del historial."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    TextHelper.text("Se eliminarán " + ((Set) this.state.getValue()).size()
+                            + " registro(s) del historial.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipCurrentGroup();
                 }
-                return UnitHolder.UNIT;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Composer composer = (Composer) obj;
@@ -646,7 +643,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                 } else {
                     composer.skipCurrentGroup();
                 }
-                return UnitHolder.UNIT;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Composer composer = (Composer) obj;
@@ -670,11 +667,11 @@ public final class BackupFlowContent implements ComposeFunction2 {
                         HashHelper.updateHash(compoundKeyHash, composer, compoundKeyHash, setHash);
                     }
                     ComposeHelpers.set(composer, NodeKeys.setModifier, materialized);
-                    long countUsages = TextSizes.sp(13);
+                    long fontSize = TextSizes.sp(13);
                     // The destination folder named here must stay in line with the text in case
                     // 18, which names the same 'Restored' folder.
                     TextHelper.text("Se extraerán los archivos a la carpeta 'Restored' en el almacenamiento interno.", null,
-                            ColorPalette.paletteGray, countUsages, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            ColorPalette.paletteGray, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 3462, 0, 131058);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 12));
                     ComposeState composeState = this.state;
@@ -699,7 +696,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                 } else {
                     composer.skipCurrentGroup();
                 }
-                return UnitHolder.UNIT;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Composer composer = (Composer) obj;
@@ -738,7 +735,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                 } else {
                     composer.skipCurrentGroup();
                 }
-                return UnitHolder.UNIT;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Composer composer = (Composer) obj;
@@ -753,7 +750,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                 } else {
                     composer.skipCurrentGroup();
                 }
-                return UnitHolder.UNIT;
+                return Unit.INSTANCE;
             }
             case 19:
                 // Kept in its own method; it returns UNIT just like the inline branches.
@@ -775,7 +772,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                 } else {
                     composer.skipCurrentGroup();
                 }
-                return UnitHolder.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

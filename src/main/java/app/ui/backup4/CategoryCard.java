@@ -6,13 +6,7 @@ import foundation.layout.SizeKt;
 
 import app.ui.labels.LabelMapper;
 
-import checks.Checks;
-
-import collections.Iterables;
-
 import com.galteren.app.data.model.FileCategory;
-
-import core.UnitHolder;
 
 import fonts.FontWeights;
 
@@ -25,6 +19,9 @@ import java.util.List;
 
 import keys.CompositeKeys;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.BoxLayout;
 import layout.ColumnLayout;
@@ -76,66 +73,66 @@ public final class CategoryCard implements ComposeFunction2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object nextLocal) {
-        Composer shaderProgram = (Composer) obj;
+    public final Object invoke(Object obj, Object changedFlags) {
+        Composer composer = (Composer) obj;
         // Bit pattern 2 in the low two bits means no parameter changed, so when the composer is
         // skipping the whole card body is reused as is.
-        if ((((Number) nextLocal).intValue() & 3) == 2 && shaderProgram.isSkipping()) {
-            shaderProgram.skipToGroupEnd();
+        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // Padding of 14 around the whole card content; the column node below takes this as its
             // modifier.
             Modifier paddedModifier = PaddingKt.f(companion, 14);
             // The column stacks its children from the top, aligned to the start edge.
-            ColumnPolicy materialConfig = ColumnLayout.measurePolicy(Arrangements.top, Alignment.start, shaderProgram, 0);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignment.start, composer, 0);
             // The key hash and current locals are captured before startNode so that they describe
             // this node's position, not the child's.
-            int updateCpuExpression = shaderProgram.compoundKeyHash;
-            ComposeNode materialConfig2 = shaderProgram.currentLocals();
-            Modifier columnModifier = Modifiers.materialize(shaderProgram, paddedModifier);
-            NodeFactory materialConfig3 = NodeOps.constructor;
+            int columnKeyHash = composer.compoundKeyHash;
+            ComposeNode columnLocals = composer.currentLocals();
+            Modifier columnModifier = Modifiers.materialize(composer, paddedModifier);
+            NodeFactory nodeFactory = NodeOps.constructor;
             // Node emission order is fixed: start, create or reuse, then set measure policy,
             // locals, key hash and modifier, then children, then end(true).
-            shaderProgram.startNode();
+            composer.startNode();
             // On first composition a new layout node is created; on recomposition the existing one
             // is reused and only changed properties are set.
-            if (shaderProgram.inserting) {
-                shaderProgram.createNode(materialConfig3);
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                shaderProgram.useNode();
+                composer.useNode();
             }
-            NodeSetter hsva = NodeOps.setMeasurePolicy;
-            ComposeHelpers.set(shaderProgram, hsva, materialConfig);
-            NodeSetter surfaceFillColor = NodeOps.setLocals;
-            ComposeHelpers.set(shaderProgram, surfaceFillColor, materialConfig2);
-            NodeSetter infinity2 = NodeOps.setKeyHash;
+            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+            ComposeHelpers.set(composer, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocals = NodeOps.setLocals;
+            ComposeHelpers.set(composer, setLocals, columnLocals);
+            NodeSetter setKeyHash = NodeOps.setKeyHash;
             // The key hash is written only when inserting or when it differs from the remembered
             // value, which avoids redundant node updates.
-            if (shaderProgram.inserting || !Checks.areEqual(shaderProgram.rememberedValue(), updateCpuExpression)) {
-                CompositeKeys.apply(updateCpuExpression, shaderProgram, updateCpuExpression, infinity2);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                CompositeKeys.apply(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            NodeSetter hsva2 = NodeOps.setModifier;
-            ComposeHelpers.set(shaderProgram, hsva2, columnModifier);
+            NodeSetter setModifier = NodeOps.setModifier;
+            ComposeHelpers.set(composer, setModifier, columnModifier);
             Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             // The top row spreads the icon box and the switch to opposite edges, with both centred
             // vertically.
-            RowPolicy updateCpuExpression2 = RowLayout.measurePolicy(Arrangements.spaceBetween, Alignment.centerVertically, shaderProgram, 54);
-            int push2 = shaderProgram.compoundKeyHash;
-            ComposeNode pushVxVyCmds = shaderProgram.currentLocals();
-            Modifier rowNodeModifier = Modifiers.materialize(shaderProgram, rowModifier);
-            shaderProgram.startNode();
-            if (shaderProgram.inserting) {
-                shaderProgram.createNode(materialConfig3);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, Alignment.centerVertically, composer, 54);
+            int rowKeyHash = composer.compoundKeyHash;
+            ComposeNode rowLocals = composer.currentLocals();
+            Modifier rowNodeModifier = Modifiers.materialize(composer, rowModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                shaderProgram.useNode();
+                composer.useNode();
             }
-            ComposeHelpers.set(shaderProgram, hsva, updateCpuExpression2);
-            ComposeHelpers.set(shaderProgram, surfaceFillColor, pushVxVyCmds);
-            if (shaderProgram.inserting || !Checks.areEqual(shaderProgram.rememberedValue(), push2)) {
-                CompositeKeys.apply(push2, shaderProgram, push2, infinity2);
+            ComposeHelpers.set(composer, setMeasurePolicy, rowPolicy);
+            ComposeHelpers.set(composer, setLocals, rowLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                CompositeKeys.apply(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            ComposeHelpers.set(shaderProgram, hsva2, rowNodeModifier);
+            ComposeHelpers.set(composer, setModifier, rowNodeModifier);
             // A 40 square box holds the emoji; its background is the accent colour at 15% alpha
             // behind rounded corners of radius 10.
             Modifier iconSize = SizeKt.k(companion, 40);
@@ -147,27 +144,27 @@ public final class CategoryCard implements ComposeFunction2 {
             );
             // Box contents are centred, so the 22 sp emoji sits in the middle of the tinted
             // square.
-            MeasurePolicy updateCpuExpression3 = BoxLayout.measurePolicy(Alignment.center, false);
-            int size5 = shaderProgram.compoundKeyHash;
-            ComposeNode transform17 = shaderProgram.currentLocals();
-            Modifier boxModifier = Modifiers.materialize(shaderProgram, background);
-            shaderProgram.startNode();
-            if (shaderProgram.inserting) {
-                shaderProgram.createNode(materialConfig3);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.center, false);
+            int boxKeyHash = composer.compoundKeyHash;
+            ComposeNode boxLocals = composer.currentLocals();
+            Modifier boxModifier = Modifiers.materialize(composer, background);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                shaderProgram.useNode();
+                composer.useNode();
             }
-            ComposeHelpers.set(shaderProgram, hsva, updateCpuExpression3);
-            ComposeHelpers.set(shaderProgram, surfaceFillColor, transform17);
-            if (shaderProgram.inserting || !Checks.areEqual(shaderProgram.rememberedValue(), size5)) {
-                CompositeKeys.apply(size5, shaderProgram, size5, infinity2);
+            ComposeHelpers.set(composer, setMeasurePolicy, boxPolicy);
+            ComposeHelpers.set(composer, setLocals, boxLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                CompositeKeys.apply(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            ComposeHelpers.set(shaderProgram, hsva2, boxModifier);
+            ComposeHelpers.set(composer, setModifier, boxModifier);
             FileCategory fileCategory = this.category;
-            String extractedResponse = fileCategory.getEmoji();
+            String emoji = fileCategory.getEmoji();
             long emojiSize = TextUnits.sp(22);
             TextHelper.text(
-                    extractedResponse,
+                    emoji,
                     null,
                     0L,
                     emojiSize,
@@ -184,39 +181,39 @@ public final class CategoryCard implements ComposeFunction2 {
                     0,
                     null,
                     null,
-                    shaderProgram,
+                    composer,
                     3072,
                     0,
                     131062
             );
             // Closes the icon box node; the switch that follows becomes the row's second child.
-            shaderProgram.end(true);
+            composer.end(true);
             // The switch is drawn at 80% size so it fits beside the 40 high icon box.
             Modifier switchModifier = ScaleModifiers.scale(0.8F);
             // The thumb is white, the checked track uses the card's accent colour and the
             // unchecked track uses the palette track colour.
-            ButtonColors switchColors = ButtonHelper.colors(Colors.white, color, ColorPalette.switchTrack, shaderProgram, 65500);
+            ButtonColors switchColors = ButtonHelper.colors(Colors.white, color, ColorPalette.switchTrack, composer, 65500);
             ActionCallback toggle = this.onToggle;
-            boolean base64Data = this.selected;
-            BackupScreenComponents.ToggleRow(base64Data, (Z3.c_2) toggle, switchModifier, switchColors, (M.p_2) shaderProgram, 384, 0);
+            boolean isSelected = this.selected;
+            BackupScreenComponents.ToggleRow(isSelected, (Z3.c_2) toggle, switchModifier, switchColors, (M.p_2) composer, 384, 0);
             // Closes the top row; the spacer, name and extensions below are children of the
             // column.
-            shaderProgram.end(true);
+            composer.end(true);
             // Leaves a 12 high gap between the top row and the category name.
-            SpacerLayout.spacer(shaderProgram, SizeKt.e(companion, 12));
-            String toggleStreamMuted = fileCategory.getDisplayName();
+            SpacerLayout.spacer(composer, SizeKt.e(companion, 12));
+            String displayName = fileCategory.getDisplayName();
             // The name colour follows the selection, so a selected card stands out even without
             // looking at the switch.
-            long nameColor = base64Data ? ColorPalette.selectedText : ColorPalette.unselectedText;
+            long nameColor = isSelected ? ColorPalette.selectedText : ColorPalette.unselectedText;
             long nameSize = TextUnits.sp(14);
-            FontWeights isLiveInstant = FontWeights.semiBold;
+            FontWeights nameWeight = FontWeights.semiBold;
             TextHelper.text(
-                    toggleStreamMuted,
+                    displayName,
                     null,
                     nameColor,
                     nameSize,
                     null,
-                    isLiveInstant,
+                    nameWeight,
                     null,
                     0L,
                     null,
@@ -228,40 +225,41 @@ public final class CategoryCard implements ComposeFunction2 {
                     0,
                     null,
                     null,
-                    shaderProgram,
+                    composer,
                     199680,
                     0,
                     131026
             );
             // At most three extensions are listed; a category with fewer shows all of them, and
             // one with none shows an empty line.
-            List jsonOut = Iterables.take(fileCategory.getExtensions(), 3);
+            List shownExtensions = CollectionsKt.take(fileCategory.getExtensions(), 3);
             // The label mapper has no inputs, so it is remembered once in this group and reused on
             // every recomposition.
-            shaderProgram.startGroup(-168011734);
-            Object outError = shaderProgram.rememberedValue();
-            if (outError == SlotMarkers.EMPTY) {
-                outError = new LabelMapper(11);
-                shaderProgram.updateRememberedValue(outError);
+            composer.startGroup(-168011734);
+            Object rememberedMapper = composer.rememberedValue();
+            if (rememberedMapper == SlotMarkers.EMPTY) {
+                rememberedMapper = new LabelMapper(11);
+                composer.updateRememberedValue(rememberedMapper);
             }
-            ActionCallback labelMapper = (ActionCallback) outError;
-            shaderProgram.end(false);
+            ActionCallback labelMapper = (ActionCallback) rememberedMapper;
+            composer.end(false);
             // Joins the extensions with ", ", for example three entries give "a, b, c", each
             // mapped through the remembered label mapper.
-            String extractedResponse3 = Iterables.joinToString(
-                    jsonOut,
+            String extensionsText = CollectionsKt.joinToString(
+                    shownExtensions,
                     ", ",
-                    null,
-                    null,
-                    labelMapper,
-                    30
+                    "",
+                    "",
+                    -1,
+                    "...",
+                    labelMapper
             );
             long extensionColor = ColorPalette.secondaryText;
             long extensionSize = TextUnits.sp(11);
             // The extensions text is limited to one line, so a long list is cut rather than
             // wrapping.
             TextHelper.text(
-                    extractedResponse3,
+                    extensionsText,
                     null,
                     extensionColor,
                     extensionSize,
@@ -278,14 +276,14 @@ public final class CategoryCard implements ComposeFunction2 {
                     0,
                     null,
                     null,
-                    shaderProgram,
+                    composer,
                     3072,
                     3072,
                     122866
             );
             // Closes the outer column node that was opened first.
-            shaderProgram.end(true);
+            composer.end(true);
         }
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

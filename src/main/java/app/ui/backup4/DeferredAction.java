@@ -6,29 +6,25 @@ import app.backup2.BackupViewModel;
 import app.backup2.ScanRunner;
 import app.backup2.ScanState;
 
-import checks.Checks;
-
 import androidx.compose.ui.platform.ClipboardManager;
 
 import codec.EnumCodec;
 import codec.EnumLayout;
 import codec.GeneratedLayout;
 
-import collections.CollectionUtils;
-import collections.EmptyMapHolder;
-import collections.Iterables;
-
 import com.galteren.app.data.model.BackupFile;
 import com.galteren.app.data.model.BackupRecord;
 import com.galteren.app.data.model.ScanProgress;
 
-import core.UnitHolder;
-
-import coroutines.Launcher;
-
 import descriptors.Descriptor;
-import descriptors.Kinds;
-
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import functions.Action;
@@ -39,7 +35,6 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 import java.util.Set;
 
 import json.AlternativeNames;
@@ -49,9 +44,8 @@ import jsonnames.NameMaps;
 
 import androidx.compose.ui.text.AnnotatedString;
 
+import kotlinx.serialization.descriptors.SerialKind;
 import runtime.StateValue;
-
-import strings.StringUtils;
 
 // kind selects which of the merged no-argument callbacks runs.
 public final class DeferredAction implements Action {
@@ -95,79 +89,77 @@ public final class DeferredAction implements Action {
                 scanState.setValue(state);
                 // The scan runs in the view model scope and is cancelled together with the view
                 // model.
-                Launcher.launch(
+                BuildersKt.launch(
                     ViewModelKt.getViewModelScope(viewModel),
-                    null,
-                    null,
-                    new ScanRunner(viewModel, null),
-                    3
+                    EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT,
+                    new ScanRunner(viewModel, null)
                 );
                 ((Action) this.argument).invoke();
-                return UnitHolder.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String source = (String) this.target;
                 // A single leading and trailing backtick is removed; if neither is present the
                 // source is copied unchanged.
-                String extractedResponse = StringUtils.removePrefix(source, "`");
-                String toJson = StringUtils.removeSuffix(extractedResponse, "`");
+                String withoutPrefix = StringsKt.removePrefix(source, "`");
+                String unquoted = StringsKt.removeSuffix(withoutPrefix, "`");
                 // When nothing was removed, the stripped text equals the source and the original
                 // string is copied.
-                boolean equals = toJson.equals(source);
+                boolean equals = unquoted.equals(source);
                 ClipboardManager clipboard = (ClipboardManager) this.argument;
                 if (!equals) {
-                    AnnotatedString columnAdvance = new AnnotatedString(toJson, Collections.emptyList(), Collections.emptyList());
-                    clipboard.setText(columnAdvance);
+                    AnnotatedString unquotedText = new AnnotatedString(unquoted, Collections.emptyList(), Collections.emptyList());
+                    clipboard.setText(unquotedText);
                 } else {
-                    AnnotatedString closeSem = new AnnotatedString(source, Collections.emptyList(), Collections.emptyList());
-                    clipboard.setText(closeSem);
+                    AnnotatedString sourceText = new AnnotatedString(source, Collections.emptyList(), Collections.emptyList());
+                    clipboard.setText(sourceText);
                 }
-                return UnitHolder.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Iterable files = (List) this.target;
                 // Uses the list size as the initial capacity, or 10 when no size is known.
-                int capacity = CollectionUtils.sizeOrDefault(files, 10);
-                ArrayList mutableDecls = new ArrayList<>(capacity);
+                int capacity = CollectionsKt.collectionSizeOrDefault(files, 10);
+                ArrayList ids = new ArrayList<>(capacity);
                 for (BackupFile file : (Iterable<BackupFile>) files) {
-                    mutableDecls.add(file.getId());
+                    ids.add(file.getId());
                 }
                 // Converting to a set drops duplicate ids, so the selection holds each file at
                 // most once.
-                Set receiveSet = Iterables.toSet(mutableDecls);
-                StateValue abcSelected = (StateValue) this.argument;
-                abcSelected.setValue(receiveSet);
-                return UnitHolder.INSTANCE;
+                Set idSet = CollectionsKt.toSet(ids);
+                StateValue selection = (StateValue) this.argument;
+                selection.setValue(idSet);
+                return Unit.INSTANCE;
             }
             case 3: {
-                ActionCallback refuseNicotineFunction = (ActionCallback) this.target;
-                refuseNicotineFunction.invoke((BackupRecord) this.argument);
-                return UnitHolder.INSTANCE;
+                ActionCallback onRecord = (ActionCallback) this.target;
+                onRecord.invoke((BackupRecord) this.argument);
+                return Unit.INSTANCE;
             }
             case 4: {
-                EnumCodec functionHashMap = (EnumCodec) this.target;
-                String probabilisticValueVar = (String) this.argument;
-                Enum[] english = functionHashMap.values;
-                int entities = english.length;
+                EnumCodec enumSerializer = (EnumCodec) this.target;
+                String serialName = (String) this.argument;
+                Enum[] constants = enumSerializer.values;
+                int constantCount = constants.length;
                 // Builds a layout with one element per enum constant, named by the constant's
                 // name() in declaration order.
-                GeneratedLayout refCnt = new EnumLayout(probabilisticValueVar, entities);
-                for (Enum attractions : english) {
-                    refCnt.addElement(attractions.name(), false);
+                GeneratedLayout layout = new EnumLayout(serialName, constantCount);
+                for (Enum constant : constants) {
+                    layout.addElement(constant.name(), false);
                 }
-                return refCnt;
+                return layout;
             }
             default: {
                 // Maps serial names and alternative names to element indices.
                 Descriptor descriptor = (Descriptor) this.target;
-                JsonFormat detectedName = (JsonFormat) this.argument;
+                JsonFormat format = (JsonFormat) this.argument;
                 LinkedHashMap map = new LinkedHashMap<>();
-                Map resultHad = map;
                 // Lowercasing applies only when the format enables case-insensitive enums and the
                 // descriptor is an enum.
-                boolean caseInsensitive = detectedName.config.caseInsensitiveEnums
-                        && Checks.areEqual(descriptor.kind(), Kinds.ENUM);
-                NameMaps.checkStrategy(descriptor, detectedName);
+                boolean caseInsensitive = format.config.caseInsensitiveEnums
+                        && Intrinsics.areEqual(descriptor.kind(), SerialKind.ENUM.INSTANCE);
+                NameMaps.checkStrategy(descriptor, format);
                 int elementCount = descriptor.elementCount();
                 for (int index = 0; index < elementCount; index++) {
                     Iterable annotations = descriptor.elementAnnotations(index);
@@ -178,7 +170,7 @@ public final class DeferredAction implements Action {
                         }
                     }
                     int size = matches.size();
-                    String fullCannotIn = null;
+                    String lowercaseName = null;
                     // Alternative names are used only when an element carries exactly one
                     // AlternativeNames annotation; zero or several are ignored.
                     AlternativeNames serialinfo = (AlternativeNames) (size == 1 ? matches.get(0) : null);
@@ -198,14 +190,14 @@ public final class DeferredAction implements Action {
                     // In case-insensitive mode the element's own name is also registered in
                     // lowercase.
                     if (caseInsensitive) {
-                        fullCannotIn = descriptor.elementName(index).toLowerCase(Locale.ROOT);
+                        lowercaseName = descriptor.elementName(index).toLowerCase(Locale.ROOT);
                     }
-                    if (fullCannotIn != null) {
-                        NameMaps.putName(map, descriptor, fullCannotIn, index);
+                    if (lowercaseName != null) {
+                        NameMaps.putName(map, descriptor, lowercaseName, index);
                     }
                 }
                 // An empty result is replaced by the shared empty map instead of the new map.
-                return resultHad.isEmpty() ? EmptyMapHolder.INSTANCE : resultHad;
+                return map.isEmpty() ? MapsKt.emptyMap() : map;
             }
         }
     }

@@ -3,11 +3,10 @@ package app.ui.backup4;
 import app.backup2.BackupViewModel;
 import app.backup.sync.ComposableSingletons;
 
-import core.UnitHolder;
-
 import functions.Action;
 import functions.ComposeFunction2;
 
+import kotlin.Unit;
 import layout.PaddingSpec;
 
 import material.ButtonHelper;
@@ -24,7 +23,7 @@ import shapes.Shapes;
 
 import app.ui.theme.ColorPalette;
 
-// kind selects which of the merged button bodies runs.
+// kind selects which shape the merged button bodies runs.
 public final class SettingsActions implements ComposeFunction2 {
     public final BackupViewModel viewModel;
     public final StateValue dialogState;
@@ -40,12 +39,12 @@ public final class SettingsActions implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Object extractedResponse = UnitHolder.INSTANCE;
+        Object unit = Unit.INSTANCE;
         StateValue confirmState = this.confirmState;
-        Object nextInt = SlotMarkers.EMPTY;
+        Object empty = SlotMarkers.EMPTY;
         StateValue dialogState = this.dialogState;
         BackupViewModel viewModel = this.viewModel;
-        // All three kinds remember a DialogAction of the same kind number, and each is rebuilt
+        // All three kinds remember a DialogAction shape the same kind number, and each is rebuilt
         // only when its keyed inputs change.
         switch (this.kind) {
             case 0: {
@@ -57,21 +56,21 @@ public final class SettingsActions implements ComposeFunction2 {
                     // Kind 0 is keyed only on the view model, so new state holders do not rebuild
                     // the remembered action.
                     boolean changed = composer.changed(viewModel);
-                    Object privateRef = composer.rememberedValue();
+                    Object remembered = composer.rememberedValue();
                     if (changed ||
-                            privateRef == nextInt) {
-                        privateRef = new BackupActionHandler(
+                            remembered == empty) {
+                        remembered = new BackupActionHandler(
                             viewModel,
                             dialogState,
                             confirmState,
                             0
                         );
-                        composer.updateRememberedValue(privateRef);
+                        composer.updateRememberedValue(remembered);
                     }
-                    Action onDurationPicked = (Action) privateRef;
+                    Action onClick = (Action) remembered;
                     composer.end(false);
                     ButtonHelper.textButton(
-                        onDurationPicked,
+                        onClick,
                         null,
                         false,
                         null,
@@ -86,46 +85,46 @@ public final class SettingsActions implements ComposeFunction2 {
                         510
                     );
                 }
-                return extractedResponse;
+                return unit;
             }
             case 1: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // Kind 1 draws a filled button with rounded corners of radius 10 in the
+                    // Kind 1 draws a filled button with rounded corners shape radius 10 in the
                     // palette container colour.
-                    PaddingSpec adult18 = IconDefaults.contentPadding;
-                    IconCompanion iconRender = IconDefaults.colors(
+                    PaddingSpec contentPadding = IconDefaults.contentPadding;
+                    IconCompanion buttonColors = IconDefaults.colors(
                         ColorPalette.buttonContainer,
                         0L,
                         composer,
                         14
                     );
-                    RoundedShape of = Shapes.rounded(10);
+                    RoundedShape shape = Shapes.rounded(10);
                     composer.startGroup(-1688222041);
                     boolean changed = composer.changed(viewModel) | composer.changedInstance(dialogState);
-                    Object privateRef = composer.rememberedValue();
+                    Object remembered = composer.rememberedValue();
                     if (changed ||
-                            privateRef == nextInt) {
+                            remembered == empty) {
                         // Kind 1 passes confirmState and dialogState in swapped order compared
                         // with kinds 0 and 2.
-                        privateRef = new BackupActionHandler(
+                        remembered = new BackupActionHandler(
                             viewModel,
                             confirmState,
                             dialogState,
                             1
                         );
-                        composer.updateRememberedValue(privateRef);
+                        composer.updateRememberedValue(remembered);
                     }
-                    Action clipCreatorLambda = (Action) privateRef;
+                    Action onConfirm = (Action) remembered;
                     composer.end(false);
                     ButtonHelper.button(
-                        clipCreatorLambda,
+                        onConfirm,
                         null,
                         false,
-                        of,
-                        iconRender,
+                        shape,
+                        buttonColors,
                         null,
                         null,
                         null,
@@ -136,7 +135,7 @@ public final class SettingsActions implements ComposeFunction2 {
                         486
                     );
                 }
-                return extractedResponse;
+                return unit;
             }
             default: {
                 Composer composer = (Composer) obj;
@@ -147,21 +146,21 @@ public final class SettingsActions implements ComposeFunction2 {
                     // The default kind is keyed on the view model and dialogState, but not on
                     // confirmState.
                     boolean changed = composer.changed(viewModel) | composer.changedInstance(dialogState);
-                    Object privateRef = composer.rememberedValue();
+                    Object remembered = composer.rememberedValue();
                     if (changed ||
-                            privateRef == nextInt) {
-                        privateRef = new BackupActionHandler(
+                            remembered == empty) {
+                        remembered = new BackupActionHandler(
                             viewModel,
                             dialogState,
                             confirmState,
                             2
                         );
-                        composer.updateRememberedValue(privateRef);
+                        composer.updateRememberedValue(remembered);
                     }
-                    Action onDurationPicked = (Action) privateRef;
+                    Action onClick = (Action) remembered;
                     composer.end(false);
                     ButtonHelper.textButton(
-                        onDurationPicked,
+                        onClick,
                         null,
                         false,
                         null,
@@ -176,7 +175,7 @@ public final class SettingsActions implements ComposeFunction2 {
                         510
                     );
                 }
-                return extractedResponse;
+                return unit;
             }
         }
     }

@@ -7,15 +7,13 @@ import android.view.WindowManager;
 import app.backup2.BackupViewModel;
 import app.scan.DispatchingLambda;
 
-import checks.Checks;
-
 import com.galteren.app.data.model.BackupConfig;
-
-import core.UnitHolder;
 
 import functions.Action;
 import functions.ActionCallback;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import permissions.FileUtils;
 
 import runtime.LongValue;
@@ -61,10 +59,10 @@ public final class SettingsCallback implements ActionCallback {
                     Boolean bl2 = Boolean.TRUE;
                     viewModel.dispatch(new DispatchingLambda(1, bl2));
                     ((StateValue) this.state).setValue(bl2);
-                } else if (Checks.areEqual(((BackupConfig) ((StateValue) this.store).getValue()).getUseCompression(), Boolean.TRUE)) {
+                } else if (Intrinsics.areEqual(((BackupConfig) ((StateValue) this.store).getValue()).getUseCompression(), Boolean.TRUE)) {
                     viewModel.dispatch(new DispatchingLambda(1, null));
                 }
-                return UnitHolder.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
                 // The action runs only when every listed permission is granted and file access is
@@ -72,7 +70,7 @@ public final class SettingsCallback implements ActionCallback {
                 if (FileUtils.allGranted((String[]) this.state, (Context) this.store) && FileUtils.hasAccess()) {
                     ((Action) this.target).invoke();
                 }
-                return UnitHolder.INSTANCE;
+                return Unit.INSTANCE;
             default: {
                 // Stores the dismissal time and hides the view before changing brightness.
                 long currentTimeMillis = System.currentTimeMillis();
@@ -88,7 +86,7 @@ public final class SettingsCallback implements ActionCallback {
                     attr.screenBrightness = 1.0F;
                     activity.getWindow().setAttributes(attr);
                 }
-                return UnitHolder.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

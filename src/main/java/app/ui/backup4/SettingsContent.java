@@ -8,12 +8,8 @@ import app.ui.components.IoUtils;
 import app.ui.files.BackupComposables;
 import app.backup.ui.DeleteBackupFileAction;
 
-import checks.Checks;
-
 import com.galteren.app.R;
 import com.galteren.app.data.model.BackupConfig;
-
-import core.UnitHolder;
 
 import functions.Action;
 import functions.ComposeFunction2;
@@ -25,6 +21,8 @@ import java.util.WeakHashMap;
 
 import keys.CompositeKeys;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
 
 import layout.BoxLayout;
@@ -74,10 +72,10 @@ public final class SettingsContent implements ComposeFunction2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object nextLocal) {
+    public final Object invoke(Object obj, Object changedFlags) {
         // Compared by identity with remembered values to detect a slot that was never filled.
-        Object nextInt = SlotMarkers.EMPTY;
-        Object extractedResponse = UnitHolder.INSTANCE;
+        Object empty = SlotMarkers.EMPTY;
+        Object unit = Unit.INSTANCE;
         StateValue configState = this.configState;
         Action onRun = this.onRun;
         BackupViewModel viewModel = this.viewModel;
@@ -86,83 +84,83 @@ public final class SettingsContent implements ComposeFunction2 {
                 Composer composer = (Composer) obj;
                 // Low two bits equal to 2 mean nothing changed; when skipping, the previous output
                 // is kept.
-                if ((((Number) nextLocal).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Reading the cache field runs the insets holder's static setup before
                     // current() is called.
-                    WeakHashMap insetsCache = WindowInsetsHolder.cache;
-                    WindowInsetsHolder bottomSheet = InsetsAccess.current(composer);
-                    LocalKey qmF0Flux2 = InsetsLocals.consumed;
+                    WeakHashMap cache = WindowInsetsHolder.cache;
+                    WindowInsetsHolder windowInsets = InsetsAccess.current(composer);
+                    LocalKey consumedInsets = InsetsLocals.consumed;
                     // Applies system bar insets first, then padding of 24 horizontally and 20
                     // vertically, then fills the full width.
-                    Modifier doorFillColor2 = SizeKt.fillMaxWidth(PaddingKt.g(Modifiers.then(ModifierCompanion.INSTANCE,
-                            new InsetsPadding(7, bottomSheet.systemBars)), 24, 20), 1.0F);
-                    // The box holds only the start button, placed at the top start.
-                    MeasurePolicy doorFillColor3 = BoxLayout.measurePolicy(Alignment.topStart, false);
-                    int at = composer.compoundKeyHash;
-                    ComposeNode keyLookupPaused = composer.currentLocals();
-                    Modifier doorFillColor4 = Modifiers.materialize(composer, doorFillColor2);
-                    NodeFactory enter = NodeOps.constructor;
+                    Modifier boxModifier = SizeKt.fillMaxWidth(PaddingKt.g(Modifiers.then(ModifierCompanion.INSTANCE,
+                            new InsetsPadding(7, windowInsets.systemBars)), 24, 20), 1.0F);
+                    // The box holds only the start button, placed boxKeyHash the top start.
+                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.topStart, false);
+                    int boxKeyHash = composer.compoundKeyHash;
+                    ComposeNode boxLocals = composer.currentLocals();
+                    Modifier materializedModifier = Modifiers.materialize(composer, boxModifier);
+                    NodeFactory nodeFactory = NodeOps.constructor;
                     composer.startNode();
                     if (composer.inserting) {
-                        composer.createNode(enter);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     ComposeHelpers.set(
                         composer,
                         NodeOps.setMeasurePolicy,
-                        doorFillColor3
+                        boxPolicy
                     );
                     ComposeHelpers.set(
                         composer,
                         NodeOps.setLocals,
-                        keyLookupPaused
+                        boxLocals
                     );
-                    NodeSetter maybeUriPrivate = NodeOps.setKeyHash;
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), at)) {
+                    NodeSetter setKeyHash = NodeOps.setKeyHash;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                         CompositeKeys.apply(
-                            at,
+                            boxKeyHash,
                             composer,
-                            at,
-                            maybeUriPrivate
+                            boxKeyHash,
+                            setKeyHash
                         );
                     }
                     ComposeHelpers.set(
                         composer,
                         NodeOps.setModifier,
-                        doorFillColor4
+                        materializedModifier
                     );
-                    boolean simplerender;
+                    boolean storageChosen;
                     // At least one of internal or external scanning must be enabled.
                     if (!((BackupConfig) configState.getValue()).getScanInternal() &&
                             !((BackupConfig) configState.getValue()).getScanExternal()) {
-                        simplerender = false;
+                        storageChosen = false;
                     } else {
-                        simplerender = true;
+                        storageChosen = true;
                     }
                     // A null compression setting means compression has not yet been chosen.
-                    boolean write2 = ((BackupConfig) configState.getValue()).getUseCompression() != null;
-                    boolean isTransitionGroup = ((Collection) ((BackupConfig) configState.getValue()).getEnabledCategories()).isEmpty();
+                    boolean compressionDecided = ((BackupConfig) configState.getValue()).getUseCompression() != null;
+                    boolean noCategory = ((Collection) ((BackupConfig) configState.getValue()).getEnabledCategories()).isEmpty();
                     String startLabel = StringResources.get(R.string.scan_start_backup, composer);
                     composer.startGroup(411266528);
                     // The start action is rebuilt only when the view model or onRun changes;
                     // otherwise the remembered one is reused.
                     boolean changed = composer.changed(viewModel) | composer.changedInstance(onRun);
-                    Object privateRef = composer.rememberedValue();
+                    Object remembered = composer.rememberedValue();
                     if (changed ||
-                            privateRef == nextInt) {
+                            remembered == empty) {
                         // Kind 0 of DeferredAction clears results, sets the scan state, launches
                         // the scan and then calls onRun.
-                        privateRef = new DeferredAction(
+                        remembered = new DeferredAction(
                             viewModel,
                             0,
                             onRun
                         );
-                        composer.updateRememberedValue(privateRef);
+                        composer.updateRememberedValue(remembered);
                     }
-                    Action startAction = (Action) privateRef;
+                    Action startAction = (Action) remembered;
                     composer.end(false);
                     // Enabled once a storage is chosen, compression is decided and a category is enabled.
                     IoUtils.actionButton(
@@ -173,16 +171,16 @@ public final class SettingsContent implements ComposeFunction2 {
                         null,
                         startAction,
                         startLabel,
-                        simplerender && write2 && !isTransitionGroup
+                        storageChosen && compressionDecided && !noCategory
                     );
                     // Closes the box node opened above.
                     composer.end(true);
                 }
-                return extractedResponse;
+                return unit;
             }
             case 1: {
                 Composer composer = (Composer) obj;
-                if ((((Number) nextLocal).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Kind 1 wraps the kind 0 body in a surface with the palette surface colour
@@ -204,31 +202,31 @@ public final class SettingsContent implements ComposeFunction2 {
                         107
                     );
                 }
-                return extractedResponse;
+                return unit;
             }
             default: {
                 Composer composer = (Composer) obj;
-                if ((((Number) nextLocal).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Kind 2 shows a text button whose click action is remembered against the view
                     // model and onRun.
                     composer.startGroup(614527722);
                     boolean changed = composer.changed(viewModel) | composer.changedInstance(onRun);
-                    Object privateRef = composer.rememberedValue();
+                    Object remembered = composer.rememberedValue();
                     if (changed ||
-                            privateRef == nextInt) {
+                            remembered == empty) {
                         // configState is not part of the change check, so the remembered action
                         // keeps the StateValue it was first built with.
-                        privateRef = new DeleteBackupFileAction(
+                        remembered = new DeleteBackupFileAction(
                             viewModel,
                             onRun,
                             configState,
                             0
                         );
-                        composer.updateRememberedValue(privateRef);
+                        composer.updateRememberedValue(remembered);
                     }
-                    functions.ActionCallback onDurationPicked = (functions.ActionCallback) privateRef;
+                    functions.ActionCallback onDurationPicked = (functions.ActionCallback) remembered;
                     composer.end(false);
                     ButtonHelper.textButton(
                         onDurationPicked,
@@ -246,7 +244,7 @@ public final class SettingsContent implements ComposeFunction2 {
                         510
                     );
                 }
-                return extractedResponse;
+                return unit;
             }
         }
     }

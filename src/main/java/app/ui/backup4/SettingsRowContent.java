@@ -4,10 +4,6 @@ import foundation.layout.FillElement;
 
 import app.ui.theme.ColorPalette;
 
-import checks.Equality;
-
-import core.UnitHolder;
-
 import font.TextWeight;
 
 import functions.ChangeCallback;
@@ -15,6 +11,8 @@ import functions.ComposeFunction2;
 
 import graphics.ColorConstants;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.Boxes;
 import layout.ColumnPolicies;
@@ -112,7 +110,7 @@ public final class SettingsRowContent implements ComposeFunction2 {
                     NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
                     // The key hash is only pushed to the node when inserting or when the
                     // remembered value differs, so recomposition avoids a redundant node update.
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash0)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash0)) {
                         CompositeKeyHelper.updateKeyHash(keyHash0, composer, keyHash0, setKeyHash);
                     }
                     NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -131,7 +129,7 @@ public final class SettingsRowContent implements ComposeFunction2 {
 
                     ComposeHelpers.set(composer, setMeasurePolicy, columnPolicy);
                     ComposeHelpers.set(composer, setLocalMap, localMap2);
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash1)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash1)) {
                         CompositeKeyHelper.updateKeyHash(keyHash1, composer, keyHash1, setKeyHash);
                     }
                     ComposeHelpers.set(composer, setModifier, finalPadding2);
@@ -183,7 +181,7 @@ public final class SettingsRowContent implements ComposeFunction2 {
                     // Closes the outer row node opened at the start of this branch.
                     composer.end(true);
                 }
-                return UnitHolder.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 // Card variant: an outer padded box holds an inner centered box with the toggle,
@@ -211,7 +209,7 @@ public final class SettingsRowContent implements ComposeFunction2 {
                     ComposeHelpers.set(composer2, setBase, base2);
 
                     NodeSetter setFlag = NodeSetters.SET_KEY_HASH;
-                    if (composer2.inserting || !Equality.areEqual(composer2.rememberedValue(), keyHash2)) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash2)) {
                         CompositeKeyHelper.updateKeyHash(keyHash2, composer2, keyHash2, setFlag);
                     }
                     NodeSetter setBox = NodeSetters.SET_MODIFIER;
@@ -230,7 +228,7 @@ public final class SettingsRowContent implements ComposeFunction2 {
 
                     ComposeHelpers.set(composer2, setPolicy, innerPolicy);
                     ComposeHelpers.set(composer2, setBase, base3);
-                    if (composer2.inserting || !Equality.areEqual(composer2.rememberedValue(), keyHash3)) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash3)) {
                         CompositeKeyHelper.updateKeyHash(keyHash3, composer2, keyHash3, setFlag);
                     }
                     ComposeHelpers.set(composer2, setBox, innerMod);
@@ -270,7 +268,7 @@ public final class SettingsRowContent implements ComposeFunction2 {
 
                     ComposeHelpers.set(composer2, setPolicy, columnPolicy2);
                     ComposeHelpers.set(composer2, setBase, base4);
-                    if (composer2.inserting || !Equality.areEqual(composer2.rememberedValue(), keyHash4)) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash4)) {
                         CompositeKeyHelper.updateKeyHash(keyHash4, composer2, keyHash4, setFlag);
                     }
                     ComposeHelpers.set(composer2, setBox, columnMod);
@@ -303,7 +301,7 @@ public final class SettingsRowContent implements ComposeFunction2 {
 
                     composer2.end(true);
                 }
-                return UnitHolder.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

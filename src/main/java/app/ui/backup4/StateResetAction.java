@@ -4,6 +4,7 @@ import M.c0_2;
 
 import app.backup.restore.RestoreProgress;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 
 /**
  * A single no-argument action that writes to one state holder; the index picks what it writes.
@@ -84,7 +85,7 @@ public final class StateResetAction implements Z3.a_2 {
 
                 // Index 14 stores this shared value instead of a Boolean, so the state it is used
                 // with does not hold a flag.
-                state.setValue(N3.x_2.b);
+                state.setValue(SetsKt.emptySet());
                 return Unit.INSTANCE;
             case 15:
 
@@ -121,9 +122,7 @@ public final class StateResetAction implements Z3.a_2 {
 
                 // Index 23 reads rather than writes: the state has to hold a Progress or the cast
                 // throws.
-                Object valueNotWrapped =  state.getValue();
-
-                RestoreProgress progress = (RestoreProgress) valueNotWrapped;
+                RestoreProgress progress = (RestoreProgress) state.getValue();
 
                 // percent scaled to a 0..1 fraction
                 return progress.percentage / 100.0f;

@@ -2,10 +2,6 @@ package app.ui.backup4;
 
 import app.ui.theme.ColorPalette;
 
-import checks.Equality;
-
-import core.UnitHolder;
-
 import draw.Clipping;
 
 import font.FontSlant;
@@ -17,6 +13,9 @@ import functions.ComposeFunction2;
 
 import graphics.ColorConstants;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import layout.Arrangements;
 import layout.Boxes;
 import layout.ColumnPolicies;
@@ -41,8 +40,6 @@ import runtime.Composer;
 import runtime.RememberSentinel;
 
 import shape.RoundedShapes;
-
-import text.StringChecks;
 
 import transform.Scales;
 
@@ -110,7 +107,7 @@ public final class StorageInfoContent implements ComposeFunction2 {
             NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
             ComposeHelpers.set(composer, setLocalMap, localMap);
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositeKeyHelper.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -132,7 +129,7 @@ public final class StorageInfoContent implements ComposeFunction2 {
 
             ComposeHelpers.set(composer, setMeasurePolicy, rowPolicy);
             ComposeHelpers.set(composer, setLocalMap, localMap2);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash2)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                 CompositeKeyHelper.updateKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             ComposeHelpers.set(composer, setModifier, finalPadding2);
@@ -247,7 +244,7 @@ public final class StorageInfoContent implements ComposeFunction2 {
 
                 // The match ignores case, so any label containing "sd" in any case shows the
                 // not-detected text; every other label shows the loading text.
-                boolean isSdCard = StringChecks.hasText(this.storageLabel, "SD", false);
+                boolean isSdCard = StringsKt.contains(this.storageLabel, "SD", false);
                 String statusText = isSdCard ? "No detectada" : "Cargando...";
                 long plainColor = ColorPalette.paletteDark;
                 long plainSize = TextUnits.sp(10);
@@ -263,6 +260,6 @@ public final class StorageInfoContent implements ComposeFunction2 {
             composer.end(true);
         }
 
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

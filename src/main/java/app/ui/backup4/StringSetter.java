@@ -1,9 +1,8 @@
 package app.ui.backup4;
 
-import core.UnitHolder;
-
 import functions.ActionCallback;
 
+import kotlin.Unit;
 import runtime.StateValue;
 
 /**
@@ -23,14 +22,14 @@ public final class StringSetter implements ActionCallback {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                String abcNeedsThenValue = (String) obj;
-                this.state.setValue(abcNeedsThenValue);
-                return UnitHolder.INSTANCE;
+                String text = (String) obj;
+                this.state.setValue(text);
+                return Unit.INSTANCE;
             }
             default: {
-                String abcNeedsThenValue = (String) obj;
-                this.state.setValue(abcNeedsThenValue);
-                return UnitHolder.INSTANCE;
+                String text = (String) obj;
+                this.state.setValue(text);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,10 +3,6 @@ package app.ui.backup4;
 import foundation.layout.PaddingKt;
 import foundation.layout.SizeKt;
 
-import checks.Checks;
-
-import core.UnitHolder;
-
 import fonts.FontWeights;
 
 import functions.ActionCallback;
@@ -16,6 +12,8 @@ import graphics.Colors;
 
 import keys.CompositeKeys;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.RowLayout;
 import layout.RowPolicy;
@@ -58,11 +56,11 @@ public final class ToggleRow implements ComposeFunction2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object nextLocal) {
-        Composer shaderProgram = (Composer) obj;
+    public final Object invoke(Object obj, Object changedFlags) {
+        Composer composer = (Composer) obj;
         // Low two bits equal to 2 mean unchanged inputs, so a skipping composer reuses the row.
-        if ((((Number) nextLocal).intValue() & 3) == 2 && shaderProgram.isSkipping()) {
-            shaderProgram.skipToGroupEnd();
+        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // The row fills the width with padding of 10 horizontally and 8 vertically.
@@ -70,29 +68,29 @@ public final class ToggleRow implements ComposeFunction2 {
             VerticalAlignment rowAlignment = Alignment.top;
             // Children align to the top and start; the label's weight of 1 pushes the switch to
             // the end.
-            RowPolicy materialConfig = RowLayout.measurePolicy(Arrangements.start, rowAlignment, shaderProgram, 48);
-            int updateCpuExpression = shaderProgram.compoundKeyHash;
-            ComposeNode materialConfig2 = shaderProgram.currentLocals();
-            Modifier rowModifier = Modifiers.materialize(shaderProgram, paddedModifier);
-            NodeFactory materialConfig3 = NodeOps.constructor;
-            shaderProgram.startNode();
-            if (shaderProgram.inserting) {
-                shaderProgram.createNode(materialConfig3);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, rowAlignment, composer, 48);
+            int rowKeyHash = composer.compoundKeyHash;
+            ComposeNode rowLocals = composer.currentLocals();
+            Modifier rowModifier = Modifiers.materialize(composer, paddedModifier);
+            NodeFactory nodeFactory = NodeOps.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                shaderProgram.useNode();
+                composer.useNode();
             }
-            ComposeHelpers.set(shaderProgram, NodeOps.setMeasurePolicy, materialConfig);
-            ComposeHelpers.set(shaderProgram, NodeOps.setLocals, materialConfig2);
-            NodeSetter materialConfig4 = NodeOps.setKeyHash;
-            if (shaderProgram.inserting || !Checks.areEqual(shaderProgram.rememberedValue(), updateCpuExpression)) {
-                CompositeKeys.apply(updateCpuExpression, shaderProgram, updateCpuExpression, materialConfig4);
+            ComposeHelpers.set(composer, NodeOps.setMeasurePolicy, rowPolicy);
+            ComposeHelpers.set(composer, NodeOps.setLocals, rowLocals);
+            NodeSetter setKeyHash = NodeOps.setKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                CompositeKeys.apply(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            ComposeHelpers.set(shaderProgram, NodeOps.setModifier, rowModifier);
+            ComposeHelpers.set(composer, NodeOps.setModifier, rowModifier);
             boolean checked = this.checked;
             // The label uses the accent colour when checked and the secondary text colour
             // otherwise.
             long roundingRadius = checked ? ColorPalette.accent : ColorPalette.secondaryText;
-            FontWeights dirCenterPartReverse = FontWeights.semiBold;
+            FontWeights titleWeight = FontWeights.semiBold;
             long labelSize = TextUnits.sp(13);
             Modifier modifier = RowWeights.weight(companion, 1.0F);
             TextHelper.text(
@@ -101,7 +99,7 @@ public final class ToggleRow implements ComposeFunction2 {
                 roundingRadius,
                 labelSize,
                 null,
-                dirCenterPartReverse,
+                titleWeight,
                 null,
                 0L,
                 null,
@@ -113,7 +111,7 @@ public final class ToggleRow implements ComposeFunction2 {
                 0,
                 null,
                 null,
-                shaderProgram,
+                composer,
                 199680,
                 0,
                 131024
@@ -121,11 +119,11 @@ public final class ToggleRow implements ComposeFunction2 {
             // The switch is drawn at 75% size; its checked track always uses the accent colour.
             Modifier switchModifier = ScaleModifiers.scale(0.75F);
             long accent = ColorPalette.accent;
-            ButtonColors switchColors = ButtonHelper.colors(Colors.white, accent, ColorPalette.switchTrack, shaderProgram, 65500);
-            BackupScreenComponents.ToggleRow(checked, (Z3.c_2) this.onCheckedChange, switchModifier, switchColors, (M.p_2) shaderProgram, 384, 0);
+            ButtonColors switchColors = ButtonHelper.colors(Colors.white, accent, ColorPalette.switchTrack, composer, 65500);
+            BackupScreenComponents.ToggleRow(checked, (Z3.c_2) this.onCheckedChange, switchModifier, switchColors, (M.p_2) composer, 384, 0);
             // Closes the row node that was started above.
-            shaderProgram.end(true);
+            composer.end(true);
         }
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.backup5;
 
+import kotlin.text.StringsKt;
 import J.F0_2;
 import J.b1_2;
 
@@ -20,6 +21,7 @@ import com.galteren.app.data.model.BackupSummary;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import v.O_2;
 import v.P_2;
@@ -268,7 +270,7 @@ public final class BackupDetailsPanel implements Z3.e_2 {
 
                     // Underscores in the destination enum name become spaces, as on the record
                     // cards.
-                    String destination = i4.n_2.S(((BackupConfig) configState.getValue()).getDestination().name(), "_", " ");
+                    String destination = StringsKt.replace(((BackupConfig) configState.getValue()).getDestination().name(), "_", " ", false);
                     M3.i_2 destinationPair = new M3.i_2("Destino", destination);
 
                     // These casts hold only in the details-list form, where both fields are
@@ -288,7 +290,7 @@ public final class BackupDetailsPanel implements Z3.e_2 {
 
                     // Each pair is a full-width row, label on the left, value on the right, and a
                     // thin divider under it.
-                    for (M3.i_2 detail : (List<M3.i_2>) N3.n_2.O0(details)) {
+                    for (M3.i_2 detail : (List<M3.i_2>) ArraysKt.asList(details)) {
                         String label = (String) detail.b;
                         String value = (String) detail.f;
 

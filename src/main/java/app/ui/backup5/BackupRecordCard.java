@@ -1,5 +1,6 @@
 package app.ui.backup5;
 
+import kotlin.text.StringsKt;
 import J.E_2;
 import J.F0_2;
 import J.K_2;
@@ -310,7 +311,7 @@ public final class BackupRecordCard implements Z3.e_2 {
 
             // Underscores in the destination name become spaces, so "LOCAL_STORAGE" reads "LOCAL
             // STORAGE"; at most two lines are shown.
-            b1_2.b(i4.n_2.S(backupRecord.getDestination(), "_", " "), null, paletteDark, p0.c_2.z(11), null,
+            b1_2.b(StringsKt.replace(backupRecord.getDestination(), "_", " ", false), null, paletteDark, p0.c_2.z(11), null,
                     null, null, 0L, null, null,
                     0L, 0, false, 2, 0, null, null, composer,
                     3456, 3072, 122866);

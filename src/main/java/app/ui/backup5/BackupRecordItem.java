@@ -1,10 +1,9 @@
 package app.ui.backup5;
 
+import kotlin.Unit;
 import runtime.ComposeHelpers;
 
 import runtime.ComposeContext;
-
-import unit.UnitHolder;
 
 import functions.ComposeFunction2;
 
@@ -49,6 +48,6 @@ public final class BackupRecordItem implements ComposeFunction2 {
         // recomposed, not skipped, from this restart.
         int changed = ComposeHelpers.changedFlags(changedBits | 1);
         BackupComposables.recordItem(record, isEnabled, isChecked, onPrimaryAction, onSecondaryAction, composer, changed);
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,9 @@
 package app.ui.backup5;
 
+import kotlin.Unit;
 import runtime.ComposeHelpers;
 
 import runtime.ComposeContext;
-
-import unit.UnitHolder;
 
 import functions.ComposeFunction2;
 
@@ -51,11 +50,11 @@ public final class DelegatingContent implements ComposeFunction2 {
             case 0:
                 int changed = ComposeHelpers.changedFlags(changedBits | 1);
                 BackupComposables.screen(callback , this.uiState, composer, changed);
-                return UnitHolder.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 int changed2 = ComposeHelpers.changedFlags(changedBits | 1);
                 TextUnits.screen(callback, this.uiState, composer, changed2);
-                return UnitHolder.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

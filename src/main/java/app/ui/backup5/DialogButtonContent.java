@@ -1,16 +1,14 @@
 package app.ui.backup5;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import material.TextHelper;
 
 import fonts.FontWeights;
 
 import runtime.ComposeContext;
 
-import unit.UnitHolder;
-
 import functions.ComposeFunction3;
-
-import checks.ParameterChecks;
 
 import layouts.ButtonRowScope;
 
@@ -57,7 +55,7 @@ public final class DialogButtonContent implements ComposeFunction3 {
                 int intValue = ((Number) obj3).intValue();
                 // The receiver must be non-null even though it is not used for the text; a null
                 // receiver fails here before any UI is emitted.
-                ParameterChecks.notNull(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 // Skip only when the flags report no changed input and the composer allows
                 // skipping; otherwise the text is emitted again.
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
@@ -67,12 +65,12 @@ public final class DialogButtonContent implements ComposeFunction3 {
                     // mark which arguments are given and which use defaults.
                     TextHelper.text("Borrar", null, ColorPalette.palettePink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 }
-                return UnitHolder.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ButtonRowScope scope2 = (ButtonRowScope) obj;
                 ComposeContext composer2 = (ComposeContext) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                ParameterChecks.notNull(scope2, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope2, "$this$Button");
                 if ((intValue2 & 17) == 16 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -80,45 +78,45 @@ public final class DialogButtonContent implements ComposeFunction3 {
                     // argument at its default, unlike the text-button branches.
                     TextHelper.text("ENTENDIDO", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 }
-                return UnitHolder.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ButtonRowScope scope3 = (ButtonRowScope) obj;
                 ComposeContext composer3 = (ComposeContext) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                ParameterChecks.notNull(scope3, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope3, "$this$TextButton");
                 if ((intValue3 & 17) == 16 && composer3.isSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     TextHelper.text("Cancelar", null, ColorPalette.paletteGray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 390, 0, 131066);
                 }
-                return UnitHolder.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ButtonRowScope scope4 = (ButtonRowScope) obj;
                 ComposeContext composer4 = (ComposeContext) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                ParameterChecks.notNull(scope4, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope4, "$this$TextButton");
                 if ((intValue4 & 17) == 16 && composer4.isSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
                     TextHelper.text("Vaciar", null, ColorPalette.palettePink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 390, 0, 131066);
                 }
-                return UnitHolder.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ButtonRowScope scope5 = (ButtonRowScope) obj;
                 ComposeContext composer5 = (ComposeContext) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                ParameterChecks.notNull(scope5, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope5, "$this$TextButton");
                 if ((intValue5 & 17) == 16 && composer5.isSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
                     TextHelper.text("Cancelar", null, ColorPalette.paletteGray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 390, 0, 131066);
                 }
-                return UnitHolder.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ButtonRowScope scope6 = (ButtonRowScope) obj;
                 ComposeContext composer6 = (ComposeContext) obj2;
                 int intValue6 = ((Number) obj3).intValue();
-                ParameterChecks.notNull(scope6, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope6, "$this$TextButton");
                 if ((intValue6 & 17) == 16 && composer6.isSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
@@ -126,19 +124,19 @@ public final class DialogButtonContent implements ComposeFunction3 {
                     // mask differ from the other branches.
                     TextHelper.text("RESTAURAR", null, ColorPalette.paletteAmber, 0L, null, FontWeights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 196998, 0, 131034);
                 }
-                return UnitHolder.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ButtonRowScope scope7 = (ButtonRowScope) obj;
                 ComposeContext composer7 = (ComposeContext) obj2;
                 int intValue7 = ((Number) obj3).intValue();
-                ParameterChecks.notNull(scope7, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope7, "$this$TextButton");
                 if ((intValue7 & 17) == 16 && composer7.isSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
                     // Default branch; CANCEL_UPPER_BUTTON with index 6 lands here.
                     TextHelper.text("CANCELAR", null, ColorPalette.paletteGray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 390, 0, 131066);
                 }
-                return UnitHolder.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,9 @@
 package app.ui.backup5;
 
+import kotlin.Unit;
 import material.TextHelper;
 
 import runtime.ComposeContext;
-
-import unit.UnitHolder;
 
 import ui.ModifierCompanion;
 
@@ -55,7 +54,7 @@ public final class DialogTextContent implements ComposeFunction2 {
                 } else {
                     TextHelper.text("Restaurar backup", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return UnitHolder.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ComposeContext composer2 = (ComposeContext) obj;
                 int intValue2 = ((Number) obj2).intValue();
@@ -64,7 +63,7 @@ public final class DialogTextContent implements ComposeFunction2 {
                 } else {
                     TextHelper.text("Contraseña (si tiene)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 }
-                return UnitHolder.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ComposeContext composer3 = (ComposeContext) obj;
                 int intValue3 = ((Number) obj2).intValue();
@@ -75,7 +74,7 @@ public final class DialogTextContent implements ComposeFunction2 {
                     // extra argument.
                     TextHelper.text("🔄", null, 0L, TextUnits.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131062);
                 }
-                return UnitHolder.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ComposeContext composer4 = (ComposeContext) obj;
                 int intValue4 = ((Number) obj2).intValue();
@@ -86,7 +85,7 @@ public final class DialogTextContent implements ComposeFunction2 {
                     // so three extra arguments are marked in the flags and mask.
                     TextHelper.text("✨ Originales borrados", androidx.compose.foundation.layout.b_2.g(ModifierCompanion.INSTANCE, 8, 4), ColorPalette.paletteDark, TextUnits.sp(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3510, 0, 131056);
                 }
-                return UnitHolder.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ComposeContext composer5 = (ComposeContext) obj;
                 int intValue5 = ((Number) obj2).intValue();
@@ -95,7 +94,7 @@ public final class DialogTextContent implements ComposeFunction2 {
                 } else {
                     TextHelper.text("Borrar seleccionados", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
                 }
-                return UnitHolder.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ComposeContext composer6 = (ComposeContext) obj;
                 int intValue6 = ((Number) obj2).intValue();
@@ -104,7 +103,7 @@ public final class DialogTextContent implements ComposeFunction2 {
                 } else {
                     TextHelper.text("Vaciar historial", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
                 }
-                return UnitHolder.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ComposeContext composer7 = (ComposeContext) obj;
                 int intValue7 = ((Number) obj2).intValue();
@@ -114,7 +113,7 @@ public final class DialogTextContent implements ComposeFunction2 {
                     // Default branch; DELETE_ALL_WARNING with index 6 resolves here.
                     TextHelper.text("Se eliminarán todos los registros del historial.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
                 }
-                return UnitHolder.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.backup5;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import material.TextHelper;
 
 import fonts.FontWeights;
@@ -7,8 +9,6 @@ import fonts.FontWeights;
 import runtime.ComposeHelpers;
 import runtime.ComposeNode;
 import runtime.ComposeContext;
-
-import unit.UnitHolder;
 
 import ui.Alignments;
 import ui.ModifierCompanion;
@@ -25,8 +25,6 @@ import node.CompositeKeySetter;
 import node.NodeFactory;
 import node.NodeSetters;
 import node.UiNode;
-
-import checks.ParameterChecks;
 
 import functions.ComposeFunction2;
 
@@ -81,7 +79,7 @@ public final class LabelContent implements ComposeFunction2 {
             CompositeKeySetter keyHashSetter = NodeSetters.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value,
             // to avoid needless node updates.
-            if (composer.inserting || !ParameterChecks.equal(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composer, keyHash, keyHashSetter);
             }
             ComposeHelpers.set(composer, NodeSetters.setModifier, materialized);
@@ -92,6 +90,6 @@ public final class LabelContent implements ComposeFunction2 {
             // non-skipped path.
             composer.end(true);
         }
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

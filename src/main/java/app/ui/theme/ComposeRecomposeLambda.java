@@ -2,11 +2,11 @@ package app.ui.theme;
 
 import app.di.ComposableSingletons;
 import app.functions.ComposeFunction2;
-import app.lang.UnitHolder;
 import app.runtime.ComposeHelpers;
 import app.runtime.Composer;
 import app.runtime.lambda.ComposableBlock;
 import app.ui.result.ResultKt;
+import kotlin.Unit;
 
 // Re-runs the composable picked by variant when its restart scope recomposes.
 public final class ComposeRecomposeLambda implements ComposeFunction2 {
@@ -30,7 +30,7 @@ public final class ComposeRecomposeLambda implements ComposeFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Integer num;
-        Object unit = UnitHolder.instance;
+        Object unit = Unit.INSTANCE;
         int i = this.value;
         int i2 = this.variant;
         Composer composer = (Composer) obj;

@@ -11,15 +11,15 @@ import app.backup.restore.BackupExportService;
 import app.backup.restore.ProgressReporter;
 import app.collections.MapBuilder;
 import app.di.SwitchingProvider;
-import app.inject.InstanceProvider;
+import javax.inject.Provider;
 import androidx.work.ListenableWorker;
-import app.work.WorkerFactoryBase;
+import androidx.work.WorkerFactory;
 
 /**
  * Builds BackupWorker instances for WorkManager from a map of providers keyed by worker class
  * name.
  */
-public final class BackupWorkerFactory extends WorkerFactoryBase {
+public final class BackupWorkerFactory extends WorkerFactory {
     public final MapBuilder providers;
 
     public BackupWorkerFactory(MapBuilder providers) {
@@ -28,7 +28,7 @@ public final class BackupWorkerFactory extends WorkerFactoryBase {
 
     @Override
     public final ListenableWorker createWorker(Context context, String workerClassName, WorkerParameters workerParams) {
-        InstanceProvider provider = (InstanceProvider) providers.get(workerClassName);
+        Provider provider = (Provider) providers.get(workerClassName);
         // Returning null for an unknown class name lets WorkManager fall back to its default
         // worker creation.
         if (provider == null) return null;
@@ -38,9 +38,9 @@ public final class BackupWorkerFactory extends WorkerFactoryBase {
         return new BackupWorker(
                 context,
                 workerParams,
-                (BackupRepositoryImpl) switchingProvider.singletonCImpl.repositoryProvider2.get(),
+                (BackupRepositoryImpl) switchingProvider.singletonCImpl.backupRepositoryProvider.get(),
                 new ProgressReporter(),
-                new BackupExportService((BackupRepositoryImpl) switchingProvider.singletonCImpl.repositoryProvider2.get())
+                new BackupExportService((BackupRepositoryImpl) switchingProvider.singletonCImpl.backupRepositoryProvider.get())
         );
     }
 }

@@ -5,12 +5,12 @@ import androidx.work.Configuration
 import app.collections.MapBuilder
 import app.di.GalteRenAppEntryPoint
 import app.di.SingletonCImpl
-import app.inject.InstanceProvider
 import app.workers.factory.BackupWorkerFactory
 import com.galteren.app.workers.BackupWorker
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.internal.GeneratedComponentManagerHolder
+import javax.inject.Provider
 
 /**
  * The base class Hilt would generate for GalteRenApp, written by hand: its component is app/di's
@@ -32,7 +32,7 @@ abstract class Hilt_GalteRenApp : Application(), GeneratedComponentManagerHolder
     override val workManagerConfiguration: Configuration
         get() {
             val component = generatedComponent() as SingletonCImpl
-            val providers = mapOf(BackupWorker::class.java.name to InstanceProvider { component.scopedProvider.get() })
+            val providers = mapOf(BackupWorker::class.java.name to Provider<Any> { component.scopedProvider.get() })
             return Configuration.Builder().setWorkerFactory(BackupWorkerFactory(MapBuilder(providers))).build()
         }
 

@@ -28,7 +28,7 @@ class GalteRenAppTest {
         val app = ApplicationProvider.getApplicationContext<GalteRenApp>()
         val music = File(Environment.getExternalStorageDirectory(), "Music").apply { mkdirs() }
         File(music, "tema.mp3").writeText("una canción")
-        val repository = (app.generatedComponent() as SingletonCImpl).repositoryProvider2.get() as BackupRepositoryImpl
+        val repository = (app.generatedComponent() as SingletonCImpl).backupRepositoryProvider.get() as BackupRepositoryImpl
         repository.saveConfig(
             BackupConfig(
                 enabledCategories = setOf(FileCategory.AUDIO),

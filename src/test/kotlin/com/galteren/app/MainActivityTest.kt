@@ -21,7 +21,7 @@ class MainActivityTest {
         val backup = ViewModelProvider(activity)[BackupViewModel::class.java]
         val auth = ViewModelProvider(activity)[AuthViewModel::class.java]
 
-        assertSame(component.repositoryProvider2.get(), backup.repository)
-        assertSame(component.viewModelDependencyProvider.get(), auth.signInHandler)
+        assertSame(component.backupRepositoryProvider.get(), backup.repository)
+        assertSame(component.syncRepositoryProvider.get(), auth.signInHandler)
     }
 }

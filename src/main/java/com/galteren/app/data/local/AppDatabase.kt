@@ -1,6 +1,6 @@
 package com.galteren.app.data.local
 
-import app.persistence.Database
+import androidx.room.RoomDatabase
 import com.galteren.app.data.model.BackupRecord
 import dao.BackupDao
 
@@ -9,6 +9,6 @@ import dao.BackupDao
  * backup_records table and hands out the DAO.
  */
 @androidx.room.Database(entities = [BackupRecord::class], version = 1, exportSchema = false)
-abstract class AppDatabase : Database() {
+abstract class AppDatabase : RoomDatabase() {
     abstract fun backupDao(): BackupDao
 }
