@@ -1,4 +1,4 @@
-// Alias of kotlin.coroutines.jvm.internal.SuspendLambda under an invented name. The decompiled
+// Alias of kotlin.coroutines.jvm.internal.SuspendLambda under an invented name. Its
 // subclasses declare create(completion, value) with the arguments the other way round from the
 // real create(value, completion); the real one hands on to theirs.
 package continuations;

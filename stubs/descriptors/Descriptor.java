@@ -1,5 +1,5 @@
 // Alias of kotlinx.serialization.descriptors.SerialDescriptor (it extends it) with the short member
-// names the decompiled code calls: kind, elementCount, elementAnnotations, elementName.
+// names the code calls: kind, elementCount, elementAnnotations, elementName.
 package descriptors;
 
 import java.util.List;

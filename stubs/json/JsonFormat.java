@@ -1,5 +1,5 @@
 // Stands for kotlinx.serialization.json.Json (sealed, so this holds the real one); `config` carries
-// the configuration value the decompiled code reads.
+// the configuration value the code reads.
 package json;
 
 import kotlinx.serialization.json.Json;

@@ -1,4 +1,4 @@
-// Alias of androidx.datastore.preferences.core.edit for the decompiled edit blocks
+// Alias of androidx.datastore.preferences.core.edit for the Java edit blocks
 // (SaveBackupConfigAction, SaveCloudAuthAction, ClearCloudTokensAction): they are Function2 objects
 // that take the preferences as prefs.MutablePreferences, so the real edit's MutablePreferences is
 // wrapped in that alias before the block runs.

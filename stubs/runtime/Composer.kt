@@ -22,7 +22,7 @@ open class Composer(@JvmField val real: RealComposer) : ComposerFields(), RealCo
     fun isSkipping(): Boolean = real.skipping
     fun isInserting(): Boolean = real.inserting
     fun isDefaultsInvalid(): Boolean = real.defaultsInvalid
-    override fun skipCurrentGroup() { real.skipToGroupEnd(); refresh() }   // decompiled meaning
+    override fun skipCurrentGroup() { real.skipToGroupEnd(); refresh() }   // what the compiled code calls
     fun changedBoolean(value: Boolean): Boolean = real.changed(value)
     fun startGroup(key: Int) = startReplaceGroup(key)
     fun end(node: Boolean) { if (node) real.endNode() else real.endReplaceGroup(); refresh() }

@@ -1,6 +1,6 @@
 package runtime;
 
-/** The FIELDS decompiled Java code reads from the composer (composer.inserting / composer.compoundKeyHash;
+/** The FIELDS the Java code reads from the composer (composer.inserting / composer.compoundKeyHash;
  *  M.p_2 adds O / P). Kotlin cannot declare a field named like an inherited interface property, Java can. */
 public abstract class ComposerFields {
     public boolean inserting;

@@ -1,5 +1,5 @@
 // Stands for androidx.core.view.accessibility.AccessibilityNodeInfoCompat under the name the
-// decompiled copies in accessibility/compat use. It is the real class (extends it); `info` is the
+// copies in accessibility/compat use. It is the real class (extends it); `info` is the
 // wrapped platform node (unwrap()), and actionToString hands on to the real symbolic action names
 // (the real helper is package-private; AccessibilityActionCompat.toString prints it).
 package accessibility.compat;

@@ -2,7 +2,7 @@
 // name: the value is encoded by the real Json and the text handed to the writer.
 package app.encoding;
 
-import app.json.JsonFormat;
+import kotlinx.serialization.json.Json;
 import app.writer.CharBufferWriter;
 import kotlinx.serialization.SerializationStrategy;
 
@@ -11,7 +11,7 @@ public final class JsonEncoder {
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static void encode(JsonFormat format, CharBufferWriter writer, SerializationStrategy serializer, Object value) {
-        writer.write(format.json.encodeToString(serializer, value));
+    public static void encode(Json format, CharBufferWriter writer, SerializationStrategy serializer, Object value) {
+        writer.write(format.encodeToString(serializer, value));
     }
 }

@@ -27,7 +27,7 @@ class MainLooperDrain : ExternalResource() {
     override fun after() = ShadowLooper.idleMainLooper()
 }
 
-/** A Java-written button content (the decompiled `RowScope.() -> Unit` lambdas) behind its U.a_2 holder. */
+/** A Java-written button content (the Java `RowScope.() -> Unit` lambdas) behind its U.a_2 holder. */
 @Suppress("UNCHECKED_CAST")
 fun rowContent(block: Any): @Composable RowScope.() -> Unit =
     U.a_2(block.hashCode(), true, block) as @Composable RowScope.() -> Unit

@@ -1,5 +1,5 @@
 // Alias, outside Google's package, of play-services-auth-base's token callback stub
-// (com.google.android.gms.internal.auth.I0_2 in the decompiled code, an AuthServiceStub whose
+// (com.google.android.gms.internal.auth.I0_2 in the Java code, an AuthServiceStub whose
 // transactions take the default branch): d is the TaskCompletionSource its result goes to.
 package app.rpc.auth;
 

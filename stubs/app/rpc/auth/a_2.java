@@ -1,5 +1,5 @@
 // Alias, outside Google's package, of play-services-auth-base's holder of its loggers
-// (com.google.android.gms.internal.auth.a_2 in the decompiled code): k and l are
+// (com.google.android.gms.internal.auth.a_2 in the Java code): k and l are
 // com.google.android.gms.common.logging.Logger instances (through LogConfig).
 package app.rpc.auth;
 

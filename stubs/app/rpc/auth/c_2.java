@@ -1,4 +1,4 @@
-// Stands, outside Google's package, for com.google.android.gms.internal.auth.c_2 of the decompiled
+// Stands, outside Google's package, for com.google.android.gms.internal.auth.c_2 of the Java
 // code: an R8 class-initialisation trigger whose field a is read and not used.
 package app.rpc.auth;
 

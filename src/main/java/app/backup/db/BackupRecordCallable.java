@@ -3,11 +3,11 @@ package app.backup.db;
 import android.database.Cursor;
 
 import androidx.room.util.CursorUtil;
-import app.json.JsonFormat;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
 import androidx.room.RoomDatabase;
 import app.persistence.SqlQuery;
-import app.serializers.ListSerializer;
-import app.serializers.StringSerializer;
+import kotlin.jvm.internal.StringCompanionObject;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.galteren.app.data.model.BackupRecord;
@@ -86,8 +86,8 @@ public final class BackupRecordCallable implements Callable {
                         String originalPathsJson = cursor.getString(columnIndexOrThrow10);
                         List originalPaths;
                         try {
-                            originalPaths = (List) JsonFormat.standard.decode(
-                                    new ListSerializer(StringSerializer.instance), originalPathsJson);
+                            originalPaths = (List) Json.Default.decodeFromString(
+                                    BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE)), originalPathsJson);
                         } catch (Exception e) {
                             // Stored paths that cannot be decoded are read as an empty list.
                             originalPaths = CollectionsKt.emptyList();

@@ -4,10 +4,11 @@ import java.util.ArrayDeque;
 import app.encoding.CharArrayPool;
 import app.encoding.JsonEncoder;
 import app.graphics.BackupEventLog;
-import app.json.JsonFormat;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
 import androidx.room.EntityInsertionAdapter;
-import app.serializers.ListSerializer;
-import app.serializers.StringSerializer;
+import kotlin.jvm.internal.StringCompanionObject;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import app.writer.CharBufferWriter;
 
@@ -47,8 +48,8 @@ public final class BackupRecordInsertionAdapter extends EntityInsertionAdapter<O
         statement.bindString(9, record.getStatus());
         BackupEventLog backupEventLog = this.dao.sharedPool;
         List<String> originalPaths = record.getOriginalPaths();
-        JsonFormat format = JsonFormat.standard;
-        ListSerializer serializer = new ListSerializer(StringSerializer.instance);
+        Json format = Json.Default;
+        KSerializer serializer = BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
         CharBufferWriter writer = new CharBufferWriter(7, (byte) 0);
         // Encode the paths into a buffer taken from the shared pool when one is free.
         CharArrayPool pool = CharArrayPool.pool;

@@ -1,6 +1,6 @@
 package app.backup.flow;
 
-import runtime.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import runtime.Reflection;
 import kotlin.reflect.KProperty;
 
@@ -21,7 +21,7 @@ public abstract class CloudAuthStoreKt {
 
     static {
         // Property reference the delegate needs to resolve the value, built once.
-        PropertyReference1Impl property = new PropertyReference1Impl(CloudAuthStoreKt.class, "cloudAuthStore", "getCloudAuthStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
+        PropertyReference1Impl property = new PropertyReference1Impl(CloudAuthStoreKt.class, "cloudAuthStore", "getCloudAuthStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
         // Null check on the reflection factory.
         Reflection.factory.getClass();
         delegatedProperties = new KProperty[]{property};

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 
 import app.backup2.BackupViewModel;
 
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -16,12 +17,12 @@ public final class BackupScreen implements Function3 {
     public final BackupViewModel viewModel;
     public final M.c0_2 configState;
     public final M.c0_2 showStorageDetail;
-    public final M3.o_2 internalStorage;
-    public final M3.o_2 externalStorage;
+    public final Triple internalStorage;
+    public final Triple externalStorage;
     public final Z3.a_2 onHistoryClick;
 
     public BackupScreen(BackupViewModel viewModel, M.c0_2 configState, M.c0_2 showStorageDetail,
-                        M3.o_2 internalStorage, M3.o_2 externalStorage, Z3.a_2 onHistoryClick) {
+                        Triple internalStorage, Triple externalStorage, Z3.a_2 onHistoryClick) {
         this.viewModel = viewModel;
         this.configState = configState;
         this.showStorageDetail = showStorageDetail;

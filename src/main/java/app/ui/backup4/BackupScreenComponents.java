@@ -1,5 +1,6 @@
 package app.ui.backup4;
 
+import kotlin.Triple;
 import J.F0_2;
 import J.M0_2;
 import J.U0;
@@ -75,11 +76,11 @@ public abstract class BackupScreenComponents {
                 Long total = totalSpace;
                 Long used = totalSpace - usableSpace;
                 Long free = usableSpace;
-                M3.o_2 storage = new M3.o_2(total, used, free);
+                Triple storage = new Triple(total, used, free);
                 composer.e0(storage);
                 internalValue = storage;
             }
-            M3.o_2 internalStorage = (M3.o_2) internalValue;
+            Triple internalStorage = (Triple) internalValue;
             composer.p(false);
             composer.U(-570549324);
             boolean contextChanged2 = composer.f(context);
@@ -105,7 +106,7 @@ public abstract class BackupScreenComponents {
                                 Long total = totalSpace;
                                 Long used = usedSpace;
                                 Long free = usableSpace;
-                                externalValue = new M3.o_2(total, used, free);
+                                externalValue = new Triple(total, used, free);
                             } else {
                                 externalValue = null;
                             }
@@ -122,7 +123,7 @@ public abstract class BackupScreenComponents {
                 // the context differs.
                 composer.e0(externalValue);
             }
-            M3.o_2 externalStorage = (M3.o_2) externalValue;
+            Triple externalStorage = (Triple) externalValue;
             composer.p(false);
             composer.U(-570522194);
             Object dialogValue = composer.K();

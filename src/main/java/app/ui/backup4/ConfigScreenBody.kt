@@ -60,8 +60,8 @@ fun ConfigScreenBody(
     viewModel: BackupViewModel,
     configState: State<Any?>,
     showStorageDetail: MutableState<Any?>,
-    internal: M3.o_2?,
-    external: M3.o_2?,
+    internal: Triple<*, *, *>?,
+    external: Triple<*, *, *>?,
     onHistoryClick: () -> Unit
 ) {
     val config = configState.value as BackupConfig

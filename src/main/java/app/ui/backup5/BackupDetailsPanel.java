@@ -20,6 +20,7 @@ import com.galteren.app.data.model.BackupSummary;
 
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -235,7 +236,7 @@ public final class BackupDetailsPanel implements Z3.e_2 {
 
                     String count = String.valueOf(summary != null ? summary.getTotalFiles() : 0);
 
-                    M3.i_2 filesPair = new M3.i_2("Archivos respaldados", count);
+                    Pair filesPair = new Pair("Archivos respaldados", count);
 
                     BackupSummary summary1 = (BackupSummary) summaryState.getValue();
                     String compressedSize = "\u2014";
@@ -243,7 +244,7 @@ public final class BackupDetailsPanel implements Z3.e_2 {
                     if (summary1 == null || (totalSizeFormatted = summary1.getTotalSizeFormatted()) == null) {
                         totalSizeFormatted = "\u2014";
                     }
-                    M3.i_2 originalSizePair = new M3.i_2("Tama\u00f1o original", totalSizeFormatted);
+                    Pair originalSizePair = new Pair("Tama\u00f1o original", totalSizeFormatted);
 
                     BackupSummary summary2 = (BackupSummary) summaryState.getValue();
                     if (summary2 != null) {
@@ -253,7 +254,7 @@ public final class BackupDetailsPanel implements Z3.e_2 {
                         }
                     }
 
-                    M3.i_2 compressedSizePair = new M3.i_2("Tama\u00f1o comprimido", compressedSize);
+                    Pair compressedSizePair = new Pair("Tama\u00f1o comprimido", compressedSize);
 
                     V0_2 configState = this.configState;
                     // Only SEVEN_ZIP is shown as "7ZIP"; every other compression format is shown
@@ -263,23 +264,23 @@ public final class BackupDetailsPanel implements Z3.e_2 {
 
                     // Seven label/value pairs in fixed display order; index 0 is filled early and
                     // the rest after.
-                    M3.i_2[] details = new M3.i_2[7];
+                    Pair[] details = new Pair[7];
                     details[0] = filesPair;
 
-                    M3.i_2 formatPair = new M3.i_2("Formato", format);
+                    Pair formatPair = new Pair("Formato", format);
 
                     // Underscores in the destination enum name become spaces, as on the record
                     // cards.
                     String destination = StringsKt.replace(((BackupConfig) configState.getValue()).getDestination().name(), "_", " ", false);
-                    M3.i_2 destinationPair = new M3.i_2("Destino", destination);
+                    Pair destinationPair = new Pair("Destino", destination);
 
                     // These casts hold only in the details-list form, where both fields are
                     // strings.
                     String outputPath = (String) this.payload;
-                    M3.i_2 outputPathPair = new M3.i_2("Destino final", outputPath);
+                    Pair outputPathPair = new Pair("Destino final", outputPath);
 
                     String archiveName = (String) this.fileName;
-                    M3.i_2 archivePair = new M3.i_2("Archivo", archiveName);
+                    Pair archivePair = new Pair("Archivo", archiveName);
 
                     details[1] = originalSizePair;
                     details[2] = compressedSizePair;
@@ -290,9 +291,9 @@ public final class BackupDetailsPanel implements Z3.e_2 {
 
                     // Each pair is a full-width row, label on the left, value on the right, and a
                     // thin divider under it.
-                    for (M3.i_2 detail : (List<M3.i_2>) ArraysKt.asList(details)) {
-                        String label = (String) detail.b;
-                        String value = (String) detail.f;
+                    for (Pair detail : (List<Pair>) ArraysKt.asList(details)) {
+                        String label = (String) detail.getFirst();
+                        String value = (String) detail.getSecond();
 
                         o_2 modifier_3 = androidx.compose.foundation.layout.b_2.h(
                                 androidx.compose.foundation.layout.c_2.c(companion, 1.0F),
