@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Stands for kotlin.jvm.functions.Function0 and Function1 at once: the code uses this one name for
  * onClick lambdas (invoke()) and for value callbacks (invoke(Object)). Each implementer gives the one
- * it is; the other is not there. Z3.a_2 and functions.Action are ActionCallbacks, so values cast from
+ * it is; the other is not there. Action is an ActionCallback, so values cast from
  * one name to the other stay what they are.
  */
 @SuppressWarnings("rawtypes")

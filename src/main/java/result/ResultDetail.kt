@@ -3,6 +3,7 @@
 
 package result
 
+import functions.Action
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -141,7 +142,7 @@ fun ResultDetail(navController: NavHostController, onStart: () -> Any?, onBack: 
         statusMessage.value?.let { Text(it as String, color = ColorPalette.palettePink) }
         Button(
             onClick = {
-                BackupStartAction(folderPicker, viewModel, Z3.a_2 { onStart() }, configState, statusMessage, pickedUri, confirmDelete).invoke()
+                BackupStartAction(folderPicker, viewModel, Action { onStart() }, configState, statusMessage, pickedUri, confirmDelete).invoke()
             },
             modifier = Modifier.fillMaxWidth(),
             colors = ButtonDefaults.buttonColors(containerColor = ColorPalette.paletteAmber)

@@ -9,15 +9,13 @@ import runtime.StateValue;
 
 /**
  * The config screen's bottom bar under the name HomeScreen builds it with: it is SettingsContent
- * (kind 1, the surface around the start button). The start callback arrives as a Z3.a_2 and goes
- * on as the functions.Action SettingsContent takes.
+ * (kind 1, the surface around the start button), with the start callback it takes.
  */
 public final class HomeTopBar implements ComposeFunction2 {
     private final SettingsContent content;
 
-    public HomeTopBar(BackupViewModel viewModel, Z3.a_2 onRun, M.c0_2 configState, int kind) {
-        Action action = onRun instanceof Action ? (Action) onRun : onRun::b;
-        this.content = new SettingsContent(viewModel, action, (StateValue) configState, kind);
+    public HomeTopBar(BackupViewModel viewModel, Action onRun, M.c0_2 configState, int kind) {
+        this.content = new SettingsContent(viewModel, onRun, (StateValue) configState, kind);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import functions.Action;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavBackStackEntry;
@@ -7,7 +8,6 @@ import androidx.navigation.NavBackStackEntry;
 import M.l_2;
 import M.p_2;
 
-import Z3.a_2;
 import Z3.g_2;
 
 import android.os.BaseBundle;
@@ -49,7 +49,7 @@ public final class CodeRouteBuilder implements g_2 {
                     remembered = new NavigationAction(controller, 0);
                     composer.e0(remembered);
                 }
-                a_2 actionCallback = (a_2) remembered;
+                Action actionCallback = (Action) remembered;
                 composer.p(false);
                 FileUtils.IntroScreen(actionCallback, composer, 0);
                 return Unit.INSTANCE;
@@ -75,7 +75,7 @@ public final class CodeRouteBuilder implements g_2 {
                     remembered2 = new NavigationAction(controller2, 5);
                     composer2.e0(remembered2);
                 }
-                a_2 actionCallback2 = (a_2) remembered2;
+                Action actionCallback2 = (Action) remembered2;
                 composer2.p(false);
                 // The code screen receives the raw controller along with the callback, and the
                 // code may be null.

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import functions.Action;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavBackStackEntry;
@@ -8,7 +9,6 @@ import M.W_2;
 import M.l_2;
 import M.p_2;
 
-import Z3.a_2;
 import Z3.g_2;
 
 import app.backup2.BackupViewModel;
@@ -74,7 +74,7 @@ public final class GraphRoutesBuilder implements g_2 {
                     remembered = new NavigationAction(controller, 1);
                     composer.e0(remembered);
                 }
-                a_2 actionCallback = (a_2) remembered;
+                Action actionCallback = (Action) remembered;
                 composer.p(false);
                 ConfigScreenKt.ConfigScreen(actionCallback, this.modifier, composer, 0);
                 return Unit.INSTANCE;
@@ -95,7 +95,7 @@ public final class GraphRoutesBuilder implements g_2 {
                     remembered2 = new NavigationAction(controller2, 2);
                     composer2.e0(remembered2);
                 }
-                a_2 actionCallback2 = (a_2) remembered2;
+                Action actionCallback2 = (Action) remembered2;
                 composer2.p(false);
                 // A second group keeps this callback in its own slot, so the two callbacks of one
                 // screen are never confused.
@@ -106,7 +106,7 @@ public final class GraphRoutesBuilder implements g_2 {
                     remembered3 = new NavigationAction(controller2, 3);
                     composer2.e0(remembered3);
                 }
-                a_2 actionCallback3 = (a_2) remembered3;
+                Action actionCallback3 = (Action) remembered3;
                 composer2.p(false);
                 // Argument order matters: id 2 goes to "config" and id 3 to "history".
                 StartScreenKt.StartScreen(actionCallback2, actionCallback3, this.modifier, composer2, 0);
@@ -126,7 +126,7 @@ public final class GraphRoutesBuilder implements g_2 {
                     remembered4 = new NavigationAction(controller3, 4);
                     composer3.e0(remembered4);
                 }
-                a_2 actionCallback4 = (a_2) remembered4;
+                Action actionCallback4 = (Action) remembered4;
                 composer3.p(false);
                 // The only callback here, id 4, just calls n().
                 ResultKt.ResultScreen(actionCallback4, this.modifier, composer3, 0);
@@ -147,7 +147,7 @@ public final class GraphRoutesBuilder implements g_2 {
                     remembered5 = new NavigationAction(controller4, 6);
                     composer4.e0(remembered5);
                 }
-                a_2 actionCallback5 = (a_2) remembered5;
+                Action actionCallback5 = (Action) remembered5;
                 composer4.p(false);
                 composer4.U(-105784071);
                 boolean changed6 = composer4.h(controller4);
@@ -156,7 +156,7 @@ public final class GraphRoutesBuilder implements g_2 {
                     remembered6 = new NavigationAction(controller4, 7);
                     composer4.e0(remembered6);
                 }
-                a_2 actionCallback6 = (a_2) remembered6;
+                Action actionCallback6 = (Action) remembered6;
                 composer4.p(false);
                 // Ids 6 and 7 go to "scan" and "history", in that order.
                 BackupScreenComponents.HomeScreen(actionCallback5, actionCallback6, this.modifier, composer4, 0);
@@ -177,7 +177,7 @@ public final class GraphRoutesBuilder implements g_2 {
                     remembered7 = new NavigationAction(controller5, 8);
                     composer5.e0(remembered7);
                 }
-                a_2 actionCallback7 = (a_2) remembered7;
+                Action actionCallback7 = (Action) remembered7;
                 composer5.p(false);
                 composer5.U(-105771610);
                 boolean changed8 = composer5.h(controller5);
@@ -186,7 +186,7 @@ public final class GraphRoutesBuilder implements g_2 {
                     remembered8 = new NavigationAction(controller5, 9);
                     composer5.e0(remembered8);
                 }
-                a_2 actionCallback8 = (a_2) remembered8;
+                Action actionCallback8 = (Action) remembered8;
                 composer5.p(false);
                 // Id 8 goes to "summary"; id 9 calls n().
                 SetupScreensKt.PreviewScreen(actionCallback7, actionCallback8, this.modifier, composer5, 0);
@@ -207,7 +207,7 @@ public final class GraphRoutesBuilder implements g_2 {
                     remembered9 = new NavigationAction(controller6, 10);
                     composer6.e0(remembered9);
                 }
-                a_2 actionCallback9 = (a_2) remembered9;
+                Action actionCallback9 = (Action) remembered9;
                 composer6.p(false);
                 composer6.U(-105762467);
                 boolean changed10 = composer6.h(controller6);
@@ -216,7 +216,7 @@ public final class GraphRoutesBuilder implements g_2 {
                     remembered10 = new NavigationAction(controller6, 11);
                     composer6.e0(remembered10);
                 }
-                a_2 actionCallback10 = (a_2) remembered10;
+                Action actionCallback10 = (Action) remembered10;
                 composer6.p(false);
                 composer6.U(-105759866);
                 boolean changed11 = composer6.h(controller6);
@@ -225,7 +225,7 @@ public final class GraphRoutesBuilder implements g_2 {
                     remembered11 = new NavigationAction(controller6, 12);
                     composer6.e0(remembered11);
                 }
-                a_2 actionCallback11 = (a_2) remembered11;
+                Action actionCallback11 = (Action) remembered11;
                 composer6.p(false);
                 // Three callbacks in order: id 10 "edit", id 11 "destination", id 12 n().
                 SetupScreensKt.SetupScreen(actionCallback9, actionCallback10, actionCallback11, this.modifier, composer6, 0);
@@ -246,7 +246,7 @@ public final class GraphRoutesBuilder implements g_2 {
                     remembered12 = new NavigationAction(controller7, 13);
                     composer7.e0(remembered12);
                 }
-                a_2 actionCallback12 = (a_2) remembered12;
+                Action actionCallback12 = (Action) remembered12;
                 composer7.p(false);
                 composer7.U(-105751642);
                 boolean changed13 = composer7.h(controller7);
@@ -255,7 +255,7 @@ public final class GraphRoutesBuilder implements g_2 {
                     remembered13 = new NavigationAction(controller7, 14);
                     composer7.e0(remembered13);
                 }
-                a_2 actionCallback13 = (a_2) remembered13;
+                Action actionCallback13 = (Action) remembered13;
                 composer7.p(false);
                 // Ids 13 and 14 both just call n().
                 FileSelectionKt.FileSelectionScreen(actionCallback12, actionCallback13, this.modifier, composer7, 0);
@@ -276,7 +276,7 @@ public final class GraphRoutesBuilder implements g_2 {
                     remembered14 = new NavigationAction(controller8, 15);
                     composer8.e0(remembered14);
                 }
-                a_2 actionCallback14 = (a_2) remembered14;
+                Action actionCallback14 = (Action) remembered14;
                 composer8.p(false);
                 composer8.U(-105737594);
                 boolean changed15 = composer8.h(controller8);
@@ -285,7 +285,7 @@ public final class GraphRoutesBuilder implements g_2 {
                     remembered15 = new NavigationAction(controller8, 16);
                     composer8.e0(remembered15);
                 }
-                a_2 actionCallback15 = (a_2) remembered15;
+                Action actionCallback15 = (Action) remembered15;
                 composer8.p(false);
                 BackupViewModel backupViewModel = this.modifier;
                 // This screen also gets the controller itself, besides callback id 15 to

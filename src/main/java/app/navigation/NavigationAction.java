@@ -1,8 +1,8 @@
 package app.navigation;
 
+import functions.Action;
 import androidx.navigation.NavHostController;
 
-import Z3.a_2;
 
 import app.backup.upload.ActionDispatcher;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // Navigation callbacks handed to the screens; actionId selects the route or back action.
-public final class NavigationAction implements a_2 {
+public final class NavigationAction implements Action {
     /**
      * Fixed at construction; b() switches on it, and ids 4, 5, 9, 12, 13, 14, 16, 17 and any id
      * above 17 all fall through to n().
@@ -24,7 +24,7 @@ public final class NavigationAction implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Every branch returns this same shared value, so callers get no signal about which route
         // was taken.
         Object unitHolder = Unit.INSTANCE;

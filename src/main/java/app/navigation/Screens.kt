@@ -1,12 +1,12 @@
 package app.navigation
 
+import functions.Action
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavHostController
 import app.backup.sync.FileSelectionKt
 import app.backup2.BackupViewModel
 import app.ui.backup4.BackupScreenComponents
-import Z3.a_2
 import ui.auth.GoogleAuthScreens
 import config.ConfigScreen
 import result.ResultDetail
@@ -49,7 +49,7 @@ fun TreePreviewScreen(viewModel: BackupViewModel, onContinue: () -> Unit, onDest
 @Composable
 fun EditPreviewScreen(viewModel: BackupViewModel, onBack: () -> Unit) {
     // Confirming the selection goes back too.
-    FileSelectionKt.FileSelectionScreen(a_2 { onBack() }, a_2 { onBack() }, viewModel, runtime.Composer.of(currentComposer), 0)
+    FileSelectionKt.FileSelectionScreen(Action { onBack() }, Action { onBack() }, viewModel, runtime.Composer.of(currentComposer), 0)
 }
 
 @Composable

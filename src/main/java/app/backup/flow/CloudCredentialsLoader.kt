@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import app.flow.FlowOperator
 import com.galteren.app.data.model.BackupDestination
 import kotlin.coroutines.cancellation.CancellationException
-import n4.P_2
+import kotlinx.coroutines.flow.first
 
 /**
  * Loads a saved cloud session for one destination; only Google Drive is handled, others give null.
@@ -19,7 +19,7 @@ class CloudCredentialsLoader(val holder: AppContextHolder, val destination: Back
             // Reads the settings store once instead of observing it, so later changes are not seen
             // here.
             val data = CloudAuthStoreKt.getCloudAuthStore(holder.context).data
-            val prefs = P_2.k(FlowOperator(1, data)) as Preferences
+            val prefs = FlowOperator(1, data).first() as Preferences
             when (destination) {
                 BackupDestination.GOOGLE_DRIVE -> {
                     // Without a token there is no session, so the remaining fields are not read.

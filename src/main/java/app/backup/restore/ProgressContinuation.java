@@ -1,8 +1,10 @@
 package app.backup.restore;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.galteren.app.data.model.UploadProgress;
 
-public final class ProgressContinuation extends S3.c_2 {
+public final class ProgressContinuation extends ContinuationImpl {
     public final UploadProgressCollector repository;
     public Object value;
     public UploadProgress result;
@@ -10,14 +12,14 @@ public final class ProgressContinuation extends S3.c_2 {
     public int label;
 
 
-    public ProgressContinuation(UploadProgressCollector repositoryImpl, Q3.d_2 continuation) {
+    public ProgressContinuation(UploadProgressCollector repositoryImpl, Continuation<Object> continuation) {
         super(continuation);
         this.repository = repositoryImpl;
     }
 
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // The value is stored before re-entering, so the resumed call can read it.
         this.value = obj;
         // marks the suspended call as being resumed

@@ -1,8 +1,10 @@
 package app.backup.restore;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.backup.CompressionProgress;
 
-public final class RepositoryContinuation extends S3.c_2 {
+public final class RepositoryContinuation extends ContinuationImpl {
     public final ProgressCollector repository;
     public Object result;
     public CompressionProgress phaseResult;
@@ -10,14 +12,14 @@ public final class RepositoryContinuation extends S3.c_2 {
     public int label;
 
 
-    public RepositoryContinuation(ProgressCollector repositoryImpl, Q3.d_2 continuation) {
+    public RepositoryContinuation(ProgressCollector repositoryImpl, Continuation<Object> continuation) {
         super(continuation);
         this.repository = repositoryImpl;
     }
 
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // The result is stored before re-entering, so the resumed call can read it.
         this.result = obj;
         // marks the suspended call as being resumed

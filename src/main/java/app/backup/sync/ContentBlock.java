@@ -1,5 +1,6 @@
 package app.backup.sync;
 
+import functions.Action;
 import M.p_2;
 import kotlin.Unit;
 
@@ -9,10 +10,10 @@ import kotlin.Unit;
 public final class ContentBlock implements Z3.e_2 {
     public final String text;
     public final boolean enabled;
-    public final Z3.a_2 onClick;
+    public final Action onClick;
     public final int changedFlags;
 
-    public ContentBlock(String str, boolean z, Z3.a_2 actionCallback, int i) {
+    public ContentBlock(String str, boolean z, Action actionCallback, int i) {
         this.text = str;
         this.enabled = z;
         this.onClick = actionCallback;

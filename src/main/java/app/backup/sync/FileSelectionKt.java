@@ -1,5 +1,6 @@
 package app.backup.sync;
 
+import functions.Action;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 
@@ -747,7 +748,7 @@ public abstract class FileSelectionKt {
                 composer.startReplaceGroup(599162862);
                 Object overlayClickValue = composer.rememberedValue();
                 if (overlayClickValue == empty) {
-                    overlayClickValue = (Z3.a_2) () -> kotlin.Unit.INSTANCE;
+                    overlayClickValue = (Action) () -> kotlin.Unit.INSTANCE;
                     composer.updateRememberedValue(overlayClickValue);
                 }
                 ActionCallback onOverlayClick = (ActionCallback) overlayClickValue;
@@ -821,7 +822,7 @@ public abstract class FileSelectionKt {
         if (scope != null) {
             // The recomposer captures the original flags, so a restart rechecks all three
             // arguments.
-            scope.updateScope(new ContentBlock(label, selected, (Z3.a_2) onClick, flags));
+            scope.updateScope(new ContentBlock(label, selected, (Action) onClick, flags));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.backup.sync;
 
+import functions.Action;
 import M.c0_2;
 
 import com.galteren.app.data.model.BackupRecord;
@@ -14,7 +15,7 @@ import kotlin.collections.SetsKt;
 /**
  * Click handler whose mode picks what it does to the two captured states.
  */
-public final class SelectionAction implements Z3.a_2 {
+public final class SelectionAction implements Action {
     public final int mode;
     public final c0_2 sortState;
     public final c0_2 secondaryState;
@@ -26,7 +27,7 @@ public final class SelectionAction implements Z3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         c0_2 mutableState = this.secondaryState;
         c0_2 mutableState2 = this.sortState;
         switch (this.mode) {

@@ -1,5 +1,6 @@
 package app.backup.ui;
 
+import functions.Action;
 import M.c0_2;
 
 import app.backup2.BackupViewModel;
@@ -12,7 +13,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Click action that starts saving the configuration in the given scope and returns immediately,
  * without waiting for the save to finish.
  */
-public final class SaveConfigAction implements Z3.a_2 {
+public final class SaveConfigAction implements Action {
    public final kotlinx.coroutines.CoroutineScope $scope;
    public final c0_2 folderState;
    public final c0_2 hostState;
@@ -36,7 +37,7 @@ public final class SaveConfigAction implements Z3.a_2 {
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       BackupViewModel repository = this.repository;
       c0_2 folderState = this.folderState;
       c0_2 saveEnabled = this.saveEnabled;

@@ -1,5 +1,6 @@
 package app.ui.actions
 
+import functions.Action
 import androidx.lifecycle.viewModelScope
 import app.backup2.BackupViewModel
 import app.backup2.DeleteOriginalsJob
@@ -15,8 +16,8 @@ class DeleteAllLambda(
     private val viewModel: BackupViewModel,
     private val confirm: M.c0_2,
     @Suppress("UNUSED_PARAMETER") kind: Int,
-) : Z3.a_2 {
-    override fun b(): Any {
+) : Action {
+    override fun invoke(): Any {
         confirm.value = false
         viewModel.viewModelScope.launch(Dispatchers.IO) { DeleteOriginalsJob(viewModel).invoke(this) }
         return Unit

@@ -1,5 +1,6 @@
 package app.ui.backup3;
 
+import functions.Action;
 import androidx.lifecycle.ViewModelKt;
 
 import com.galteren.app.data.model.BackupFile;
@@ -21,7 +22,7 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * No-argument action whose variant picks a backup view model operation.
  */
-public final class BackupActionLambda implements Z3.a_2 {
+public final class BackupActionLambda implements Action {
     public final int variant;
     public final BackupViewModel viewModel;
 
@@ -31,7 +32,7 @@ public final class BackupActionLambda implements Z3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.variant) {
             // Does nothing when no summary is loaded; otherwise deletes the originals of selected
             // files only.

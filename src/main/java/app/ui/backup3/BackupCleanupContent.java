@@ -1,5 +1,6 @@
 package app.ui.backup3;
 
+import functions.Action;
 import J.F0_2;
 import J.b1_2;
 import J.w_2;
@@ -167,7 +168,7 @@ public final class BackupCleanupContent implements Z3.e_2 {
                             rememberedValue = new BackupActionLambda(viewModel, 0);
                             composer.e0(rememberedValue);
                         }
-                        Z3.a_2 onClick = (Z3.a_2) rememberedValue;
+                        Action onClick = (Action) rememberedValue;
                         composer.p(false);
                         F0_2.b(onClick, fillMaxWidth, false, roundedCorners, buttonColors, null, null, null, null, BackupComposables.deleteButtonComposable, composer, 805306416, 484);
                     }
@@ -189,7 +190,7 @@ public final class BackupCleanupContent implements Z3.e_2 {
                         rememberedValue2 = new BackupActionLambda(viewModel, 2);
                         composer2.e0(rememberedValue2);
                     }
-                    Z3.a_2 onClick2 = (Z3.a_2) rememberedValue2;
+                    Action onClick2 = (Action) rememberedValue2;
                     composer2.p(false);
                     K_2 buttonDefaults2 = w_2.a;
                     // The button is pink when the state has an error and blue-grey otherwise.
@@ -209,7 +210,7 @@ public final class BackupCleanupContent implements Z3.e_2 {
                         rememberedValue3 = new DeleteAllLambda(viewModel, doneState, 1);
                         composer3.e0(rememberedValue3);
                     }
-                    Z3.a_2 onClick3 = (Z3.a_2) rememberedValue3;
+                    Action onClick3 = (Action) rememberedValue3;
                     composer3.p(false);
                     F0_2.f(onClick3, null, false, null, null, null, null, null, null, LambdaHolder.dismissLambda, composer3, 805306368, 510);
                     return obj3;

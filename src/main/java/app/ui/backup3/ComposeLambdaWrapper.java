@@ -1,5 +1,6 @@
 package app.ui.backup3;
 
+import functions.Action;
 import M.p_2;
 
 import app.backup.sync.FileSelectionKt;
@@ -22,11 +23,11 @@ import kotlin.Unit;
 public final class ComposeLambdaWrapper implements Z3.e_2 {
     public final int variant;
     public final Object arg;
-    public final Z3.a_2 first;
-    public final Z3.a_2 second;
+    public final Action first;
+    public final Action second;
     public final int flags;
 
-    public ComposeLambdaWrapper(Z3.a_2 first, Z3.a_2 second, BackupViewModel backupViewModel, int flags, int variant) {
+    public ComposeLambdaWrapper(Action first, Action second, BackupViewModel backupViewModel, int flags, int variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;
@@ -38,7 +39,7 @@ public final class ComposeLambdaWrapper implements Z3.e_2 {
      * This constructor always selects the default branch, where arg holds a String title and not a
      * view model.
      */
-    public ComposeLambdaWrapper(String title, Z3.a_2 first, Z3.a_2 second, int flags) {
+    public ComposeLambdaWrapper(String title, Action first, Action second, int flags) {
         this.variant = 5;
         this.arg = title;
         this.first = first;

@@ -1,5 +1,6 @@
 package app.ui.backup4;
 
+import functions.Action;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 
@@ -19,10 +20,10 @@ public final class BackupScreen implements Function3 {
     public final M.c0_2 showStorageDetail;
     public final Triple internalStorage;
     public final Triple externalStorage;
-    public final Z3.a_2 onHistoryClick;
+    public final Action onHistoryClick;
 
     public BackupScreen(BackupViewModel viewModel, M.c0_2 configState, M.c0_2 showStorageDetail,
-                        Triple internalStorage, Triple externalStorage, Z3.a_2 onHistoryClick) {
+                        Triple internalStorage, Triple externalStorage, Action onHistoryClick) {
         this.viewModel = viewModel;
         this.configState = configState;
         this.showStorageDetail = showStorageDetail;

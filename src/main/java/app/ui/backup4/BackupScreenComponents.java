@@ -1,5 +1,6 @@
 package app.ui.backup4;
 
+import functions.Action;
 import kotlin.Triple;
 import J.F0_2;
 import J.M0_2;
@@ -35,7 +36,7 @@ import v0.F_2;
 
 public abstract class BackupScreenComponents {
 
-    public static final void HomeScreen(Z3.a_2 onStartScan, Z3.a_2 onHistoryClick, BackupViewModel viewModel, M.p_2 composer, int $changed) {
+    public static final void HomeScreen(Action onStartScan, Action onHistoryClick, BackupViewModel viewModel, M.p_2 composer, int $changed) {
         composer.W(-149412381);
         int dirty;
         if (($changed & 6) == 0) {
@@ -150,7 +151,7 @@ public abstract class BackupScreenComponents {
                     dismissValue = new StateResetAction(showStorageDetail, 0);
                     composer.e0(dismissValue);
                 }
-                Z3.a_2 onDismissRequest = (Z3.a_2) dismissValue;
+                Action onDismissRequest = (Action) dismissValue;
                 composer.p(false);
                 F0_2.a(onDismissRequest, U.f_2.b(729456688, new BackupFlowContent((runtime.ComposeState) showStorageDetail, 3), composer), null, null, null,
                         BackupScreenLambdas.storageDialogTitle, BackupScreenLambdas.storageDialogText, shape, containerColor, 0L, titleColor, textColor,
@@ -325,7 +326,7 @@ public abstract class BackupScreenComponents {
                 onClickValue = new ToggleAction(onSelectedChange, selected, 1);
                 composer.e0(onClickValue);
             }
-            Z3.a_2 onClick = (Z3.a_2) onClickValue;
+            Action onClick = (Action) onClickValue;
             composer.p(false);
             U0.b(onClick, modifier, false, shape, bg, 0L, 0.0F, 0.0F, border, null,
                     U.f_2.b(-1942135463, new ToggleRow(selected, title, onSelectedChange), composer), composer, dirty >> 6 & 0x70, 740);
@@ -401,7 +402,7 @@ public abstract class BackupScreenComponents {
                 onClickValue = new ToggleAction(onSelectedChange, selected, 2);
                 composer.e0(onClickValue);
             }
-            Z3.a_2 onClick = (Z3.a_2) onClickValue;
+            Action onClick = (Action) onClickValue;
             composer.p(false);
             U0.b(onClick, androidx.compose.foundation.layout.c_2.e(modifier, 110), false, A.e_2.b(16),
                     selected ? f0.u_2.b(0.12F, ColorPalette.paletteIndigo) : ColorPalette.paletteBlueGrey, 0L, 0.0F, 0.0F,
@@ -461,7 +462,7 @@ public abstract class BackupScreenComponents {
                 onClickValue = new ToggleAction(onSelectedChange, selected, 0);
                 composer.e0(onClickValue);
             }
-            Z3.a_2 onClick = (Z3.a_2) onClickValue;
+            Action onClick = (Action) onClickValue;
             composer.p(false);
             U0.b(onClick, androidx.compose.foundation.layout.c_2.e(modifier, 110), false, A.e_2.b(12),
                     selected ? f0.u_2.b(0.1F, ColorPalette.paletteIndigo) : ColorPalette.paletteBlueGrey, 0L, 0.0F, 0.0F,

@@ -1,5 +1,6 @@
 package app.ui.backup4;
 
+import functions.Action;
 import M.c0_2;
 
 import app.backup.restore.RestoreProgress;
@@ -9,7 +10,7 @@ import kotlin.collections.SetsKt;
 /**
  * A single no-argument action that writes to one state holder; the index picks what it writes.
  */
-public final class StateResetAction implements Z3.a_2 {
+public final class StateResetAction implements Action {
 
     public final int index;
     public final c0_2 state;
@@ -20,7 +21,7 @@ public final class StateResetAction implements Z3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
 
         // Most indexes set the state to false, and 1, 7, 10, 11, 17, 18 and 26 set it to true;
         // indexes above 27 fall through to false.

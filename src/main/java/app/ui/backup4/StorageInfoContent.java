@@ -1,5 +1,6 @@
 package app.ui.backup4;
 
+import functions.Action;
 import app.ui.theme.ColorPalette;
 
 import draw.Clipping;
@@ -187,7 +188,7 @@ public final class StorageInfoContent implements ComposeFunction2 {
                 boolean progressDirty = composer.changed(targetVal);
                 Object progressProvider = composer.rememberedValue();
                 if (progressDirty || progressProvider == RememberSentinel.EMPTY) {
-                    progressProvider = (Z3.a_2) () -> Float.valueOf(targetVal);
+                    progressProvider = (Action) () -> Float.valueOf(targetVal);
                     composer.updateRememberedValue(progressProvider);
                 }
                 ActionCallback progressSupplier = (ActionCallback) progressProvider;

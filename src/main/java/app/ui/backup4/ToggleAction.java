@@ -1,12 +1,13 @@
 package app.ui.backup4;
 
+import functions.Action;
 import kotlin.Unit;
 
 /**
  * Click action that passes the opposite of the captured checked value to the callback; every index
  * does the same.
  */
-public final class ToggleAction implements Z3.a_2 {
+public final class ToggleAction implements Action {
 
     public final int index;
     public final Z3.c_2 callback;
@@ -19,7 +20,7 @@ public final class ToggleAction implements Z3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
 
         Boolean toggled;
         

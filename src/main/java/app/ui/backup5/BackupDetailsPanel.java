@@ -1,5 +1,6 @@
 package app.ui.backup5;
 
+import functions.Action;
 import kotlin.text.StringsKt;
 import J.F0_2;
 import J.b1_2;
@@ -106,7 +107,7 @@ public final class BackupDetailsPanel implements Z3.e_2 {
                         composer.e0(rememberedValue);
                     }
 
-                    Z3.a_2 action = (Z3.a_2) rememberedValue;
+                    Action action = (Action) rememberedValue;
                     // Closes the remember group; it must close before the button is emitted.
                     composer.p(false);
 
@@ -142,7 +143,7 @@ public final class BackupDetailsPanel implements Z3.e_2 {
                         composer.e0(rememberedValue);
                     }
 
-                    Z3.a_2 action = (Z3.a_2) rememberedValue;
+                    Action action = (Action) rememberedValue;
                     composer.p(false);
 
                     F0_2.f(action, null,
@@ -177,7 +178,7 @@ public final class BackupDetailsPanel implements Z3.e_2 {
                         composer.e0(rememberedValue);
                     }
 
-                    Z3.a_2 action = (Z3.a_2) rememberedValue;
+                    Action action = (Action) rememberedValue;
                     composer.p(false);
 
                     F0_2.f(action, null,

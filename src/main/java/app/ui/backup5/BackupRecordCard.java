@@ -1,5 +1,6 @@
 package app.ui.backup5;
 
+import functions.Action;
 import kotlin.text.StringsKt;
 import J.E_2;
 import J.F0_2;
@@ -244,7 +245,7 @@ public final class BackupRecordCard implements Z3.e_2 {
                     composer.e0(rememberedValue);
                 }
 
-                Z3.a_2 openAction = (Z3.a_2) rememberedValue;
+                Action openAction = (Action) rememberedValue;
                 composer.p(false);
                 F0_2.d(openAction, androidx.compose.foundation.layout.c_2.k(companion, 28), false, null,
                         null, DialogLambdas.refreshIconLambda, composer, 196656, 28);

@@ -1,5 +1,6 @@
 package app.ui.backup5
 
+import functions.Action
 import androidx.lifecycle.viewModelScope
 import app.backup2.BackupViewModel
 import com.galteren.app.data.model.BackupRecord
@@ -16,8 +17,8 @@ class HistoryDialogAction(
     private val record: M.c0_2,
     private val password: M.c0_2,
     private val kind: Int,
-) : Z3.a_2 {
-    override fun b(): Any {
+) : Action {
+    override fun invoke(): Any {
         when (kind) {
             0 -> viewModel.viewModelScope.launch { viewModel.repository.clearHistory() }
             2 -> (record.value as BackupRecord?)?.let { viewModel.restoreBackup(it, password.value as String) }

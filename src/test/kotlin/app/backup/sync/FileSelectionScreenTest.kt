@@ -1,5 +1,6 @@
 package app.backup.sync
 
+import functions.Action
 import android.app.Application
 import android.os.Environment
 import androidx.compose.runtime.currentComposer
@@ -54,7 +55,7 @@ class FileSelectionScreenTest {
         viewModel.startScan()
         awaitMain { viewModel.summary.value?.files?.size == 5 }
         compose.setContent {
-            FileSelectionKt.FileSelectionScreen(Z3.a_2 { confirmed++ }, Z3.a_2 { }, viewModel, runtime.Composer.of(currentComposer), 0)
+            FileSelectionKt.FileSelectionScreen(Action { confirmed++ }, Action { }, viewModel, runtime.Composer.of(currentComposer), 0)
         }
         compose.waitUntil(5_000) { compose.onAllNodesWithText("a.jpg").fetchSemanticsNodes().isNotEmpty() }
     }

@@ -16,15 +16,15 @@ class SortingTest {
         val sortBy = ComposeHelpers.mutableStateOf(SortKey.NAME)
         val ascending = ComposeHelpers.mutableStateOf(true)
 
-        SelectionAction(sortBy, ascending, 1).b()
+        SelectionAction(sortBy, ascending, 1).invoke()
         assertEquals(SortKey.SIZE, sortBy.value)
         assertEquals(false, ascending.value)
 
-        SelectionAction(sortBy, ascending, 1).b()
+        SelectionAction(sortBy, ascending, 1).invoke()
         assertEquals(SortKey.SIZE, sortBy.value)
         assertEquals(true, ascending.value)
 
-        SelectionAction(sortBy, ascending, 0).b()
+        SelectionAction(sortBy, ascending, 0).invoke()
         assertEquals(SortKey.NAME, sortBy.value)
         assertEquals(true, ascending.value)
     }
@@ -33,7 +33,7 @@ class SortingTest {
     fun selectionModeOffClearsTheSelectedIds() {
         val selectionMode = ComposeHelpers.mutableStateOf(true)
         val selectedIds = ComposeHelpers.mutableStateOf(setOf(1L, 2L))
-        SelectionAction(selectionMode, selectedIds, 3).b()
+        SelectionAction(selectionMode, selectedIds, 3).invoke()
         assertEquals(false, selectionMode.value)
         assertEquals(emptySet<Long>(), selectedIds.value)
     }

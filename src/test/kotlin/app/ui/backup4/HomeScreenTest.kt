@@ -1,5 +1,6 @@
 package app.ui.backup4
 
+import functions.Action
 import android.app.Application
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.hasSetTextAction
@@ -33,8 +34,8 @@ class HomeScreenTest {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
-    private fun counting(counter: IntArray) = object : Z3.a_2 {
-        override fun b(): Any? {
+    private fun counting(counter: IntArray) = object : Action {
+        override fun invoke(): Any? {
             counter[0]++
             return Unit
         }
