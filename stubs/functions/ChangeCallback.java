@@ -3,7 +3,7 @@ package functions;
 import kotlin.jvm.functions.Function1;
 
 /** Stands for kotlin.jvm.functions.Function1 (onValueChange / onCheckedChange). The top of the
- *  one-argument callbacks: ActionCallback, Z3.c_2 and their implementers are ChangeCallbacks. */
+ *  one-argument callbacks: ActionCallback, ValueChangeCallback and their implementers are ChangeCallbacks. */
 @SuppressWarnings("rawtypes")
 public interface ChangeCallback extends Function1 {
 }

@@ -2,6 +2,7 @@
 
 package screens
 
+import functions.ValueChangeCallback
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Card
@@ -41,10 +42,10 @@ fun recordItem(
         colors = CardDefaults.cardColors(containerColor = ColorPalette.paletteCard),
         border = if (selected) BorderStroke(2.dp, ColorPalette.paletteAmber) else null
     ) {
-        val toggle = object : Z3.c_2 {
+        val toggle = object : ValueChangeCallback {
             override fun invoke(checked: Any?): Any? = onToggle(checked as Boolean)
         }
-        val restore = object : Z3.c_2 {
+        val restore = object : ValueChangeCallback {
             override fun invoke(record: Any?): Any? = onRestore(record as BackupRecord)
         }
         Piece(BackupRecordCard(selecting, selected, toggle, record, outputPath(record), restore, dateLabel(record.timestamp)))

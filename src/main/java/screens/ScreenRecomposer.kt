@@ -5,6 +5,7 @@ import M.p_2
 import app.backup.sync.FileSelectionKt
 import app.backup2.BackupViewModel
 import functions.ActionCallback
+import functions.ComposeFunction2
 
 /**
  * Restarts the edit screen with the captured callbacks and view model (ComposeLambdaWrapper's
@@ -17,8 +18,8 @@ class ScreenRecomposer(
     private val viewModel: BackupViewModel,
     private val flags: Int,
     private val variant: Int
-) : Z3.e_2 {
-    override fun f(composer: Any?, changed: Any?): Any? {
+) : ComposeFunction2 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
         FileSelectionKt.FileSelectionScreen(onConfirm, onBack, viewModel, composer as p_2, d_2.V(flags or 1))
         return Unit
     }

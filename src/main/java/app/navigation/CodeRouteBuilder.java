@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.jvm.functions.Function4;
 import functions.Action;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.navigation.NavHostController;
@@ -8,20 +9,18 @@ import androidx.navigation.NavBackStackEntry;
 import M.l_2;
 import M.p_2;
 
-import Z3.g_2;
-
 import android.os.BaseBundle;
 
 import ui.auth.GoogleAuthScreens;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import utils.FileUtils;
+import utils.IntroScreenKt;
 
 /**
  * actionId 0 renders the intro screen; every other id renders the code screen.
  */
-public final class CodeRouteBuilder implements g_2 {
+public final class CodeRouteBuilder implements Function4 {
     public final int actionId;
     public final NavHostController navController;
 
@@ -31,7 +30,7 @@ public final class CodeRouteBuilder implements g_2 {
     }
 
     @Override
-    public final Object d(Object scopeObj, Object entryObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object entryObj, Object composerObj, Object changedObj) {
         switch (this.actionId) {
             case 0:
                 AnimatedContentScope scope = (AnimatedContentScope) scopeObj;
@@ -51,7 +50,7 @@ public final class CodeRouteBuilder implements g_2 {
                 }
                 Action actionCallback = (Action) remembered;
                 composer.p(false);
-                FileUtils.IntroScreen(actionCallback, composer, 0);
+                IntroScreenKt.IntroScreen(actionCallback, composer, 0);
                 return Unit.INSTANCE;
             default:
                 AnimatedContentScope scope2 = (AnimatedContentScope) scopeObj;

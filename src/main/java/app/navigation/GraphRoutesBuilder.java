@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.jvm.functions.Function4;
 import functions.Action;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.navigation.NavHostController;
@@ -8,8 +9,6 @@ import androidx.navigation.NavBackStackEntry;
 import M.W_2;
 import M.l_2;
 import M.p_2;
-
-import Z3.g_2;
 
 import app.backup2.BackupViewModel;
 
@@ -31,7 +30,7 @@ import start.StartScreenKt;
  * actionId picks which destination d() renders; ids 0 to 6 have their own case and every other id
  * renders the ResultDetail screen.
  */
-public final class GraphRoutesBuilder implements g_2 {
+public final class GraphRoutesBuilder implements Function4 {
     public final int actionId;
     public final NavHostController navController;
     /**
@@ -48,7 +47,7 @@ public final class GraphRoutesBuilder implements g_2 {
 
     // Each case renders one destination; callbacks are remembered and rebuilt when the controller changes.
     @Override
-    public final Object d(Object scopeObj, Object entryObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object entryObj, Object composerObj, Object changedObj) {
         // Each case reads the composer's remembered slot and builds a NavigationAction only when
         // h() reports the controller changed or the slot still holds the l_2.a marker; otherwise
         // the stored callback is reused.

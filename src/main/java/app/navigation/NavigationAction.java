@@ -3,7 +3,6 @@ package app.navigation;
 import functions.Action;
 import androidx.navigation.NavHostController;
 
-
 import app.backup.upload.ActionDispatcher;
 
 import kotlin.Unit;

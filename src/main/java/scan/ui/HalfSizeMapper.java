@@ -1,11 +1,11 @@
 package scan.ui;
 
-import Z3.c_2;
+import functions.ValueChangeCallback;
 
 /**
  * Stateless, so one shared instance is enough.
  */
-public final class HalfSizeMapper implements c_2 {
+public final class HalfSizeMapper implements ValueChangeCallback {
     public static final HalfSizeMapper INSTANCE = new HalfSizeMapper();
 
     @Override

@@ -1,5 +1,6 @@
 package scan.ui;
 
+import kotlin.jvm.functions.Function2;
 import J.b1_2;
 
 import L0.m_2;
@@ -53,7 +54,7 @@ import x0.n_2;
  * Renders one of three scan panels, chosen by kind; data, extra and scanState hold different types
  * per kind, so each case casts them back to what its constructor stored.
  */
-public final class ScanScreenContent implements Z3.e_2 {
+public final class ScanScreenContent implements Function2 {
     // 0: detected files counter, 1: current file with progress bar, 2: live log console
     public final int kind;
     public final Object data;
@@ -91,7 +92,7 @@ public final class ScanScreenContent implements Z3.e_2 {
     }
 
     @Override
-    public final Object f(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.kind) {
             case 0:
                 p_2 composer = (p_2) composerObj;

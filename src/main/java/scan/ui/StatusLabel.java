@@ -1,5 +1,6 @@
 package scan.ui;
 
+import kotlin.jvm.functions.Function2;
 import J.b1_2;
 
 import M.n0_2;
@@ -24,7 +25,7 @@ import x0.n_2;
 /**
  * Draws a small title over a larger, colored subtitle, both centered in a padded column.
  */
-public final class StatusLabel implements Z3.e_2 {
+public final class StatusLabel implements Function2 {
     public final long color;
     public final String subtitle;
     public final String title;
@@ -36,7 +37,7 @@ public final class StatusLabel implements Z3.e_2 {
     }
 
     @Override
-    public final Object f(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         p_2 composer = (p_2) composerObj;
         // Skip only when nothing changed and the composer allows skipping
         if ((((Number) changedObj).intValue() & 3) != 2 || !composer.B()) {

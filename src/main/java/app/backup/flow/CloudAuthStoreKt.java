@@ -8,7 +8,7 @@ import android.content.Context;
 
 import androidx.datastore.core.DataStore;
 
-import files.FileUtils;
+import delegates.PreferenceDataStores;
 import delegates.PreferenceDelegate;
 
 /**
@@ -26,7 +26,7 @@ public abstract class CloudAuthStoreKt {
         Reflection.factory.getClass();
         delegatedProperties = new KProperty[]{property};
         // File name must stay fixed, or stored logins would no longer be found.
-        cloudAuthStoreDelegate = FileUtils.preferencesDataStore("swift_backup_cloud_auth");
+        cloudAuthStoreDelegate = PreferenceDataStores.preferencesDataStore("swift_backup_cloud_auth");
     }
 
     /**

@@ -1,6 +1,5 @@
 package app.backup.flow;
 
-
 import kotlin.jvm.internal.Intrinsics;
 
 import com.galteren.app.data.model.BackupDestination;

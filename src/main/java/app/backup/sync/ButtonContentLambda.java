@@ -1,5 +1,6 @@
 package app.backup.sync;
 
+import kotlin.jvm.functions.Function3;
 import J.b1_2;
 
 import L0.k_2;
@@ -17,7 +18,7 @@ import v.Q_2;
 /**
  * Shared content slot for the sync screen's buttons, one instance per label, chosen by index.
  */
-public final class ButtonContentLambda implements Z3.f_2 {
+public final class ButtonContentLambda implements Function3 {
     public static final ButtonContentLambda backButton = new ButtonContentLambda(0);
     public static final ButtonContentLambda selectAllButton = new ButtonContentLambda(1);
     public static final ButtonContentLambda clearButton = new ButtonContentLambda(2);
@@ -32,7 +33,7 @@ public final class ButtonContentLambda implements Z3.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.index) {
             case 0:
                 Q_2 TextButton = (Q_2) obj;

@@ -1,5 +1,6 @@
 package app.backup.sync;
 
+import kotlin.jvm.functions.Function2;
 import functions.Action;
 import M.p_2;
 import kotlin.Unit;
@@ -7,7 +8,7 @@ import kotlin.Unit;
 /**
  * Recomposition lambda that calls SortOption again with the values captured when it was created.
  */
-public final class ContentBlock implements Z3.e_2 {
+public final class ContentBlock implements Function2 {
     public final String text;
     public final boolean enabled;
     public final Action onClick;
@@ -21,7 +22,7 @@ public final class ContentBlock implements Z3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         p_2 composer = (p_2) obj;
         ((Integer) obj2).intValue();
         // Setting bit 1 forces the changed-flags so the call is recomposed.

@@ -1,5 +1,6 @@
 package app.backup.sync;
 
+import kotlin.jvm.functions.Function2;
 import J.D0_2;
 import J.b1_2;
 
@@ -27,7 +28,7 @@ import x0.n_2;
  * Two-argument composable bodies for the delete dialog: progress row, list-removal label and
  * irreversible warning.
  */
-public final class DeleteProgressLambda implements Z3.e_2 {
+public final class DeleteProgressLambda implements Function2 {
     public static final DeleteProgressLambda progressLambda = new DeleteProgressLambda(0);
     public static final DeleteProgressLambda removeFromListLambda = new DeleteProgressLambda(1);
     public static final DeleteProgressLambda warningLambda = new DeleteProgressLambda(2);
@@ -38,7 +39,7 @@ public final class DeleteProgressLambda implements Z3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.index) {
             case 0:
                 p_2 composer = (p_2) obj;

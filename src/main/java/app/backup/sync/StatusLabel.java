@@ -1,5 +1,6 @@
 package app.backup.sync;
 
+import kotlin.jvm.functions.Function2;
 import J.b1_2;
 
 import L0.k_2;
@@ -14,7 +15,7 @@ import kotlin.Unit;
 /**
  * Label chip whose amber color and bolder style show the active state.
  */
-public final class StatusLabel implements Z3.e_2 {
+public final class StatusLabel implements Function2 {
     public final boolean active;
     public final String label;
 
@@ -24,7 +25,7 @@ public final class StatusLabel implements Z3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         p_2 composer = (p_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
             composer.P();

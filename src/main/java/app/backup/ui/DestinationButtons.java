@@ -1,5 +1,6 @@
 package app.backup.ui;
 
+import kotlin.jvm.functions.Function3;
 import J.b1_2;
 
 import M.c0_2;
@@ -14,7 +15,7 @@ import kotlin.Unit;
  * Button labels keyed by variant. Variant 0 expects the state to hold a Boolean, and any other
  * variant expects a Set, so a mismatch fails the cast.
  */
-public final class DestinationButtons implements Z3.f_2 {
+public final class DestinationButtons implements Function3 {
    public final int variant;
    public final c0_2 selection$delegate;
 
@@ -24,7 +25,7 @@ public final class DestinationButtons implements Z3.f_2 {
    }
 
    @Override
-   public final Object e(Object scope, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scope, Object composerArg, Object changedArg) {
       switch(this.variant) {
       case 0: {
          // Label of the connection test button

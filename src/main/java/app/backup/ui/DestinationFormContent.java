@@ -1,5 +1,6 @@
 package app.backup.ui;
 
+import kotlin.jvm.functions.Function2;
 import J.U0;
 import J.b1_2;
 
@@ -31,7 +32,7 @@ import x0.n_2;
  * Draws one destination entry: an emoji, a column with the name, badges and subtitle, and a check
  * mark shown only when the entry is selected.
  */
-public final class DestinationFormContent implements Z3.e_2 {
+public final class DestinationFormContent implements Function2 {
    public final boolean $connected;
    public final boolean $selected;
    public final boolean $showRemove;
@@ -49,7 +50,7 @@ public final class DestinationFormContent implements Z3.e_2 {
    }
 
    @Override
-   public final Object f(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       p_2 composer = (p_2)composerArg;
       // When no argument changed (low bits equal 2) and the composer allows skipping, the whole
       // entry is skipped and nothing is emitted.

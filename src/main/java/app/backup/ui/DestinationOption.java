@@ -1,6 +1,5 @@
 package app.backup.ui;
 
-
 import com.galteren.app.data.model.BackupDestination;
 import kotlin.jvm.internal.Intrinsics;
 

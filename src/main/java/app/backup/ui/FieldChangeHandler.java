@@ -1,5 +1,6 @@
 package app.backup.ui;
 
+import functions.ValueChangeCallback;
 import M.c0_2;
 
 import app.backup2.BackupViewModel;
@@ -10,7 +11,7 @@ import kotlin.text.StringsKt;
  * Handles a text change for one connection field, chosen by variant, then pushes all five values
  * to the view model in a single updateConnection call.
  */
-public final class FieldChangeHandler implements Z3.c_2 {
+public final class FieldChangeHandler implements ValueChangeCallback {
    public final int variant;
    public final BackupViewModel target;
    public final c0_2 textField;

@@ -13,7 +13,7 @@ import runtime.SlotComposer;
 
 import shared.SharedFunctions;
 
-import utils.FileUtils;
+import utils.IntroScreenKt;
 
 /**
  * Restart lambda for three single-argument contents; value must match kind: BackupSummary for 0,
@@ -48,7 +48,7 @@ public final class MultiComposable implements ComposeFunction2 {
                 ComposeHelpers.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
         default:
-            FileUtils.ActionButton((ActionCallback) this.value, composer, ComposeHelpers.updateChangedFlags(this.changed | 1));
+            IntroScreenKt.ActionButton((ActionCallback) this.value, composer, ComposeHelpers.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
         }
     }

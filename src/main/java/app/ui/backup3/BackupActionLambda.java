@@ -8,7 +8,6 @@ import com.galteren.app.data.model.BackupSummary;
 
 import java.util.ArrayList;
 
-
 import app.backup2.DeleteOriginalsJob;
 import app.backup2.DeleteLastBackupOriginalsJob;
 import app.backup2.BackupViewModel;

@@ -1,5 +1,6 @@
 package app.ui.backup3;
 
+import kotlin.jvm.functions.Function2;
 import functions.Action;
 import J.F0_2;
 import J.b1_2;
@@ -44,7 +45,7 @@ import x0.n_2;
  * Composable content for the original-file cleanup card and its dialog buttons; the variant
  * selects which.
  */
-public final class BackupCleanupContent implements Z3.e_2 {
+public final class BackupCleanupContent implements Function2 {
     public final int variant;
     public final BackupViewModel viewModel;
     /**
@@ -60,7 +61,7 @@ public final class BackupCleanupContent implements Z3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Object obj3 = Unit.INSTANCE;
         c0_2 doneState = this.done;
         Object emptyType = l_2.a;

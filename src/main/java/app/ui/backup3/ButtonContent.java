@@ -1,12 +1,11 @@
 package app.ui.backup3;
 
+import kotlin.jvm.functions.Function3;
 import J.b1_2;
 
 import L0.k_2;
 
 import M.p_2;
-
-import Z3.f_2;
 
 import app.ui.theme.ColorPalette;
 
@@ -20,7 +19,7 @@ import v.Q_2;
  * Button labels for the backup screen; variant 0 is the delete label, others are the history
  * label.
  */
-public final class ButtonContent implements f_2 {
+public final class ButtonContent implements Function3 {
     /**
      * Created once in the static block and shared by every use of these labels.
      */
@@ -40,7 +39,7 @@ public final class ButtonContent implements f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
                 Q_2 scope = (Q_2) obj;

@@ -1,5 +1,6 @@
 package app.ui.backup3;
 
+import kotlin.jvm.functions.Function2;
 import functions.Action;
 import M.p_2;
 
@@ -20,7 +21,7 @@ import kotlin.Unit;
  * Composable callback whose variant picks which backup screen to render with the stored callbacks
  * and argument.
  */
-public final class ComposeLambdaWrapper implements Z3.e_2 {
+public final class ComposeLambdaWrapper implements Function2 {
     public final int variant;
     public final Object arg;
     public final Action first;
@@ -48,7 +49,7 @@ public final class ComposeLambdaWrapper implements Z3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             // Variants 0 to 4 cast arg to BackupViewModel, so they must only be built with the
             // view model constructor.

@@ -1,5 +1,6 @@
 package app.ui.backup4;
 
+import kotlin.jvm.functions.Function3;
 import J.b1_2;
 
 import app.ui.theme.ColorPalette;
@@ -11,7 +12,7 @@ import v.Q_2;
 /**
  * Button labels chosen by index; any index other than 0 or 1 gives the OK label.
  */
-public final class BackupDialogButtons implements Z3.f_2 {
+public final class BackupDialogButtons implements Function3 {
 
     public static final BackupDialogButtons SaveButton = new BackupDialogButtons(0);
     public static final BackupDialogButtons CancelButton = new BackupDialogButtons(1);
@@ -23,7 +24,7 @@ public final class BackupDialogButtons implements Z3.f_2 {
     }
 
     @Override
-    public final Object e(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
 
         int changed;
         switch (index) {

@@ -56,7 +56,6 @@ import runtime.Composer;
 import runtime.ComposerSentinel;
 import runtime.StateHolder;
 
-
 import ui.Alignments;
 import ui.BoxAlignment;
 import ui.Modifier;

@@ -1,5 +1,6 @@
 package app.ui.backup4;
 
+import functions.ValueChangeCallback;
 import functions.Action;
 import kotlin.Triple;
 import J.F0_2;
@@ -165,7 +166,7 @@ public abstract class BackupScreenComponents {
         }
     }
 
-    public static final void CategoryChip(FileCategory cat, boolean selected, Z3.c_2 onSelectedChange, Y.o_2 modifier, M.p_2 composer, int $changed) {
+    public static final void CategoryChip(FileCategory cat, boolean selected, ValueChangeCallback onSelectedChange, Y.o_2 modifier, M.p_2 composer, int $changed) {
         composer.W(741256354);
         int dirty;
         if (($changed & 6) == 0) {
@@ -195,7 +196,7 @@ public abstract class BackupScreenComponents {
         }
     }
 
-    public static final void ToggleRow(boolean checked, Z3.c_2 onCheckedChange, Y.o_2 modifier, V0_2 colors, M.p_2 composer, int $changed, int $default) {
+    public static final void ToggleRow(boolean checked, ValueChangeCallback onCheckedChange, Y.o_2 modifier, V0_2 colors, M.p_2 composer, int $changed, int $default) {
         composer.W(1203652854);
         int dirty;
         if (($changed & 6) == 0) {
@@ -293,7 +294,7 @@ public abstract class BackupScreenComponents {
         }
     }
 
-    public static final void SelectableCard(String title, boolean selected, Z3.c_2 onSelectedChange, Y.o_2 modifier, M.p_2 composer, int $changed) {
+    public static final void SelectableCard(String title, boolean selected, ValueChangeCallback onSelectedChange, Y.o_2 modifier, M.p_2 composer, int $changed) {
         composer.W(-1914198332);
         int dirty;
         if (($changed & 6) == 0) {
@@ -339,7 +340,7 @@ public abstract class BackupScreenComponents {
         }
     }
 
-    public static final void InfoBanner(String title, String subtitle, boolean visible, Z3.c_2 status, M.p_2 composer, int $changed) {
+    public static final void InfoBanner(String title, String subtitle, boolean visible, ValueChangeCallback status, M.p_2 composer, int $changed) {
         composer.W(-2122949056);
         int dirty;
         if (($changed & 6) == 0) {
@@ -368,7 +369,7 @@ public abstract class BackupScreenComponents {
         }
     }
 
-    public static final void OutlinedActionButton(String label, String icon, boolean selected, Z3.c_2 onSelectedChange, Y.o_2 modifier, M.p_2 composer, int $changed) {
+    public static final void OutlinedActionButton(String label, String icon, boolean selected, ValueChangeCallback onSelectedChange, Y.o_2 modifier, M.p_2 composer, int $changed) {
         composer.W(667977981);
         int dirty;
         if (($changed & 6) == 0) {
@@ -415,7 +416,7 @@ public abstract class BackupScreenComponents {
         }
     }
 
-    public static final void StorageUsageCard(String label, String description, boolean selected, Z3.c_2 onSelectedChange, long totalBytes, long usedBytes, Y.o_2 modifier, M.p_2 composer, int $changed) {
+    public static final void StorageUsageCard(String label, String description, boolean selected, ValueChangeCallback onSelectedChange, long totalBytes, long usedBytes, Y.o_2 modifier, M.p_2 composer, int $changed) {
         composer.W(1024649583);
         int dirty;
         if (($changed & 6) == 0) {

@@ -1,5 +1,6 @@
 package app.ui.backup4;
 
+import kotlin.jvm.functions.Function2;
 import J.b1_2;
 
 import M.n0_2;
@@ -19,7 +20,7 @@ import v.P_2;
  * One class stands for six composable bodies, picked by index; each shared instance below fixes
  * its index, and any index above 4 runs the default branch.
  */
-public final class BackupScreenContent implements Z3.e_2 {
+public final class BackupScreenContent implements Function2 {
 
     public static final BackupScreenContent HeaderSection = new BackupScreenContent(0);
     public static final BackupScreenContent DeleteSection = new BackupScreenContent(1);
@@ -34,7 +35,7 @@ public final class BackupScreenContent implements Z3.e_2 {
     }
 
     @Override
-    public final Object f(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
 
         int changed;
         switch (index) {

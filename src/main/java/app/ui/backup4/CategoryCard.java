@@ -1,5 +1,6 @@
 package app.ui.backup4;
 
+import functions.ValueChangeCallback;
 import foundation.BackgroundKt;
 import foundation.layout.PaddingKt;
 import foundation.layout.SizeKt;
@@ -195,7 +196,7 @@ public final class CategoryCard implements ComposeFunction2 {
             ButtonColors switchColors = ButtonHelper.colors(Colors.white, color, ColorPalette.switchTrack, composer, 65500);
             ActionCallback toggle = this.onToggle;
             boolean isSelected = this.selected;
-            BackupScreenComponents.ToggleRow(isSelected, (Z3.c_2) toggle, switchModifier, switchColors, (M.p_2) composer, 384, 0);
+            BackupScreenComponents.ToggleRow(isSelected, (ValueChangeCallback) toggle, switchModifier, switchColors, (M.p_2) composer, 384, 0);
             // Closes the top row; the spacer, name and extensions below are children of the
             // column.
             composer.end(true);

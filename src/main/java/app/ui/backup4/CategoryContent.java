@@ -1,5 +1,7 @@
 package app.ui.backup4;
 
+import functions.ValueChangeCallback;
+import kotlin.jvm.functions.Function2;
 import com.galteren.app.data.model.FileCategory;
 import kotlin.Unit;
 
@@ -7,16 +9,16 @@ import kotlin.Unit;
  * Re-invokes one of three component functions with the captured arguments; the constructor taking
  * strings always sets index 2.
  */
-public final class CategoryContent implements Z3.e_2 {
+public final class CategoryContent implements Function2 {
 
     public final int index;
     public final Object value;
     public final Object modifier;
     public final boolean flag;
-    public final Z3.c_2 onChange;
+    public final ValueChangeCallback onChange;
     public final int changedBits;
 
-    public CategoryContent(int changedBits, Z3.c_2 onChange, String value, String modifier, boolean flag) {
+    public CategoryContent(int changedBits, ValueChangeCallback onChange, String value, String modifier, boolean flag) {
         this.index = 2;
         this.value = value;
         this.modifier = modifier;
@@ -25,7 +27,7 @@ public final class CategoryContent implements Z3.e_2 {
         this.changedBits = changedBits;
     }
 
-    public CategoryContent(Object value, boolean flag, Z3.c_2 onChange, Y.o_2 modifier, int changedBits, int index) {
+    public CategoryContent(Object value, boolean flag, ValueChangeCallback onChange, Y.o_2 modifier, int changedBits, int index) {
         this.index = index;
         this.value = value;
         this.flag = flag;
@@ -35,7 +37,7 @@ public final class CategoryContent implements Z3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object changed) {
+    public final Object invoke(Object obj, Object changed) {
 
         int updatedChangedFlags;
 
@@ -48,7 +50,7 @@ public final class CategoryContent implements Z3.e_2 {
                 // Setting bit 1 on the captured changed bits before handing them on makes the
                 // callee recompose instead of skipping.
                 updatedChangedFlags = M.d_2.V(changedBits | 1);
-                Z3.c_2 changeCallback = onChange;
+                ValueChangeCallback changeCallback = onChange;
                 Y.o_2 modifier = (Y.o_2) this.modifier;
                 // Index 0 expects value to hold a FileCategory and modifier a modifier; anything
                 // else fails at the cast.
@@ -62,7 +64,7 @@ public final class CategoryContent implements Z3.e_2 {
 
                 updatedChangedFlags = M.d_2.V(changedBits | 1);
                 String value = (String) this.value;
-                Z3.c_2 changeCallback = onChange;
+                ValueChangeCallback changeCallback = onChange;
                 Y.o_2 modifier = (Y.o_2) this.modifier;
                 BackupScreenComponents.SelectableCard(value, flag, changeCallback, modifier, composer, updatedChangedFlags);
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.ui.backup4
 
+import functions.ValueChangeCallback
 import Y.ModifierRef
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -275,7 +276,7 @@ private fun SettingsCard(content: @Composable ColumnScope.() -> Unit) = Column(
 )
 
 // A compiled piece's (Boolean) -> Unit callback.
-private fun onChange(block: (Boolean) -> Unit): Z3.c_2 = object : Z3.c_2 {
+private fun onChange(block: (Boolean) -> Unit): ValueChangeCallback = object : ValueChangeCallback {
     override fun invoke(value: Any?): Any? {
         block(value as Boolean)
         return Unit

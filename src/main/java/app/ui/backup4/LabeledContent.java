@@ -1,22 +1,24 @@
 package app.ui.backup4;
 
+import functions.ValueChangeCallback;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Recomposition lambda that calls the storage usage card again with the same captured arguments.
  */
-public final class LabeledContent implements Z3.e_2 {
+public final class LabeledContent implements Function2 {
 
     public final String title;
     public final String subtitle;
     public final boolean enabled;
-    public final Z3.c_2 onClick;
+    public final ValueChangeCallback onClick;
     public final long accentColor;
     public final long backgroundColor;
     public final Y.o_2 modifier;
     public final int flags;
 
-    public LabeledContent(String title, String subtitle, boolean z, Z3.c_2 onCheckedChange, long j, long j2, Y.o_2 modifier, int changed) {
+    public LabeledContent(String title, String subtitle, boolean z, ValueChangeCallback onCheckedChange, long j, long j2, Y.o_2 modifier, int changed) {
         this.title = title;
         this.subtitle = subtitle;
         this.enabled = z;
@@ -28,7 +30,7 @@ public final class LabeledContent implements Z3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         M.p_2 composer = (M.p_2) obj;
         ((Integer) obj2).getClass();
 

@@ -1,21 +1,23 @@
 package app.ui.backup4;
 
+import functions.ValueChangeCallback;
+import kotlin.jvm.functions.Function2;
 import J.V0_2;
 import kotlin.Unit;
 
 /**
  * Recomposition lambda for the toggle row, calling it again with the captured arguments.
  */
-public final class OptionContent implements Z3.e_2 {
+public final class OptionContent implements Function2 {
 
     public final boolean flag;
-    public final Z3.c_2 onClick;
+    public final ValueChangeCallback onClick;
     public final Y.o_2 modifier;
     public final V0_2 style;
     public final int changedBits;
     public final int extraBits;
 
-    public OptionContent(boolean flag, Z3.c_2 onClick, Y.o_2 modifier, V0_2 style, int changedBits, int extraBits) {
+    public OptionContent(boolean flag, ValueChangeCallback onClick, Y.o_2 modifier, V0_2 style, int changedBits, int extraBits) {
         this.flag = flag;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -25,7 +27,7 @@ public final class OptionContent implements Z3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object changed) {
+    public final Object invoke(Object obj, Object changed) {
 
         int updatedChangedFlags;
 

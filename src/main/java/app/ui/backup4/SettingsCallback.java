@@ -14,7 +14,7 @@ import functions.ActionCallback;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import permissions.FileUtils;
+import permissions.Permissions;
 
 import runtime.LongValue;
 import runtime.StateValue;
@@ -67,7 +67,7 @@ public final class SettingsCallback implements ActionCallback {
             case 1:
                 // The action runs only when every listed permission is granted and file access is
                 // available.
-                if (FileUtils.allGranted((String[]) this.state, (Context) this.store) && FileUtils.hasAccess()) {
+                if (Permissions.allGranted((String[]) this.state, (Context) this.store) && Permissions.hasAccess()) {
                     ((Action) this.target).invoke();
                 }
                 return Unit.INSTANCE;

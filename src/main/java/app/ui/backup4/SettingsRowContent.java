@@ -1,5 +1,6 @@
 package app.ui.backup4;
 
+import functions.ValueChangeCallback;
 import foundation.layout.FillElement;
 
 import app.ui.theme.ColorPalette;
@@ -171,7 +172,7 @@ public final class SettingsRowContent implements ComposeFunction2 {
 
                     // Toggle at the end of the row
                     BackupScreenComponents.ToggleRow(this.enabled,
-                            (Z3.c_2) this.onToggle,
+                            (ValueChangeCallback) this.onToggle,
                             null,
                             colors,
                             (M.p_2) composer,
@@ -246,7 +247,7 @@ public final class SettingsRowContent implements ComposeFunction2 {
 
                     // Main toggle
                     BackupScreenComponents.ToggleRow(this.enabled,
-                            (Z3.c_2) this.onToggle,
+                            (ValueChangeCallback) this.onToggle,
                             btnMod,
                             colors2,
                             (M.p_2) composer2,

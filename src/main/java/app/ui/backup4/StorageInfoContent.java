@@ -1,5 +1,6 @@
 package app.ui.backup4;
 
+import functions.ValueChangeCallback;
 import functions.Action;
 import app.ui.theme.ColorPalette;
 
@@ -164,7 +165,7 @@ public final class StorageInfoContent implements ComposeFunction2 {
 
             // Toggle at the end of the row
             BackupScreenComponents.ToggleRow(this.selected,
-                    (Z3.c_2) this.onChange,
+                    (ValueChangeCallback) this.onChange,
                     btnMod,
                     colors,
                     (M.p_2) composer,

@@ -1,21 +1,23 @@
 package app.ui.backup4;
 
+import functions.ValueChangeCallback;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Recomposition lambda that calls the outlined action button again with the same captured
  * arguments.
  */
-public final class SubtitledContent implements Z3.e_2 {
+public final class SubtitledContent implements Function2 {
 
     public final String title;
     public final String subtitle;
     public final boolean enabled;
-    public final Z3.c_2 onClick;
+    public final ValueChangeCallback onClick;
     public final Y.o_2 modifier;
     public final int flags;
 
-    public SubtitledContent(String title, String subtitle, boolean z, Z3.c_2 onClick, Y.o_2 modifier, int changed) {
+    public SubtitledContent(String title, String subtitle, boolean z, ValueChangeCallback onClick, Y.o_2 modifier, int changed) {
         this.title = title;
         this.subtitle = subtitle;
         this.enabled = z;
@@ -25,14 +27,14 @@ public final class SubtitledContent implements Z3.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         M.p_2 composer = (M.p_2) obj;
         ((Integer) obj2).getClass();
         // Setting bit 1 marks the call as forced, so the button is redrawn and not skipped.
         int changedFlags2 = M.d_2.V(this.flags | 1);
         String title = this.title;
         String subtitle = this.subtitle;
-        Z3.c_2 onClick = this.onClick;
+        ValueChangeCallback onClick = this.onClick;
         Y.o_2 modifier = this.modifier;
         BackupScreenComponents.OutlinedActionButton(title, subtitle, this.enabled, onClick, modifier, composer, changedFlags2);
         return Unit.INSTANCE;

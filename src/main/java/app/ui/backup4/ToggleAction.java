@@ -1,5 +1,6 @@
 package app.ui.backup4;
 
+import functions.ValueChangeCallback;
 import functions.Action;
 import kotlin.Unit;
 
@@ -10,10 +11,10 @@ import kotlin.Unit;
 public final class ToggleAction implements Action {
 
     public final int index;
-    public final Z3.c_2 callback;
+    public final ValueChangeCallback callback;
     public final boolean current;
 
-    public ToggleAction(Z3.c_2 onCheckedChange, boolean currentChecked, int index) {
+    public ToggleAction(ValueChangeCallback onCheckedChange, boolean currentChecked, int index) {
         this.index = index;
         this.callback = onCheckedChange;
         this.current = currentChecked;

@@ -1,5 +1,6 @@
 package app.ui.backup4;
 
+import functions.ValueChangeCallback;
 import foundation.layout.PaddingKt;
 import foundation.layout.SizeKt;
 
@@ -120,7 +121,7 @@ public final class ToggleRow implements ComposeFunction2 {
             Modifier switchModifier = ScaleModifiers.scale(0.75F);
             long accent = ColorPalette.accent;
             ButtonColors switchColors = ButtonHelper.colors(Colors.white, accent, ColorPalette.switchTrack, composer, 65500);
-            BackupScreenComponents.ToggleRow(checked, (Z3.c_2) this.onCheckedChange, switchModifier, switchColors, (M.p_2) composer, 384, 0);
+            BackupScreenComponents.ToggleRow(checked, (ValueChangeCallback) this.onCheckedChange, switchModifier, switchColors, (M.p_2) composer, 384, 0);
             // Closes the row node that was started above.
             composer.end(true);
         }

@@ -1,5 +1,6 @@
 package app.ui.backup5;
 
+import kotlin.jvm.functions.Function2;
 import functions.Action;
 import kotlin.text.StringsKt;
 import J.F0_2;
@@ -39,7 +40,7 @@ import x0.n_2;
  * Composable lambda with four behaviors chosen by kind: 0, 1 and 2 are buttons that run a
  * HistoryDialogAction tied to the view model, any other value draws the details list.
  */
-public final class BackupDetailsPanel implements Z3.e_2 {
+public final class BackupDetailsPanel implements Function2 {
     /**
      * Decides both which body runs and how payload and fileName must be read.
      */
@@ -75,7 +76,7 @@ public final class BackupDetailsPanel implements Z3.e_2 {
         this.fileName = fileName;
     }
 
-    @Override public final Object f(Object p1, Object p2) {
+    @Override public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0: {
                 p_2 composer = (p_2) p1;

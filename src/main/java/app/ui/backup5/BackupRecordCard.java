@@ -1,5 +1,7 @@
 package app.ui.backup5;
 
+import functions.ValueChangeCallback;
+import kotlin.jvm.functions.Function2;
 import functions.Action;
 import kotlin.text.StringsKt;
 import J.E_2;
@@ -43,18 +45,18 @@ import x0.n_2;
  * Card for one backup record, built as a composable lambda; every field is fixed at construction,
  * so a changed record or flag needs a new instance.
  */
-public final class BackupRecordCard implements Z3.e_2 {
+public final class BackupRecordCard implements Function2 {
     public final boolean highlighted;
     public final boolean expanded;
-    public final Z3.c_2 onToggle;
+    public final ValueChangeCallback onToggle;
     public final BackupRecord record;
     public final String outputPath;
-    public final Z3.c_2 onOpenFile;
+    public final ValueChangeCallback onOpenFile;
     public final String dateLabel;
 
     public BackupRecordCard(
-            boolean highlighted, boolean expanded, Z3.c_2 onToggle,
-            BackupRecord record, String outputPath, Z3.c_2 onOpenFile, String dateLabel) {
+            boolean highlighted, boolean expanded, ValueChangeCallback onToggle,
+            BackupRecord record, String outputPath, ValueChangeCallback onOpenFile, String dateLabel) {
 
         this.highlighted = highlighted;
         this.expanded = expanded;
@@ -65,7 +67,7 @@ public final class BackupRecordCard implements Z3.e_2 {
         this.dateLabel = dateLabel;
     }
 
-    @Override public final Object f(Object p1, Object p2) {
+    @Override public final Object invoke(Object p1, Object p2) {
         p_2 composer = (p_2) p1;
         // Bit pattern 2 in the low two bits with a composer that can skip means no input changed,
         // so the whole body is skipped and the prior output kept.
@@ -232,7 +234,7 @@ public final class BackupRecordCard implements Z3.e_2 {
 
                 composer.U(-1003591491);
 
-                Z3.c_2 onOpenFile = this.onOpenFile;
+                ValueChangeCallback onOpenFile = this.onOpenFile;
 
                 // The remembered action is rebuilt whenever either the callback or the record
                 // changes, so a click never fires for a stale record.

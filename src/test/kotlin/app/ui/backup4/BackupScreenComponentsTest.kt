@@ -1,5 +1,6 @@
 package app.ui.backup4
 
+import functions.ValueChangeCallback
 import android.app.Application
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.assertIsDisplayed
@@ -28,7 +29,7 @@ class BackupScreenComponentsTest {
     @get:Rule(order = 1)
     val rule = createComposeRule()
 
-    private fun recording(values: MutableList<Any?>) = object : Z3.c_2 {
+    private fun recording(values: MutableList<Any?>) = object : ValueChangeCallback {
         override fun invoke(value: Any?): Any? {
             values.add(value)
             return Unit

@@ -1,5 +1,6 @@
 package app.ui.backup5
 
+import functions.ValueChangeCallback
 import android.net.Uri
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsOn
@@ -51,7 +52,7 @@ class BackupRecordCardTest {
         engine.repository.records.first().single()
     }
 
-    private fun callback(calls: MutableList<Any?>) = object : Z3.c_2 {
+    private fun callback(calls: MutableList<Any?>) = object : ValueChangeCallback {
         override fun invoke(value: Any?): Any? {
             calls += value
             return Unit

@@ -1,11 +1,10 @@
-// Alias of androidx.datastore.preferences.preferencesDataStore under an invented name: the
+// Hands on to androidx.datastore.preferences.preferencesDataStore: the
 // one-argument form Java can't call (it is the synthetic $default), with the real defaults.
-package files
+package delegates
 
-import delegates.PreferenceDelegate
 import androidx.datastore.preferences.preferencesDataStore as realPreferencesDataStore
 
-object FileUtils {
+object PreferenceDataStores {
     @JvmStatic
     fun preferencesDataStore(name: String): PreferenceDelegate = PreferenceDelegate(realPreferencesDataStore(name))
 }

@@ -1,5 +1,3 @@
-@file:JvmName("FileUtils")
-
 package utils
 
 import android.content.Intent
