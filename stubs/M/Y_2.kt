@@ -5,8 +5,3 @@ class Y_2(@JvmField val kind: Int, @JvmField val block: Any) : (Long) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(frameTimeNanos: Long) = (block as (Long) -> Unit)(frameTimeNanos)
 }
-
-/** Stands for androidx.compose.runtime.MonotonicFrameClock of a coroutine context (R8 name u = withFrameNanos). */
-class FrameClock(private val clock: androidx.compose.runtime.MonotonicFrameClock) {
-    suspend fun <R> u(onFrame: (Long) -> R): R = clock.withFrameNanos(onFrame)
-}

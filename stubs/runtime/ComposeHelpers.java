@@ -23,14 +23,6 @@ public final class ComposeHelpers {
         }
     }
 
-    public static void updateNode(androidx.compose.runtime.Composer composer, Function2<?, ?, ?> block, Object value) {
-        set(composer, block, value);
-    }
-
-    public static void applyUpdate(androidx.compose.runtime.Composer composer, Function2<?, ?, ?> block, Object value) {
-        set(composer, block, value);
-    }
-
     /** The inlined `Updater.set(compositeKeyHash, setCompositeKeyHash)` branch body. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer, int sameHash, Function2 block) {
@@ -43,10 +35,6 @@ public final class ComposeHelpers {
     }
 
     public static int updateChangedFlags(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
-
-    public static int changedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 

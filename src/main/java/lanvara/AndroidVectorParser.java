@@ -1,6 +1,5 @@
 package lanvara;
 
-import B.Z_2;
 
 import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
@@ -73,6 +72,6 @@ public final class AndroidVectorParser {
         StringBuilder sb = new StringBuilder("AndroidVectorParser(xmlParser=");
         sb.append(this.xmlParser);
         sb.append(", config=");
-        return Z_2.j(sb, this.config, ')');
+        return sb.append(this.config).append(')').toString();
     }
 }

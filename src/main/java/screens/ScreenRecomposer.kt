@@ -1,11 +1,11 @@
 package screens
 
-import M.d_2
 import M.p_2
 import app.backup.sync.FileSelectionKt
 import app.backup2.BackupViewModel
 import functions.ActionCallback
 import functions.ComposeFunction2
+import runtime.ComposeHelpers
 
 /**
  * Restarts the edit screen with the captured callbacks and view model (ComposeLambdaWrapper's
@@ -20,7 +20,7 @@ class ScreenRecomposer(
     private val variant: Int
 ) : ComposeFunction2 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        FileSelectionKt.FileSelectionScreen(onConfirm, onBack, viewModel, composer as p_2, d_2.V(flags or 1))
+        FileSelectionKt.FileSelectionScreen(onConfirm, onBack, viewModel, composer as p_2, ComposeHelpers.updateChangedFlags(flags or 1))
         return Unit
     }
 }

@@ -6,7 +6,6 @@ import androidx.compose.animation.AnimatedContentScope;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavBackStackEntry;
 
-import M.W_2;
 import M.l_2;
 import M.p_2;
 

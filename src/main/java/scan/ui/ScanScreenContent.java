@@ -29,13 +29,12 @@ import app.graphics.u_2;
 import java.util.Arrays;
 import java.util.List;
 
-import k.z_2;
-
 import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
+import runtime.ComposeHelpers;
 import v.O_2;
 import v.P_2;
 import v.k_2;
@@ -116,15 +115,15 @@ public final class ScanScreenContent implements Function2 {
                     } else {
                         composer.h0();
                     }
-                    M.d_2.S(composer, i_2.e, rowPolicy);
-                    M.d_2.S(composer, i_2.d, localMap);
+                    ComposeHelpers.set(composer, i_2.e, rowPolicy);
+                    ComposeHelpers.set(composer, i_2.d, localMap);
                     x0.h setKeyHash = i_2.f;
                     // The key hash is written on first creation or when the stored key differs, so
                     // a reused node never keeps a stale key.
                     if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKey))) {
-                        z_2.i(compositeKey, composer, compositeKey, setKeyHash);
+                        ComposeHelpers.applyKeyHash(compositeKey, composer, compositeKey, setKeyHash);
                     }
-                    M.d_2.S(composer, i_2.c, materialized);
+                    ComposeHelpers.set(composer, i_2.c, materialized);
                     t_2 columnPolicy = r_2.a(k_2.c, Y.b_2.q, composer, 0);
                     int compositeKey2 = composer.P;
                     n0_2 localMap2 = composer.m();
@@ -135,12 +134,12 @@ public final class ScanScreenContent implements Function2 {
                     } else {
                         composer.h0();
                     }
-                    M.d_2.S(composer, i_2.e, columnPolicy);
-                    M.d_2.S(composer, i_2.d, localMap2);
+                    ComposeHelpers.set(composer, i_2.e, columnPolicy);
+                    ComposeHelpers.set(composer, i_2.d, localMap2);
                     if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKey2))) {
-                        z_2.i(compositeKey2, composer, compositeKey2, setKeyHash);
+                        ComposeHelpers.applyKeyHash(compositeKey2, composer, compositeKey2, setKeyHash);
                     }
-                    M.d_2.S(composer, i_2.c, materialized2);
+                    ComposeHelpers.set(composer, i_2.c, materialized2);
                     long dark = ColorPalette.paletteDark;
                     long labelSize = p0.c_2.z(9);
                     long letterSpacing = p0.c_2.z(2);
@@ -161,12 +160,12 @@ public final class ScanScreenContent implements Function2 {
                     } else {
                         composer.h0();
                     }
-                    M.d_2.S(composer, i_2.e, rowPolicy2);
-                    M.d_2.S(composer, i_2.d, localMap3);
+                    ComposeHelpers.set(composer, i_2.e, rowPolicy2);
+                    ComposeHelpers.set(composer, i_2.d, localMap3);
                     if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKey3))) {
-                        z_2.i(compositeKey3, composer, compositeKey3, setKeyHash);
+                        ComposeHelpers.applyKeyHash(compositeKey3, composer, compositeKey3, setKeyHash);
                     }
-                    M.d_2.S(composer, i_2.c, materialized3);
+                    ComposeHelpers.set(composer, i_2.c, materialized3);
                     long blueGrey = ColorPalette.paletteBlueGrey;
                     b1_2.b((String) this.extra, null, blueGrey, p0.c_2.z(13), null, labelWeight, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                     b1_2.b("encontrados", null, dark, p0.c_2.z(12), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
@@ -211,13 +210,13 @@ public final class ScanScreenContent implements Function2 {
                     } else {
                         composer2.h0();
                     }
-                    M.d_2.S(composer2, i_2.e, columnPolicy2);
-                    M.d_2.S(composer2, i_2.d, localMap4);
+                    ComposeHelpers.set(composer2, i_2.e, columnPolicy2);
+                    ComposeHelpers.set(composer2, i_2.d, localMap4);
                     x0.h setKeyHash2 = i_2.f;
                     if (composer2.O || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(compositeKey4))) {
-                        z_2.i(compositeKey4, composer2, compositeKey4, setKeyHash2);
+                        ComposeHelpers.applyKeyHash(compositeKey4, composer2, compositeKey4, setKeyHash2);
                     }
-                    M.d_2.S(composer2, i_2.c, materialized4);
+                    ComposeHelpers.set(composer2, i_2.c, materialized4);
                     P_2 rowPolicy3 = O_2.a(k_2.g(8), Y.b_2.o, composer2, 54);
                     int compositeKey5 = composer2.P;
                     n0_2 localMap5 = composer2.m();
@@ -228,12 +227,12 @@ public final class ScanScreenContent implements Function2 {
                     } else {
                         composer2.h0();
                     }
-                    M.d_2.S(composer2, i_2.e, rowPolicy3);
-                    M.d_2.S(composer2, i_2.d, localMap5);
+                    ComposeHelpers.set(composer2, i_2.e, rowPolicy3);
+                    ComposeHelpers.set(composer2, i_2.d, localMap5);
                     if (composer2.O || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(compositeKey5))) {
-                        z_2.i(compositeKey5, composer2, compositeKey5, setKeyHash2);
+                        ComposeHelpers.applyKeyHash(compositeKey5, composer2, compositeKey5, setKeyHash2);
                     }
-                    M.d_2.S(composer2, i_2.c, materialized5);
+                    ComposeHelpers.set(composer2, i_2.c, materialized5);
                     o_2 dotModifier = androidx.compose.foundation.layout.c_2.k(modifierCompanion2, 6);
                     long amber = ColorPalette.paletteAmber;
                     // Dot whose alpha follows the animated scan state
@@ -263,12 +262,12 @@ public final class ScanScreenContent implements Function2 {
                     } else {
                         composer2.h0();
                     }
-                    M.d_2.S(composer2, i_2.e, boxPolicy);
-                    M.d_2.S(composer2, i_2.d, localMap6);
+                    ComposeHelpers.set(composer2, i_2.e, boxPolicy);
+                    ComposeHelpers.set(composer2, i_2.d, localMap6);
                     if (composer2.O || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(compositeKey6))) {
-                        z_2.i(compositeKey6, composer2, compositeKey6, setKeyHash2);
+                        ComposeHelpers.applyKeyHash(compositeKey6, composer2, compositeKey6, setKeyHash2);
                     }
-                    M.d_2.S(composer2, i_2.c, materialized6);
+                    ComposeHelpers.set(composer2, i_2.c, materialized6);
                     // Filled part of the bar, width taken from the animated progress
                     o_2 barFill = y_2.y(androidx.compose.foundation.layout.c_2.c(modifierCompanion2, ((Number) ((State) this.extra).getValue()).floatValue()).j(androidx.compose.foundation.layout.c_2.b), A.e_2.b(corner));
                     u_2[] gradientColors = new u_2[3];
@@ -301,13 +300,13 @@ public final class ScanScreenContent implements Function2 {
                     } else {
                         composer3.h0();
                     }
-                    M.d_2.S(composer3, i_2.e, columnPolicy3);
-                    M.d_2.S(composer3, i_2.d, localMap7);
+                    ComposeHelpers.set(composer3, i_2.e, columnPolicy3);
+                    ComposeHelpers.set(composer3, i_2.d, localMap7);
                     x0.h setKeyHash3 = i_2.f;
                     if (composer3.O || !Intrinsics.areEqual(composer3.K(), Integer.valueOf(compositeKey7))) {
-                        z_2.i(compositeKey7, composer3, compositeKey7, setKeyHash3);
+                        ComposeHelpers.applyKeyHash(compositeKey7, composer3, compositeKey7, setKeyHash3);
                     }
-                    M.d_2.S(composer3, i_2.c, materialized7);
+                    ComposeHelpers.set(composer3, i_2.c, materialized7);
                     o_2 fillMaxW = androidx.compose.foundation.layout.c_2.c(modifierCompanion3, 1.0f);
                     v.e_2 arrangement2 = k_2.f;
                     Y.f_2 alignment2 = Y.b_2.o;
@@ -321,12 +320,12 @@ public final class ScanScreenContent implements Function2 {
                     } else {
                         composer3.h0();
                     }
-                    M.d_2.S(composer3, i_2.e, headerPolicy);
-                    M.d_2.S(composer3, i_2.d, localMap8);
+                    ComposeHelpers.set(composer3, i_2.e, headerPolicy);
+                    ComposeHelpers.set(composer3, i_2.d, localMap8);
                     if (composer3.O || !Intrinsics.areEqual(composer3.K(), Integer.valueOf(compositeKey8))) {
-                        z_2.i(compositeKey8, composer3, compositeKey8, setKeyHash3);
+                        ComposeHelpers.applyKeyHash(compositeKey8, composer3, compositeKey8, setKeyHash3);
                     }
-                    M.d_2.S(composer3, i_2.c, materialized8);
+                    ComposeHelpers.set(composer3, i_2.c, materialized8);
                     float dotSize = 5;
                     P_2 dotsPolicy = O_2.a(k_2.g(dotSize), alignment2, composer3, 54);
                     int compositeKey9 = composer3.P;
@@ -338,12 +337,12 @@ public final class ScanScreenContent implements Function2 {
                     } else {
                         composer3.h0();
                     }
-                    M.d_2.S(composer3, i_2.e, dotsPolicy);
-                    M.d_2.S(composer3, i_2.d, localMap9);
+                    ComposeHelpers.set(composer3, i_2.e, dotsPolicy);
+                    ComposeHelpers.set(composer3, i_2.d, localMap9);
                     if (composer3.O || !Intrinsics.areEqual(composer3.K(), Integer.valueOf(compositeKey9))) {
-                        z_2.i(compositeKey9, composer3, compositeKey9, setKeyHash3);
+                        ComposeHelpers.applyKeyHash(compositeKey9, composer3, compositeKey9, setKeyHash3);
                     }
-                    M.d_2.S(composer3, i_2.c, materialized9);
+                    ComposeHelpers.set(composer3, i_2.c, materialized9);
                     // Three fixed colored dots form the console header decoration; the colors are
                     // given as packed ARGB literals.
                     b1_2.b("●", null, K_2.d(4294926167L), p0.c_2.z(9), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer3, 3462, 0, 131058);

@@ -11,10 +11,9 @@ import Y.o_2;
 
 import app.ui.theme.ColorPalette;
 
-import k.z_2;
-
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import runtime.ComposeHelpers;
 import v.k_2;
 import v.r_2;
 import v.t_2;
@@ -57,15 +56,15 @@ public final class StatusLabel implements Function2 {
             } else {
                 composer.h0();
             }
-            M.d_2.S(composer, i_2.e, columnPolicy);
-            M.d_2.S(composer, i_2.d, localMap);
+            ComposeHelpers.set(composer, i_2.e, columnPolicy);
+            ComposeHelpers.set(composer, i_2.d, localMap);
             x0.h setKeyHash = i_2.f;
             // The key hash is written on first creation or when the stored key differs from the
             // current one.
             if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKey))) {
-                z_2.i(compositeKey, composer, compositeKey, setKeyHash);
+                ComposeHelpers.applyKeyHash(compositeKey, composer, compositeKey, setKeyHash);
             }
-            M.d_2.S(composer, i_2.c, materialized);
+            ComposeHelpers.set(composer, i_2.c, materialized);
             long dark = ColorPalette.paletteDark;
             long titleSize = p0.c_2.z(8);
             long letterSpacing = p0.c_2.y(1.5d);

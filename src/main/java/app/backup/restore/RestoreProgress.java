@@ -1,9 +1,5 @@
 package app.backup.restore;
 
-import B.Z_2;
-
-import k.z_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RestoreProgress {
@@ -66,7 +62,7 @@ public final class RestoreProgress {
     @Override
     public final int hashCode() {
         int result = this.phase.hashCode() * 31;
-        int hash = z_2.b(Z_2.d(z_2.a(this.percentage, result, 31), this.currentFile, 31), 31, this.isFinished);
+        int hash = (((result + Float.hashCode(this.percentage)) * 31 + this.currentFile.hashCode()) * 31 + Boolean.hashCode(this.isFinished)) * 31;
         String error = this.error;
         // A null error adds 0.
         return hash + (error == null ? 0 : error.hashCode());
@@ -75,7 +71,7 @@ public final class RestoreProgress {
 
     @Override
     public final String toString() {
-        return Z_2.k(new StringBuilder("RestoreProgress(phase=").append(this.phase).append(", percentage=").append(this.percentage)
-                .append(", currentFile=").append(this.currentFile).append(", isFinished=").append(this.isFinished).append(", error="), this.error, ")");
+        return new StringBuilder("RestoreProgress(phase=").append(this.phase).append(", percentage=").append(this.percentage)
+                .append(", currentFile=").append(this.currentFile).append(", isFinished=").append(this.isFinished).append(", error=").append(this.error).append(")").toString();
     }
 }

@@ -1,5 +1,6 @@
 package app.backup.sync;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import functions.Action;
 import M.p_2;
@@ -26,7 +27,7 @@ public final class ContentBlock implements Function2 {
         p_2 composer = (p_2) obj;
         ((Integer) obj2).intValue();
         // Setting bit 1 forces the changed-flags so the call is recomposed.
-        FileSelectionKt.SortOption(this.text, this.enabled, this.onClick, composer, M.d_2.V(this.changedFlags | 1));
+        FileSelectionKt.SortOption(this.text, this.enabled, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

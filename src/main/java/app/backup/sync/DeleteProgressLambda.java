@@ -10,12 +10,11 @@ import M.p_2;
 import Y.l_2;
 import Y.o_2;
 
-import k.z_2;
-
 import app.ui.theme.ColorPalette;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import runtime.ComposeHelpers;
 import v.O_2;
 import v.P_2;
 import v.k_2;
@@ -65,15 +64,15 @@ public final class DeleteProgressLambda implements Function2 {
                     } else {
                         composer.h0();
                     }
-                    M.d_2.S(composer, x0.i_2.e, rowPolicy);
-                    M.d_2.S(composer, x0.i_2.d, currentCompositionLocalMap);
+                    ComposeHelpers.set(composer, x0.i_2.e, rowPolicy);
+                    ComposeHelpers.set(composer, x0.i_2.d, currentCompositionLocalMap);
                     x0.h nodeSetter = x0.i_2.f;
                     // The setter runs again only on insert or when the stored key differs from the
                     // captured one.
                     if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(i))) {
-                        z_2.i(i, composer, i, nodeSetter);
+                        ComposeHelpers.applyKeyHash(i, composer, i, nodeSetter);
                     }
-                    M.d_2.S(composer, x0.i_2.c, resolveModifier);
+                    ComposeHelpers.set(composer, x0.i_2.c, resolveModifier);
                     // The pink progress indicator comes first, followed by a 20-unit spacer and
                     // then the two text lines.
                     D0_2.a(null, ColorPalette.palettePink, 3, 0L, 0, composer, 432, 25);
@@ -111,13 +110,13 @@ public final class DeleteProgressLambda implements Function2 {
                     } else {
                         composer3.h0();
                     }
-                    M.d_2.S(composer3, x0.i_2.e, columnPolicy);
-                    M.d_2.S(composer3, x0.i_2.d, currentCompositionLocalMap2);
+                    ComposeHelpers.set(composer3, x0.i_2.e, columnPolicy);
+                    ComposeHelpers.set(composer3, x0.i_2.d, currentCompositionLocalMap2);
                     x0.h nodeSetter2 = x0.i_2.f;
                     if (composer3.O || !Intrinsics.areEqual(composer3.K(), Integer.valueOf(i2))) {
-                        z_2.i(i2, composer3, i2, nodeSetter2);
+                        ComposeHelpers.applyKeyHash(i2, composer3, i2, nodeSetter2);
                     }
-                    M.d_2.S(composer3, x0.i_2.c, resolveModifier2);
+                    ComposeHelpers.set(composer3, x0.i_2.c, resolveModifier2);
                     b1_2.b("⚠️ ", null, 0L, p0.c_2.z(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131062);
                     b1_2.b("BORRADO IRREVERSIBLE", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                     composer3.p(true);

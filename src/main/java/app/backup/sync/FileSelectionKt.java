@@ -40,8 +40,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import nodes.NodeUpdater;
-
 import app.backup2.BackupViewModel;
 
 import app.ui.backup4.BackupFlowContent;
@@ -309,13 +307,13 @@ public abstract class FileSelectionKt {
                 } else {
                     composer.useNode();
                 }
-                ComposeHelpers.updateNode(composer, LayoutNode.measurePolicySetter(), loadingBoxPolicy);
-                ComposeHelpers.updateNode(composer, LayoutNode.localsSetter(), loadingBoxLocals);
+                ComposeHelpers.set(composer, LayoutNode.measurePolicySetter(), loadingBoxPolicy);
+                ComposeHelpers.set(composer, LayoutNode.localsSetter(), loadingBoxLocals);
                 ComposeUpdate loadingBoxHashSetter = LayoutNode.keyHashSetter();
                 if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), loadingBoxHash)) {
-                    NodeUpdater.applyKeyHash(loadingBoxHash, composer, loadingBoxHash, loadingBoxHashSetter);
+                    ComposeHelpers.applyKeyHash(loadingBoxHash, composer, loadingBoxHash, loadingBoxHashSetter);
                 }
-                ComposeHelpers.updateNode(composer, LayoutNode.modifierSetter(), loadingBoxMaterialized);
+                ComposeHelpers.set(composer, LayoutNode.modifierSetter(), loadingBoxMaterialized);
                 Measurer centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                 RowMeasurePolicy loadingColumnPolicy = RowLayout.measurePolicy(Arrangement.TOP, centerHorizontally, composer, 48);
                 int loadingColumnHash = ComposeHelpers.currentKeyHash(composer);
@@ -328,13 +326,13 @@ public abstract class FileSelectionKt {
                 } else {
                     composer.useNode();
                 }
-                ComposeHelpers.updateNode(composer, LayoutNode.measurePolicySetter(), loadingColumnPolicy);
-                ComposeHelpers.updateNode(composer, LayoutNode.localsSetter(), loadingColumnLocals);
+                ComposeHelpers.set(composer, LayoutNode.measurePolicySetter(), loadingColumnPolicy);
+                ComposeHelpers.set(composer, LayoutNode.localsSetter(), loadingColumnLocals);
                 ComposeUpdate loadingColumnHashSetter = LayoutNode.keyHashSetter();
                 if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), loadingColumnHash)) {
-                    NodeUpdater.applyKeyHash(loadingColumnHash, composer, loadingColumnHash, loadingColumnHashSetter);
+                    ComposeHelpers.applyKeyHash(loadingColumnHash, composer, loadingColumnHash, loadingColumnHashSetter);
                 }
-                ComposeHelpers.updateNode(composer, LayoutNode.modifierSetter(), loadingColumnMaterialized);
+                ComposeHelpers.set(composer, LayoutNode.modifierSetter(), loadingColumnMaterialized);
                 ProgressIndicator.circular(null, ColorPalette.ACCENT, 0.0f, 0L, 0, composer, 48, 29);
                 Spacer.add(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 16));
                 TextHelper.text("Cargando archivos...", null, ColorPalette.bodyColor(), TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
@@ -367,13 +365,13 @@ public abstract class FileSelectionKt {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.updateNode(composer, LayoutNode.measurePolicySetter(), screenPolicy);
-            ComposeHelpers.updateNode(composer, LayoutNode.localsSetter(), screenLocals);
+            ComposeHelpers.set(composer, LayoutNode.measurePolicySetter(), screenPolicy);
+            ComposeHelpers.set(composer, LayoutNode.localsSetter(), screenLocals);
             ComposeUpdate screenHashSetter = LayoutNode.keyHashSetter();
             if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), screenHash)) {
-                NodeUpdater.applyKeyHash(screenHash, composer, screenHash, screenHashSetter);
+                ComposeHelpers.applyKeyHash(screenHash, composer, screenHash, screenHashSetter);
             }
-            ComposeHelpers.updateNode(composer, LayoutNode.modifierSetter(), screenMaterialized);
+            ComposeHelpers.set(composer, LayoutNode.modifierSetter(), screenMaterialized);
             Modifier headerFill = androidx.compose.foundation.layout.c_2.d(modifierCompanion);
             float horizontalPadding = 20;
             // The header shares the 20-unit horizontal padding used by the sort row, the list and
@@ -392,13 +390,13 @@ public abstract class FileSelectionKt {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.updateNode(composer, LayoutNode.measurePolicySetter(), headerPolicy);
-            ComposeHelpers.updateNode(composer, LayoutNode.localsSetter(), headerLocals);
+            ComposeHelpers.set(composer, LayoutNode.measurePolicySetter(), headerPolicy);
+            ComposeHelpers.set(composer, LayoutNode.localsSetter(), headerLocals);
             ComposeUpdate headerHashSetter = LayoutNode.keyHashSetter();
             if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
-                NodeUpdater.applyKeyHash(headerHash, composer, headerHash, headerHashSetter);
+                ComposeHelpers.applyKeyHash(headerHash, composer, headerHash, headerHashSetter);
             }
-            ComposeHelpers.updateNode(composer, LayoutNode.modifierSetter(), headerMaterialized);
+            ComposeHelpers.set(composer, LayoutNode.modifierSetter(), headerMaterialized);
             RowMeasurePolicy titlePolicy = RowLayout.measurePolicy(top, start, composer, 0);
             int titleHash = ComposeHelpers.currentKeyHash(composer);
             CompositionContext titleLocals = composer.currentLocals();
@@ -410,13 +408,13 @@ public abstract class FileSelectionKt {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.updateNode(composer, LayoutNode.measurePolicySetter(), titlePolicy);
-            ComposeHelpers.updateNode(composer, LayoutNode.localsSetter(), titleLocals);
+            ComposeHelpers.set(composer, LayoutNode.measurePolicySetter(), titlePolicy);
+            ComposeHelpers.set(composer, LayoutNode.localsSetter(), titleLocals);
             ComposeUpdate titleHashSetter = LayoutNode.keyHashSetter();
             if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleHash)) {
-                NodeUpdater.applyKeyHash(titleHash, composer, titleHash, titleHashSetter);
+                ComposeHelpers.applyKeyHash(titleHash, composer, titleHash, titleHashSetter);
             }
-            ComposeHelpers.updateNode(composer, LayoutNode.modifierSetter(), titleMaterialized);
+            ComposeHelpers.set(composer, LayoutNode.modifierSetter(), titleMaterialized);
             TextHelper.text("Editar selección", null, ColorPalette.titleColor(), TextUnits.sp(22), null, Icons.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
             MeasurePolicy sizePolicy = ColumnLayout.measurePolicy(Arrangement.START, centerVertically, composer, 48);
             int sizeHash = ComposeHelpers.currentKeyHash(composer);
@@ -429,13 +427,13 @@ public abstract class FileSelectionKt {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.updateNode(composer, LayoutNode.measurePolicySetter(), sizePolicy);
-            ComposeHelpers.updateNode(composer, LayoutNode.localsSetter(), sizeLocals);
+            ComposeHelpers.set(composer, LayoutNode.measurePolicySetter(), sizePolicy);
+            ComposeHelpers.set(composer, LayoutNode.localsSetter(), sizeLocals);
             ComposeUpdate sizeHashSetter = LayoutNode.keyHashSetter();
             if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sizeHash)) {
-                NodeUpdater.applyKeyHash(sizeHash, composer, sizeHash, sizeHashSetter);
+                ComposeHelpers.applyKeyHash(sizeHash, composer, sizeHash, sizeHashSetter);
             }
-            ComposeHelpers.updateNode(composer, LayoutNode.modifierSetter(), sizeMaterialized);
+            ComposeHelpers.set(composer, LayoutNode.modifierSetter(), sizeMaterialized);
             // The size line turns to the error colour and gains a warning suffix only when the
             // total exceeds the free space.
             TextHelper.text(BackupFile.Companion.formatSize(totalSize) + " para comprimir", null, insufficientSpace ? ColorPalette.errorColor() : ColorPalette.NEUTRAL, TextUnits.sp(13), null, Icons.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
@@ -464,13 +462,13 @@ public abstract class FileSelectionKt {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.updateNode(composer, LayoutNode.measurePolicySetter(), sortRowPolicy);
-            ComposeHelpers.updateNode(composer, LayoutNode.localsSetter(), sortRowLocals);
+            ComposeHelpers.set(composer, LayoutNode.measurePolicySetter(), sortRowPolicy);
+            ComposeHelpers.set(composer, LayoutNode.localsSetter(), sortRowLocals);
             ComposeUpdate sortRowHashSetter = LayoutNode.keyHashSetter();
             if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sortRowHash)) {
-                NodeUpdater.applyKeyHash(sortRowHash, composer, sortRowHash, sortRowHashSetter);
+                ComposeHelpers.applyKeyHash(sortRowHash, composer, sortRowHash, sortRowHashSetter);
             }
-            ComposeHelpers.updateNode(composer, LayoutNode.modifierSetter(), sortRowMaterialized);
+            ComposeHelpers.set(composer, LayoutNode.modifierSetter(), sortRowMaterialized);
             TextHelper.text("Ordenar por:", null, ColorPalette.hintColor(), TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             boolean nameSelected = (SortKey) sortKeyState.getValue() == SortKey.NAME;
             composer.startReplaceGroup(-1688422050);
@@ -522,13 +520,13 @@ public abstract class FileSelectionKt {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.updateNode(composer, LayoutNode.measurePolicySetter(), actionsPolicy);
-            ComposeHelpers.updateNode(composer, LayoutNode.localsSetter(), actionsLocals);
+            ComposeHelpers.set(composer, LayoutNode.measurePolicySetter(), actionsPolicy);
+            ComposeHelpers.set(composer, LayoutNode.localsSetter(), actionsLocals);
             ComposeUpdate actionsHashSetter = LayoutNode.keyHashSetter();
             if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsHash)) {
-                NodeUpdater.applyKeyHash(actionsHash, composer, actionsHash, actionsHashSetter);
+                ComposeHelpers.applyKeyHash(actionsHash, composer, actionsHash, actionsHashSetter);
             }
-            ComposeHelpers.updateNode(composer, LayoutNode.modifierSetter(), actionsMaterialized);
+            ComposeHelpers.set(composer, LayoutNode.modifierSetter(), actionsMaterialized);
             composer.startReplaceGroup(-1688384807);
             // The select-all action captures both the list and the selection state. It is rebuilt
             // when either changes, so it never selects files from a stale list.
@@ -603,13 +601,13 @@ public abstract class FileSelectionKt {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.updateNode(composer, LayoutNode.measurePolicySetter(), listPolicy);
-            ComposeHelpers.updateNode(composer, LayoutNode.localsSetter(), listLocals);
+            ComposeHelpers.set(composer, LayoutNode.measurePolicySetter(), listPolicy);
+            ComposeHelpers.set(composer, LayoutNode.localsSetter(), listLocals);
             ComposeUpdate listHashSetter = LayoutNode.keyHashSetter();
             if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), listHash)) {
-                NodeUpdater.applyKeyHash(listHash, composer, listHash, listHashSetter);
+                ComposeHelpers.applyKeyHash(listHash, composer, listHash, listHashSetter);
             }
-            ComposeHelpers.updateNode(composer, LayoutNode.modifierSetter(), listMaterialized);
+            ComposeHelpers.set(composer, LayoutNode.modifierSetter(), listMaterialized);
             // An empty list shows a centered placeholder instead of rows. The separate replace
             // groups for the two branches keep their remembered slots from colliding when the list
             // switches between empty and non-empty.
@@ -627,13 +625,13 @@ public abstract class FileSelectionKt {
                 } else {
                     composer.useNode();
                 }
-                ComposeHelpers.updateNode(composer, LayoutNode.measurePolicySetter(), emptyPolicy);
-                ComposeHelpers.updateNode(composer, LayoutNode.localsSetter(), emptyLocals);
+                ComposeHelpers.set(composer, LayoutNode.measurePolicySetter(), emptyPolicy);
+                ComposeHelpers.set(composer, LayoutNode.localsSetter(), emptyLocals);
                 ComposeUpdate emptyHashSetter = LayoutNode.keyHashSetter();
                 if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), emptyHash)) {
-                    NodeUpdater.applyKeyHash(emptyHash, composer, emptyHash, emptyHashSetter);
+                    ComposeHelpers.applyKeyHash(emptyHash, composer, emptyHash, emptyHashSetter);
                 }
-                ComposeHelpers.updateNode(composer, LayoutNode.modifierSetter(), emptyMaterialized);
+                ComposeHelpers.set(composer, LayoutNode.modifierSetter(), emptyMaterialized);
                 TextHelper.text("No hay archivos seleccionados", null, ColorPalette.hintColor(), TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -688,13 +686,13 @@ public abstract class FileSelectionKt {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.updateNode(composer, LayoutNode.measurePolicySetter(), confirmPolicy);
-            ComposeHelpers.updateNode(composer, LayoutNode.localsSetter(), confirmLocals);
+            ComposeHelpers.set(composer, LayoutNode.measurePolicySetter(), confirmPolicy);
+            ComposeHelpers.set(composer, LayoutNode.localsSetter(), confirmLocals);
             ComposeUpdate confirmHashSetter = LayoutNode.keyHashSetter();
             if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), confirmHash)) {
-                NodeUpdater.applyKeyHash(confirmHash, composer, confirmHash, confirmHashSetter);
+                ComposeHelpers.applyKeyHash(confirmHash, composer, confirmHash, confirmHashSetter);
             }
-            ComposeHelpers.updateNode(composer, LayoutNode.modifierSetter(), confirmMaterialized);
+            ComposeHelpers.set(composer, LayoutNode.modifierSetter(), confirmMaterialized);
             // Shifting dirty left by 3 and masking with 112 moves onConfirm's bits from the
             // first-parameter field into the second. This matches the position where onConfirm
             // sits among primaryButton's parameters.
@@ -767,13 +765,13 @@ public abstract class FileSelectionKt {
                 } else {
                     composer.useNode();
                 }
-                ComposeHelpers.updateNode(composer, LayoutNode.measurePolicySetter(), overlayPolicy);
-                ComposeHelpers.updateNode(composer, LayoutNode.localsSetter(), overlayLocals);
+                ComposeHelpers.set(composer, LayoutNode.measurePolicySetter(), overlayPolicy);
+                ComposeHelpers.set(composer, LayoutNode.localsSetter(), overlayLocals);
                 ComposeUpdate overlayHashSetter = LayoutNode.keyHashSetter();
                 if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), overlayHash)) {
-                    NodeUpdater.applyKeyHash(overlayHash, composer, overlayHash, overlayHashSetter);
+                    ComposeHelpers.applyKeyHash(overlayHash, composer, overlayHash, overlayHashSetter);
                 }
-                ComposeHelpers.updateNode(composer, LayoutNode.modifierSetter(), overlayMaterialized);
+                ComposeHelpers.set(composer, LayoutNode.modifierSetter(), overlayMaterialized);
                 Surface.card(null, ShapeFactory.rounded(24), ColorPalette.cardColor(), 0L, smallSpacing, null, ComposableSingletons.deletingProgressLambda, composer, 12607872, 105);
                 composer.endNode();
             }

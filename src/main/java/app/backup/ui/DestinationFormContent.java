@@ -16,10 +16,9 @@ import com.galteren.app.data.model.BackupDestination;
 
 import app.graphics.K_2;
 
-import k.z_2;
-
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import runtime.ComposeHelpers;
 import v.O_2;
 import v.P_2;
 import v.Q_2;
@@ -76,18 +75,18 @@ public final class DestinationFormContent implements Function2 {
          }
 
          x0.h setMeasurePolicy = x0.i_2.e;
-         M.d_2.S(composer, setMeasurePolicy, outerRowPolicy);
+         ComposeHelpers.set(composer, setMeasurePolicy, outerRowPolicy);
          x0.h setLocalMap = x0.i_2.d;
-         M.d_2.S(composer, setLocalMap, outerRowLocals);
+         ComposeHelpers.set(composer, setLocalMap, outerRowLocals);
          x0.h setKeyHash = x0.i_2.f;
          // The key hash is written only on insertion or when the stored value differs, so
          // unchanged entries avoid a redundant update.
          if(composer.O || !Intrinsics.areEqual(composer.K(), outerRowHash)) {
-            z_2.i(outerRowHash, composer, outerRowHash, setKeyHash);
+            ComposeHelpers.applyKeyHash(outerRowHash, composer, outerRowHash, setKeyHash);
          }
 
          x0.h setModifier = x0.i_2.c;
-         M.d_2.S(composer, setModifier, outerRowModifier);
+         ComposeHelpers.set(composer, setModifier, outerRowModifier);
          DestinationOption option = this.$viewModel;
          b1_2.b(option.emoji, null, 0L, p0.c_2.z(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
          // Column with the title row and the subtitle
@@ -103,13 +102,13 @@ public final class DestinationFormContent implements Function2 {
             composer.h0();
          }
 
-         M.d_2.S(composer, setMeasurePolicy, columnPolicy);
-         M.d_2.S(composer, setLocalMap, columnLocals);
+         ComposeHelpers.set(composer, setMeasurePolicy, columnPolicy);
+         ComposeHelpers.set(composer, setLocalMap, columnLocals);
          if(composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
-            z_2.i(columnHash, composer, columnHash, setKeyHash);
+            ComposeHelpers.applyKeyHash(columnHash, composer, columnHash, setKeyHash);
          }
 
-         M.d_2.S(composer, setModifier, columnModifier);
+         ComposeHelpers.set(composer, setModifier, columnModifier);
          // Title row: name followed by the status badges
          P_2 titleRowPolicy = O_2.a(v.k_2.g(8), centerVertically, composer, 54);
          int titleRowHash = composer.P;
@@ -122,13 +121,13 @@ public final class DestinationFormContent implements Function2 {
             composer.h0();
          }
 
-         M.d_2.S(composer, setMeasurePolicy, titleRowPolicy);
-         M.d_2.S(composer, setLocalMap, titleRowLocals);
+         ComposeHelpers.set(composer, setMeasurePolicy, titleRowPolicy);
+         ComposeHelpers.set(composer, setLocalMap, titleRowLocals);
          if(composer.O || !Intrinsics.areEqual(composer.K(), titleRowHash)) {
-            z_2.i(titleRowHash, composer, titleRowHash, setKeyHash);
+            ComposeHelpers.applyKeyHash(titleRowHash, composer, titleRowHash, setKeyHash);
          }
 
-         M.d_2.S(composer, setModifier, titleRowModifier);
+         ComposeHelpers.set(composer, setModifier, titleRowModifier);
          boolean selected = this.$selected;
          long nameColor;
          // The name is drawn in white when selected and in gray otherwise, so the selection state

@@ -27,8 +27,6 @@ import app.ui.backup4.StateResetAction;
 
 import app.ui.theme.ColorPalette;
 
-import helpers.NodeUpdater;
-
 import vector.IconDefaults;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
@@ -131,7 +129,7 @@ public final class SettingsScreenContent implements ComposeFunction2 {
             // The compound key hash is written to the node only when it differs from the
             // remembered one, so an unchanged node skips the setter.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                NodeUpdater.updateNode(hash, composer, hash, hashSetter);
+                ComposeHelpers.applyKeyHash(hash, composer, hash, hashSetter);
             }
             NodeSetter modifierSetter = LayoutNodes.setModifier;
             ComposeHelpers.set(composer, modifierSetter, composed);
@@ -151,7 +149,7 @@ public final class SettingsScreenContent implements ComposeFunction2 {
             ComposeHelpers.set(composer, measurePolicySetter, rowPolicy);
             ComposeHelpers.set(composer, localsSetter, current2);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
-                NodeUpdater.updateNode(hash2, composer, hash2, hashSetter);
+                ComposeHelpers.applyKeyHash(hash2, composer, hash2, hashSetter);
             }
             ComposeHelpers.set(composer, modifierSetter, composed2);
             // The title row puts 8 units between the icon, the title text and the help button.
@@ -168,7 +166,7 @@ public final class SettingsScreenContent implements ComposeFunction2 {
             ComposeHelpers.set(composer, measurePolicySetter, titleRowPolicy);
             ComposeHelpers.set(composer, localsSetter, current3);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash3)) {
-                NodeUpdater.updateNode(hash3, composer, hash3, hashSetter);
+                ComposeHelpers.applyKeyHash(hash3, composer, hash3, hashSetter);
             }
             ComposeHelpers.set(composer, modifierSetter, composed3);
             // The icon is built once and cached for later compositions
@@ -279,7 +277,7 @@ public final class SettingsScreenContent implements ComposeFunction2 {
             ComposeHelpers.set(composer, measurePolicySetter, fieldsRowPolicy);
             ComposeHelpers.set(composer, localsSetter, current4);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash4)) {
-                NodeUpdater.updateNode(hash4, composer, hash4, hashSetter);
+                ComposeHelpers.applyKeyHash(hash4, composer, hash4, hashSetter);
             }
             ComposeHelpers.set(composer, modifierSetter, composed4);
             String str2 = (String) secondaryLabel.getValue();
@@ -349,7 +347,7 @@ public final class SettingsScreenContent implements ComposeFunction2 {
             ComposeHelpers.set(composer, measurePolicySetter, buttonRowPolicy);
             ComposeHelpers.set(composer, localsSetter, current5);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash5)) {
-                NodeUpdater.updateNode(hash5, composer, hash5, hashSetter);
+                ComposeHelpers.applyKeyHash(hash5, composer, hash5, hashSetter);
             }
             ComposeHelpers.set(composer, modifierSetter, composed5);
             composer.startReplaceGroup(-402193266);

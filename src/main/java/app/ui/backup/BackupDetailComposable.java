@@ -20,8 +20,6 @@ import com.galteren.app.data.model.BackupSummary;
 
 import compat.CompatHelpers;
 
-import compose.ComposeInlines;
-
 import font.FontWeights;
 
 import functions.ActionCallback;
@@ -109,15 +107,15 @@ public final class BackupDetailComposable implements ComposeFunction2 {
                         // Setters are held in locals because the row and both nested columns reuse
                         // them.
                         NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
-                        ComposeHelpers.applyUpdate(composer, setMeasurePolicy, rowPolicy);
+                        ComposeHelpers.set(composer, setMeasurePolicy, rowPolicy);
                         NodeSetter setLocalMap = NodeOps.SET_LOCAL_MAP;
-                        ComposeHelpers.applyUpdate(composer, setLocalMap, localMap);
+                        ComposeHelpers.set(composer, setLocalMap, localMap);
                         NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            ComposeInlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         NodeSetter setModifier = NodeOps.SET_MODIFIER;
-                        ComposeHelpers.applyUpdate(composer, setModifier, materialized);
+                        ComposeHelpers.set(composer, setModifier, materialized);
 
                         // Left column: title and file count.
                         VerticalArrangement top = Arrangements.TOP;
@@ -133,12 +131,12 @@ public final class BackupDetailComposable implements ComposeFunction2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeHelpers.applyUpdate(composer, setMeasurePolicy, columnPolicy);
-                        ComposeHelpers.applyUpdate(composer, setLocalMap, columnLocalMap);
+                        ComposeHelpers.set(composer, setMeasurePolicy, columnPolicy);
+                        ComposeHelpers.set(composer, setLocalMap, columnLocalMap);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                            ComposeInlines.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                            ComposeHelpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
-                        ComposeHelpers.applyUpdate(composer, setModifier, columnModifier);
+                        ComposeHelpers.set(composer, setModifier, columnModifier);
                         String title = CompatHelpers.stringResource(2131624099, composer);
                         long dark = ColorPalette.paletteDark;
                         TextHelper.text(title, null, dark, TextUnits.spInt(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
@@ -163,12 +161,12 @@ public final class BackupDetailComposable implements ComposeFunction2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeHelpers.applyUpdate(composer, setMeasurePolicy, endPolicy);
-                        ComposeHelpers.applyUpdate(composer, setLocalMap, endLocalMap);
+                        ComposeHelpers.set(composer, setMeasurePolicy, endPolicy);
+                        ComposeHelpers.set(composer, setLocalMap, endLocalMap);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), endKeyHash)) {
-                            ComposeInlines.applyKeyHash(endKeyHash, composer, endKeyHash, setKeyHash);
+                            ComposeHelpers.applyKeyHash(endKeyHash, composer, endKeyHash, setKeyHash);
                         }
-                        ComposeHelpers.applyUpdate(composer, setModifier, endModifier);
+                        ComposeHelpers.set(composer, setModifier, endModifier);
                         TextHelper.text(backup.getTotalSizeFormatted(), null, ColorPalette.paletteBlueGrey, TextUnits.spInt(16), null, heavy, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                         Object[] formatArgs = {backup.getCompressedSizeFormatted()};
                         // The result is discarded, but the read still subscribes this content to
@@ -216,13 +214,13 @@ public final class BackupDetailComposable implements ComposeFunction2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeHelpers.applyUpdate(composer, NodeOps.SET_MEASURE_POLICY, columnPolicy);
-                        ComposeHelpers.applyUpdate(composer, NodeOps.SET_LOCAL_MAP, localMap);
+                        ComposeHelpers.set(composer, NodeOps.SET_MEASURE_POLICY, columnPolicy);
+                        ComposeHelpers.set(composer, NodeOps.SET_LOCAL_MAP, localMap);
                         NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            ComposeInlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeHelpers.applyUpdate(composer, NodeOps.SET_MODIFIER, materialized);
+                        ComposeHelpers.set(composer, NodeOps.SET_MODIFIER, materialized);
                         String header = CompatHelpers.stringResource(2131624073, composer);
                         long headerSize = TextUnits.spInt(13);
                         TextHelper.text(header, null, ColorPalette.paletteGray, headerSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
@@ -312,13 +310,13 @@ public final class BackupDetailComposable implements ComposeFunction2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeHelpers.applyUpdate(composer, NodeOps.SET_MEASURE_POLICY, rowPolicy);
-                        ComposeHelpers.applyUpdate(composer, NodeOps.SET_LOCAL_MAP, localMap);
+                        ComposeHelpers.set(composer, NodeOps.SET_MEASURE_POLICY, rowPolicy);
+                        ComposeHelpers.set(composer, NodeOps.SET_LOCAL_MAP, localMap);
                         NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            ComposeInlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeHelpers.applyUpdate(composer, NodeOps.SET_MODIFIER, materialized);
+                        ComposeHelpers.set(composer, NodeOps.SET_MODIFIER, materialized);
                         // The dot is sized with the same 6 used for row spacing.
                         UiModifier dotModifier = androidx.compose.foundation.layout.c_2.k(base, spacing);
                         long activeColor = ColorPalette.paletteBlueGrey;

@@ -1,5 +1,6 @@
 package app.ui.backup;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.backup2.BackupViewModel;
 
 import kotlin.Unit;
@@ -10,7 +11,6 @@ import functions.ComposeFunction2;
 
 import androidx.navigation.NavHostController;
 
-import runtime.ComposeHelpers;
 import runtime.SlotComposer;
 
 import screens.DetailScreens;
@@ -78,7 +78,7 @@ public final class DelegatingComposable implements ComposeFunction2 {
                 ((Integer) object2).getClass();
                 // Bit 1 is set on the stored changed mask to force recomposition of the restarted
                 // call, and the result is normalized by updateChangedFlags.
-                int flags = ComposeHelpers.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ActionCallback third = (ActionCallback) this.primary;
                 BackupViewModel viewModel = (BackupViewModel) this.extra;
                 SharedFunctions.ActionsContent(this.callback, (ActionCallback) this.secondary, third, viewModel, composer, flags);
@@ -88,7 +88,7 @@ public final class DelegatingComposable implements ComposeFunction2 {
             {
                 SlotComposer composer = (SlotComposer) object;
                 ((Integer) object2).getClass();
-                int flags = ComposeHelpers.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 String label = (String) this.extra;
                 ActionCallback action = this.callback;
                 ui.auth.GoogleAuthScreens.GoogleAuthScreen((NavHostController) this.secondary,
@@ -103,7 +103,7 @@ public final class DelegatingComposable implements ComposeFunction2 {
             {
                 SlotComposer composer = (SlotComposer) object;
                 ((Integer) object2).getClass();
-                int flags = ComposeHelpers.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ActionCallback second = (ActionCallback) this.secondary;
                 BackupViewModel viewModel = (BackupViewModel) this.extra;
                 DetailScreens.ActionsPanel((NavHostController) this.primary, this.callback, second, viewModel, composer, flags);

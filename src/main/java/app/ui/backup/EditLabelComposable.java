@@ -4,8 +4,6 @@ import androidx.compose.foundation.layout.b_2;
 
 import compat.CompatHelpers;
 
-import compose.ComposeInlines;
-
 import font.FontWeights;
 
 import functions.ComposeFunction2;
@@ -73,15 +71,15 @@ public final class EditLabelComposable implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.applyUpdate(composer, NodeOps.SET_MEASURE_POLICY, measurePolicy);
-            ComposeHelpers.applyUpdate(composer, NodeOps.SET_LOCAL_MAP, localMap);
+            ComposeHelpers.set(composer, NodeOps.SET_MEASURE_POLICY, measurePolicy);
+            ComposeHelpers.set(composer, NodeOps.SET_LOCAL_MAP, localMap);
             NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
             // The key hash is rewritten only on first insertion or when the remembered hash
             // differs, avoiding a redundant node update.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeInlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeHelpers.applyUpdate(composer, NodeOps.SET_MODIFIER, materialized);
+            ComposeHelpers.set(composer, NodeOps.SET_MODIFIER, materialized);
             long iconSize = TextUnits.spInt(12);
             TextHelper.text("\u270f\ufe0f", null, 0L, iconSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
             // The icon is drawn separately, so the same icon plus a trailing space is stripped

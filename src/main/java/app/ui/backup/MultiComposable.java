@@ -1,5 +1,6 @@
 package app.ui.backup;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.backup4.BackupScreenComponents;
 
 import com.galteren.app.data.model.BackupSummary;
@@ -8,7 +9,6 @@ import functions.ActionCallback;
 import functions.ComposeFunction2;
 
 import kotlin.Unit;
-import runtime.ComposeHelpers;
 import runtime.SlotComposer;
 
 import shared.SharedFunctions;
@@ -40,15 +40,15 @@ public final class MultiComposable implements ComposeFunction2 {
         {
         case 0:
             // Bit 1 forces recomposition; the same change-flag handling is used in every branch.
-            SharedFunctions.SummaryContent((BackupSummary) this.value, composer, ComposeHelpers.updateChangedFlags(this.changed | 1));
+            SharedFunctions.SummaryContent((BackupSummary) this.value, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
         case 1:
             BackupScreenComponents.SectionTitle((String) this.value,
                 (M.p_2) composer,
-                ComposeHelpers.updateChangedFlags(this.changed | 1));
+                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
         default:
-            IntroScreenKt.ActionButton((ActionCallback) this.value, composer, ComposeHelpers.updateChangedFlags(this.changed | 1));
+            IntroScreenKt.ActionButton((ActionCallback) this.value, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
         }
     }

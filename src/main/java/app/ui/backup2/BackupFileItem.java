@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-
+import runtime.ComposeHelpers;
 /**
  * Draws one backup file as a padded row: an optional checkbox, the category emoji, a weighted name
  * and path column, a details card and a remove button.
@@ -60,17 +60,17 @@ public final class BackupFileItem implements Function2 {
                 composerImpl.h0();
             }
             x0.h setMeasurePolicy = x0.i_2.e;
-            M.d_2.S(composerImpl, setMeasurePolicy, rowMeasurePolicy);
+            ComposeHelpers.set(composerImpl, setMeasurePolicy, rowMeasurePolicy);
             x0.h setLocals = x0.i_2.d;
-            M.d_2.S(composerImpl, setLocals, rowLocals);
+            ComposeHelpers.set(composerImpl, setLocals, rowLocals);
             x0.h setKeyHash = x0.i_2.f;
             // The key hash is written only on insert or when the stored value differs, which
             // avoids redundant updates.
             if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), Integer.valueOf(rowKeyHash))) {
-                k.z_2.i(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                ComposeHelpers.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             x0.h setModifier = x0.i_2.c;
-            M.d_2.S(composerImpl, setModifier, rowModifier);
+            ComposeHelpers.set(composerImpl, setModifier, rowModifier);
             // This group wraps the optional checkbox so composition stays balanced whether or not
             // it is shown.
             composerImpl.U(-859059239);
@@ -108,12 +108,12 @@ public final class BackupFileItem implements Function2 {
             } else {
                 composerImpl.h0();
             }
-            M.d_2.S(composerImpl, setMeasurePolicy, columnMeasurePolicy);
-            M.d_2.S(composerImpl, setLocals, columnLocals);
+            ComposeHelpers.set(composerImpl, setMeasurePolicy, columnMeasurePolicy);
+            ComposeHelpers.set(composerImpl, setLocals, columnLocals);
             if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), Integer.valueOf(columnKeyHash))) {
-                k.z_2.i(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                ComposeHelpers.applyKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            M.d_2.S(composerImpl, setModifier, columnModifier);
+            ComposeHelpers.set(composerImpl, setModifier, columnModifier);
             // Name and path are each limited to one line, so long values do not stretch the row
             // height.
             J.b1_2.b(file.getName(), null, ColorPalette.paletteText, p0.c_2.z(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3456, 3120, 120818);

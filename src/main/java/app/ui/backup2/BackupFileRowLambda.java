@@ -1,5 +1,6 @@
 package app.ui.backup2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.galteren.app.data.model.BackupFile;
 
 import components.IoUtils;
@@ -40,7 +41,7 @@ public final class BackupFileRowLambda implements Function2 {
         Y.o_2 modifier = this.modifier;
         // Bit 0 is set to force recomposition; handler, checked and showToggle are read straight
         // from the fields, with no local copies.
-        int updateChangedFlags = M.d_2.V(this.$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         IoUtils.BackupFileRow(backupFile, handler, checked, showToggle, onToggle, modifier, composerImpl, updateChangedFlags);
         return Unit.INSTANCE;
     }

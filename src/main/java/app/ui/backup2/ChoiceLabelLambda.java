@@ -7,7 +7,7 @@ import app.graphics.u_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-
+import runtime.ComposeHelpers;
 /**
  * Supplies two slot contents chosen by kind: kind 0 is a button label, and any other kind is a
  * prompt-style line inside AnimatedVisibility.
@@ -60,13 +60,13 @@ public final class ChoiceLabelLambda implements Function3 {
                 } else {
                     composerImpl.h0();
                 }
-                M.d_2.S(composerImpl, x0.i_2.e, rowMeasurePolicy);
-                M.d_2.S(composerImpl, x0.i_2.d, locals);
+                ComposeHelpers.set(composerImpl, x0.i_2.e, rowMeasurePolicy);
+                ComposeHelpers.set(composerImpl, x0.i_2.d, locals);
                 x0.h setKeyHash = x0.i_2.f;
                 if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), Integer.valueOf(keyHash))) {
-                    k.z_2.i(keyHash, composerImpl, keyHash, setKeyHash);
+                    ComposeHelpers.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                M.d_2.S(composerImpl, x0.i_2.c, rowModifier);
+                ComposeHelpers.set(composerImpl, x0.i_2.c, rowModifier);
                 long baseColor = ColorPalette.paletteBlueGrey;
                 // The "> " marker is drawn at 60% opacity and the text at 90% of the same colour,
                 // so the marker looks dimmer.

@@ -1,5 +1,6 @@
 package app.ui.backup2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import components.IoUtils;
 
 import kotlin.Unit;
@@ -58,7 +59,7 @@ public final class DispatchLambda implements Function2 {
                 M.p_2 composerImpl = (M.p_2) composer;
                 // Setting bit 0 forces this restart to recompose instead of reusing the previous
                 // result.
-                int updateChangedFlags = M.d_2.V(this.$changed | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 String title = this.title;
                 Function0 handler = this.handler;
                 Y.o_2 modifier = this.modifier;
@@ -69,7 +70,7 @@ public final class DispatchLambda implements Function2 {
             }
             default: {
                 M.p_2 composerImpl = (M.p_2) composer;
-                int updateChangedFlags = M.d_2.V(this.$changed | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 String title = this.title;
                 Function0 handler = this.handler;
                 ResultKt.DispatchSecond(updateChangedFlags, this.index, this.color, composerImpl, this.modifier, handler, title, this.checked);

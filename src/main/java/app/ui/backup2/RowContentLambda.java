@@ -1,5 +1,6 @@
 package app.ui.backup2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import components.IoUtils;
 
 import kotlin.Unit;
@@ -39,7 +40,7 @@ public final class RowContentLambda implements Function2 {
         Y.o_2 modifier = this.modifier;
         // Setting bit 0 of the stored flags forces the call to treat its arguments as changed, so
         // the row is redrawn rather than skipped.
-        int updateChangedFlags = M.d_2.V(this.$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         IoUtils.RowContent(title, subtitle, summary, footer, color, modifier, composerImpl, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-
+import runtime.ComposeHelpers;
 /**
  * Draws a three-line section header: an uppercased small title, a large subtitle and a footer in
  * the given colour.
@@ -48,13 +48,13 @@ public final class SectionHeaderLambda implements Function2 {
         } else {
             composerImpl.h0();
         }
-        M.d_2.S(composerImpl, x0.i_2.e, columnMeasurePolicy);
-        M.d_2.S(composerImpl, x0.i_2.d, locals);
+        ComposeHelpers.set(composerImpl, x0.i_2.e, columnMeasurePolicy);
+        ComposeHelpers.set(composerImpl, x0.i_2.d, locals);
         x0.h setKeyHash = x0.i_2.f;
         if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), Integer.valueOf(keyHash))) {
-            k.z_2.i(keyHash, composerImpl, keyHash, setKeyHash);
+            ComposeHelpers.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        M.d_2.S(composerImpl, x0.i_2.c, columnModifier);
+        ComposeHelpers.set(composerImpl, x0.i_2.c, columnModifier);
         String title = this.title;
         // Locale.ROOT keeps uppercasing independent of the device language, which avoids
         // locale-specific case rules.

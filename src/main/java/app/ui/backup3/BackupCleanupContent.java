@@ -6,7 +6,6 @@ import J.F0_2;
 import J.b1_2;
 import J.w_2;
 
-import M.W_2;
 import M.c0_2;
 import M.l_2;
 import M.n0_2;
@@ -28,6 +27,7 @@ import app.ui.theme.ColorPalette;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import runtime.ComposeHelpers;
 import v.K_2;
 import v.O_2;
 import v.P_2;
@@ -93,17 +93,17 @@ public final class BackupCleanupContent implements Function2 {
                         composer.h0();
                     }
                     h setMeasurePolicy = i_2.e;
-                    M.d_2.S(composer, setMeasurePolicy, columnMeasurePolicy);
+                    ComposeHelpers.set(composer, setMeasurePolicy, columnMeasurePolicy);
                     h setLocalMap = i_2.d;
-                    M.d_2.S(composer, setLocalMap, localMap);
+                    ComposeHelpers.set(composer, setLocalMap, localMap);
                     h setKeyHash = i_2.f;
                     // The key hash is written only on insert or when it differs from the stored
                     // value.
                     if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
-                        k.z_2.i(keyHash, composer, keyHash, setKeyHash);
+                        ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     h setModifier = i_2.c;
-                    M.d_2.S(composer, setModifier, materialized);
+                    ComposeHelpers.set(composer, setModifier, materialized);
                     f_2 rowAlignment = Y.b_2.o;
                     P_2 rowMeasurePolicy = O_2.a(k_2.a, rowAlignment, composer, 48);
                     int rowKeyHash = composer.P;
@@ -115,12 +115,12 @@ public final class BackupCleanupContent implements Function2 {
                     } else {
                         composer.h0();
                     }
-                    M.d_2.S(composer, setMeasurePolicy, rowMeasurePolicy);
-                    M.d_2.S(composer, setLocalMap, rowLocalMap);
+                    ComposeHelpers.set(composer, setMeasurePolicy, rowMeasurePolicy);
+                    ComposeHelpers.set(composer, setLocalMap, rowLocalMap);
                     if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
-                        k.z_2.i(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        ComposeHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
-                    M.d_2.S(composer, setModifier, rowModifier);
+                    ComposeHelpers.set(composer, setModifier, rowModifier);
                     // The icon switches to a sparkle once done is true; otherwise a trash icon
                     // shows.
                     b1_2.b(((Boolean) doneState.getValue()).booleanValue() ? "\u2728" : "\ud83d\uddd1\ufe0f", null, 0L, p0.c_2.z(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
@@ -136,12 +136,12 @@ public final class BackupCleanupContent implements Function2 {
                     } else {
                         composer.h0();
                     }
-                    M.d_2.S(composer, setMeasurePolicy, textColumnMeasurePolicy);
-                    M.d_2.S(composer, setLocalMap, textLocalMap);
+                    ComposeHelpers.set(composer, setMeasurePolicy, textColumnMeasurePolicy);
+                    ComposeHelpers.set(composer, setLocalMap, textLocalMap);
                     if (composer.O || !Intrinsics.areEqual(composer.K(), textKeyHash)) {
-                        k.z_2.i(textKeyHash, composer, textKeyHash, setKeyHash);
+                        ComposeHelpers.applyKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
                     }
-                    M.d_2.S(composer, setModifier, textModifier);
+                    ComposeHelpers.set(composer, setModifier, textModifier);
                     b1_2.b(((Boolean) doneState.getValue()).booleanValue() ? "Archivos originales borrados" : "Limpieza de originales", null, ColorPalette.paletteWhite, p0.c_2.z(14), null, L0.k_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     b1_2.b(((Boolean) doneState.getValue()).booleanValue() ? "El espacio ha sido liberado correctamente." : "Ya podés verificar tu backup. Si todo está bien, liberá espacio en tu dispositivo.", null, ColorPalette.paletteDark, p0.c_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     // These two close the text column and the row opened above; the final p(true)

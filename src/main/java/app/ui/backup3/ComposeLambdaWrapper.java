@@ -1,5 +1,6 @@
 package app.ui.backup3;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import functions.Action;
 import M.p_2;
@@ -55,40 +56,40 @@ public final class ComposeLambdaWrapper implements Function2 {
             // view model constructor.
             case 0: {
                 ((Number) obj2).getClass();
-                // Bit 1 is set on the stored flags before M.d_2.V derives the value passed to the
+                // Bit 1 is set on the stored flags before RecomposeScopeImplKt.updateChangedFlags derives the value passed to the
                 // screen.
-                int changed = M.d_2.V(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 BackupDialogs.show(this.first, this.second, (BackupViewModel) this.arg, (p_2) obj, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
                 ((Number) obj2).getClass();
-                int changed = M.d_2.V(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 BackupScreenComponents.HomeScreen(this.first, this.second, (BackupViewModel) this.arg, (p_2) obj, changed);
                 return Unit.INSTANCE;
             }
             case 2: {
                 ((Number) obj2).getClass();
-                int changed = M.d_2.V(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 FileSelectionKt.FileSelectionScreen(this.first, this.second, (BackupViewModel) this.arg, (p_2) obj, changed);
                 return Unit.INSTANCE;
             }
             // Variants 2 and 3 both render FileSelectionScreen with identical arguments.
             case 3: {
                 ((Number) obj2).getClass();
-                int changed = M.d_2.V(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 FileSelectionKt.FileSelectionScreen(this.first, this.second, (BackupViewModel) this.arg, (p_2) obj, changed);
                 return Unit.INSTANCE;
             }
             case 4: {
                 ((Number) obj2).getClass();
-                int changed = M.d_2.V(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ProgressComposables.ProgressBar(this.first, this.second, (BackupViewModel) this.arg, (p_2) obj, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 ((Number) obj2).intValue();
-                int changed = M.d_2.V(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 GoogleAuthScreens.ErrorPanel((String) this.arg, this.first, this.second, (p_2) obj, changed);
                 return Unit.INSTANCE;
             }

@@ -19,8 +19,6 @@ import functions.ActionCallback;
 import functions.ChangeCallback;
 import functions.ComposeFunction2;
 
-import hashing.HashHelper;
-
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -124,7 +122,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
             // The hash is written only when the node is new or the stored key differs, which
             // avoids a redundant update on each recomposition.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                HashHelper.updateHash(compoundKeyHash, composer, compoundKeyHash, setHash);
+                ComposeHelpers.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, setHash);
             }
             ComposeHelpers.set(composer, NodeKeys.setModifier, materialized);
             TextHelper.text(((BackupProgress) this.state.getValue()).isPaused() ? "▶️" : "⏸️", null, 0L, TextSizes.sp(24),
@@ -189,7 +187,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                     ComposeHelpers.set(composer, NodeKeys.setLocals, currentLocalMap);
                     NodeKey setHash = NodeKeys.setHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                        HashHelper.updateHash(compoundKeyHash, composer, compoundKeyHash, setHash);
+                        ComposeHelpers.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, setHash);
                     }
                     ComposeHelpers.set(composer, NodeKeys.setModifier, materialized);
                     long fontSize = TextSizes.sp(13);
@@ -251,7 +249,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                     ComposeHelpers.set(composer, setLocals, rowLocalMap);
                     NodeKey setHash = NodeKeys.setHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                        HashHelper.updateHash(rowKeyHash, composer, rowKeyHash, setHash);
+                        ComposeHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setHash);
                     }
                     NodeKey setModifier = NodeKeys.setModifier;
                     ComposeHelpers.set(composer, setModifier, rowMaterialized);
@@ -273,7 +271,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                     ComposeHelpers.set(composer, setMeasurePolicy, columnPolicy);
                     ComposeHelpers.set(composer, setLocals, columnLocalMap);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                        HashHelper.updateHash(columnKeyHash, composer, columnKeyHash, setHash);
+                        ComposeHelpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setHash);
                     }
                     ComposeHelpers.set(composer, setModifier, columnMaterialized);
                     TextHelper.text(StringResources.stringResource(R.string.backup_backup_password_title, composer), null,
@@ -413,7 +411,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                     ComposeHelpers.set(composer, NodeKeys.setLocals, currentLocalMap);
                     NodeKey setHash = NodeKeys.setHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                        HashHelper.updateHash(compoundKeyHash, composer, compoundKeyHash, setHash);
+                        ComposeHelpers.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, setHash);
                     }
                     ComposeHelpers.set(composer, NodeKeys.setModifier, materialized);
                     FontWeights weightBold = FontWeights.weightBold;
@@ -533,7 +531,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                     ComposeHelpers.set(composer, setLocals, columnLocalMap);
                     NodeKey setHash = NodeKeys.setHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                        HashHelper.updateHash(columnKeyHash, composer, columnKeyHash, setHash);
+                        ComposeHelpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setHash);
                     }
                     NodeKey setModifier = NodeKeys.setModifier;
                     ComposeHelpers.set(composer, setModifier, columnMaterialized);
@@ -553,7 +551,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                     ComposeHelpers.set(composer, setMeasurePolicy, rowPolicy);
                     ComposeHelpers.set(composer, setLocals, rowLocalMap);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                        HashHelper.updateHash(rowKeyHash, composer, rowKeyHash, setHash);
+                        ComposeHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setHash);
                     }
                     ComposeHelpers.set(composer, setModifier, rowMaterialized);
                     // A 16-wide amber divider that is 2 thick serves as the indicator bar before
@@ -663,7 +661,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                     ComposeHelpers.set(composer, NodeKeys.setLocals, currentLocalMap);
                     NodeKey setHash = NodeKeys.setHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                        HashHelper.updateHash(compoundKeyHash, composer, compoundKeyHash, setHash);
+                        ComposeHelpers.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, setHash);
                     }
                     ComposeHelpers.set(composer, NodeKeys.setModifier, materialized);
                     long fontSize = TextSizes.sp(13);
@@ -717,7 +715,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                     ComposeHelpers.set(composer, NodeKeys.setLocals, currentLocalMap);
                     NodeKey setHash = NodeKeys.setHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                        HashHelper.updateHash(compoundKeyHash, composer, compoundKeyHash, setHash);
+                        ComposeHelpers.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, setHash);
                     }
                     ComposeHelpers.set(composer, NodeKeys.setModifier, materialized);
                     StateHolder stateHolder = this.state;

@@ -9,7 +9,6 @@ import J.U0;
 import J.V0_2;
 import J.b1_2;
 
-import M.W_2;
 import M.c0_2;
 import M.n0_2;
 import M.r0_2;
@@ -31,8 +30,7 @@ import com.galteren.app.data.model.FileCategory;
 
 import java.io.File;
 
-import k.z_2;
-
+import runtime.ComposeHelpers;
 import v0.F_2;
 
 public abstract class BackupScreenComponents {
@@ -64,7 +62,7 @@ public abstract class BackupScreenComponents {
             // The context is read here so that the two storage lookups below run again only when
             // it differs from the one held from the previous pass.
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            c0_2 uiState = M.d_2.u(viewModel.uiState, composer);
+            c0_2 uiState = ComposeHelpers.collectAsState(viewModel.uiState, composer);
             composer.U(-570557940);
             boolean contextChanged = composer.f(context);
             Object internalValue = composer.K();
@@ -132,7 +130,7 @@ public abstract class BackupScreenComponents {
             // This flag is created once with false, so the storage detail dialog starts hidden and
             // keeps its state across passes.
             if (dialogValue == empty) {
-                dialogValue = M.d_2.K(Boolean.FALSE, W_2.j);
+                dialogValue = ComposeHelpers.mutableStateOf(Boolean.FALSE);
                 composer.e0(dialogValue);
             }
             c0_2 showStorageDetail = (c0_2) dialogValue;
@@ -270,15 +268,15 @@ public abstract class BackupScreenComponents {
             } else {
                 composer.h0();
             }
-            M.d_2.S(composer, x0.i_2.e, measurePolicy);
-            M.d_2.S(composer, x0.i_2.d, localMap);
+            ComposeHelpers.set(composer, x0.i_2.e, measurePolicy);
+            ComposeHelpers.set(composer, x0.i_2.d, localMap);
             x0.h setCompositeHash = x0.i_2.f;
             // The composite hash is written when the node is new or when the stored value differs
             // from the current hash.
             if (composer.O || !Intrinsics.areEqual(composer.K(), compositeHash)) {
-                z_2.i(compositeHash, composer, compositeHash, setCompositeHash);
+                ComposeHelpers.applyKeyHash(compositeHash, composer, compositeHash, setCompositeHash);
             }
-            M.d_2.S(composer, x0.i_2.c, materialized);
+            ComposeHelpers.set(composer, x0.i_2.c, materialized);
             long color = ColorPalette.paletteMuted;
             long sp = p0.c_2.z(12);
             long sp2 = p0.c_2.y(1.2);

@@ -7,12 +7,11 @@ import M.n0_2;
 
 import java.util.Locale;
 
-import k.z_2;
-
 import app.ui.theme.ColorPalette;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import runtime.ComposeHelpers;
 import v.O_2;
 import v.P_2;
 
@@ -73,15 +72,15 @@ public final class BackupScreenContent implements Function2 {
                     } else {
                         $composer.h0();
                     }
-                    M.d_2.S($composer, x0.i_2.e, rowMeasurePolicy);
-                    M.d_2.S($composer, x0.i_2.d, localMap);
+                    ComposeHelpers.set($composer, x0.i_2.e, rowMeasurePolicy);
+                    ComposeHelpers.set($composer, x0.i_2.d, localMap);
                     x0.h setter = x0.i_2.f;
                     // The key is written again only on first insertion or when the stored value
                     // differs from the current one, which avoids extra writes on recomposition.
                     if ($composer.O || !Intrinsics.areEqual($composer.K(), j)) {
-                        z_2.i(j, $composer, j, setter);
+                        ComposeHelpers.applyKeyHash(j, $composer, j, setter);
                     }
-                    M.d_2.S($composer, x0.i_2.c, modifierMaterialize);
+                    ComposeHelpers.set($composer, x0.i_2.c, modifierMaterialize);
                     // The emoji uses size 18; the flag 3078 and mask 131062 go along with the text
                     // and size arguments given here, so changing which arguments are passed means
                     // changing both numbers.
@@ -127,13 +126,13 @@ public final class BackupScreenContent implements Function2 {
                     } else {
                         $composer2.h0();
                     }
-                    M.d_2.S($composer2, x0.i_2.e, rowMeasurePolicy2);
-                    M.d_2.S($composer2, x0.i_2.d, localMap2);
+                    ComposeHelpers.set($composer2, x0.i_2.e, rowMeasurePolicy2);
+                    ComposeHelpers.set($composer2, x0.i_2.d, localMap2);
                     x0.h setter2 = x0.i_2.f;
                     if ($composer2.O || !Intrinsics.areEqual($composer2.K(), j2)) {
-                        z_2.i(j2, $composer2, j2, setter2);
+                        ComposeHelpers.applyKeyHash(j2, $composer2, j2, setter2);
                     }
-                    M.d_2.S($composer2, x0.i_2.c, modifierMaterialize2);
+                    ComposeHelpers.set($composer2, x0.i_2.c, modifierMaterialize2);
                     b1_2.b("\ud83d\uddd1\ufe0f", null, 0L, p0.c_2.z(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 3078, 0, 131062);
 
                     v.c_2.a($composer2, androidx.compose.foundation.layout.c_2.n(8));
@@ -206,13 +205,13 @@ public final class BackupScreenContent implements Function2 {
                     } else {
                         $composer5.h0();
                     }
-                    M.d_2.S($composer5, x0.i_2.e, rowMeasurePolicy3);
-                    M.d_2.S($composer5, x0.i_2.d, localMap3);
+                    ComposeHelpers.set($composer5, x0.i_2.e, rowMeasurePolicy3);
+                    ComposeHelpers.set($composer5, x0.i_2.d, localMap3);
                     x0.h setter3 = x0.i_2.f;
                     if ($composer5.O || !Intrinsics.areEqual($composer5.K(), j3)) {
-                        z_2.i(j3, $composer5, j3, setter3);
+                        ComposeHelpers.applyKeyHash(j3, $composer5, j3, setter3);
                     }
-                    M.d_2.S($composer5, x0.i_2.c, modifierMaterialize3);
+                    ComposeHelpers.set($composer5, x0.i_2.c, modifierMaterialize3);
                     // Trailing space after the emoji keeps a gap before the label, since this row
                     // adds no spacer.
                     b1_2.b("\uD83D\uDCE6 ", null, 0L, p0.c_2.z(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer5, 3078, 0, 131062);
@@ -245,13 +244,13 @@ public final class BackupScreenContent implements Function2 {
                     } else {
                         $composer6.h0();
                     }
-                    M.d_2.S($composer6, x0.i_2.e, columnMeasurePolicy);
-                    M.d_2.S($composer6, x0.i_2.d, localMap4);
+                    ComposeHelpers.set($composer6, x0.i_2.e, columnMeasurePolicy);
+                    ComposeHelpers.set($composer6, x0.i_2.d, localMap4);
                     x0.h setter4 = x0.i_2.f;
                     if ($composer6.O || !Intrinsics.areEqual($composer6.K(), k)) {
-                        z_2.i(k, $composer6, k, setter4);
+                        ComposeHelpers.applyKeyHash(k, $composer6, k, setter4);
                     }
-                    M.d_2.S($composer6, x0.i_2.c, modifierMaterialize4);
+                    ComposeHelpers.set($composer6, x0.i_2.c, modifierMaterialize4);
                     b1_2.b("Esta opción creará un único archivo (.ZIP o .7Z) con todos tus datos.", null, ColorPalette.paletteWhite, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer6, 6, 0, 131066);
                     // Spacer of height 8 between the description and the warning.
                     v.c_2.a($composer6, androidx.compose.foundation.layout.c_2.e(modifier4, 8));

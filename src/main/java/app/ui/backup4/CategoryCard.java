@@ -18,8 +18,6 @@ import graphics.Colors;
 
 import java.util.List;
 
-import keys.CompositeKeys;
-
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -111,7 +109,7 @@ public final class CategoryCard implements ComposeFunction2 {
             // The key hash is written only when inserting or when it differs from the remembered
             // value, which avoids redundant node updates.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                CompositeKeys.apply(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                ComposeHelpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.setModifier;
             ComposeHelpers.set(composer, setModifier, columnModifier);
@@ -131,7 +129,7 @@ public final class CategoryCard implements ComposeFunction2 {
             ComposeHelpers.set(composer, setMeasurePolicy, rowPolicy);
             ComposeHelpers.set(composer, setLocals, rowLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                CompositeKeys.apply(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                ComposeHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposeHelpers.set(composer, setModifier, rowNodeModifier);
             // A 40 square box holds the emoji; its background is the accent colour at 15% alpha
@@ -158,7 +156,7 @@ public final class CategoryCard implements ComposeFunction2 {
             ComposeHelpers.set(composer, setMeasurePolicy, boxPolicy);
             ComposeHelpers.set(composer, setLocals, boxLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                CompositeKeys.apply(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                ComposeHelpers.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             ComposeHelpers.set(composer, setModifier, boxModifier);
             FileCategory fileCategory = this.category;

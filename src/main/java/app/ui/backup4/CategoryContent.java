@@ -1,5 +1,6 @@
 package app.ui.backup4;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import functions.ValueChangeCallback;
 import kotlin.jvm.functions.Function2;
 import com.galteren.app.data.model.FileCategory;
@@ -49,7 +50,7 @@ public final class CategoryContent implements Function2 {
 
                 // Setting bit 1 on the captured changed bits before handing them on makes the
                 // callee recompose instead of skipping.
-                updatedChangedFlags = M.d_2.V(changedBits | 1);
+                updatedChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 ValueChangeCallback changeCallback = onChange;
                 Y.o_2 modifier = (Y.o_2) this.modifier;
                 // Index 0 expects value to hold a FileCategory and modifier a modifier; anything
@@ -62,7 +63,7 @@ public final class CategoryContent implements Function2 {
                 M.p_2 composer = (M.p_2) obj;
                 ((Integer) changed).getClass();
 
-                updatedChangedFlags = M.d_2.V(changedBits | 1);
+                updatedChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 String value = (String) this.value;
                 ValueChangeCallback changeCallback = onChange;
                 Y.o_2 modifier = (Y.o_2) this.modifier;
@@ -74,7 +75,7 @@ public final class CategoryContent implements Function2 {
                 M.p_2 composer = (M.p_2) obj;
                 ((Integer) changed).intValue();
 
-                updatedChangedFlags = M.d_2.V(changedBits | 1);
+                updatedChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 // Index 2 passes both strings straight through, with modifier standing for the
                 // second text.
                 BackupScreenComponents.InfoBanner((String) this.value, (String) this.modifier, flag, onChange, composer, updatedChangedFlags);

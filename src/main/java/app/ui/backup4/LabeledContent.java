@@ -1,5 +1,6 @@
 package app.ui.backup4;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import functions.ValueChangeCallback;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -35,7 +36,7 @@ public final class LabeledContent implements Function2 {
         ((Integer) obj2).getClass();
 
         // Bit 1 is set so the call recomposes whatever the incoming changed value is.
-        int changedFlags2 = M.d_2.V(this.flags | 1);
+        int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 
         String title = this.title;
         String subtitle = this.subtitle;

@@ -1,5 +1,6 @@
 package app.ui.backup4;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import functions.ValueChangeCallback;
 import kotlin.jvm.functions.Function2;
 import J.V0_2;
@@ -35,7 +36,7 @@ public final class OptionContent implements Function2 {
         ((Integer) changed).getClass();
 
         // Bit 1 forces recomposition; extraBits is passed unchanged as the defaults mask.
-        updatedChangedFlags = M.d_2.V(changedBits | 1);
+        updatedChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
         int extraBits = this.extraBits;
         BackupScreenComponents.ToggleRow(flag, onClick, modifier, style, composer, updatedChangedFlags, extraBits);
         return Unit.INSTANCE;

@@ -19,8 +19,6 @@ import insets.InsetsPadding;
 import java.util.Collection;
 import java.util.WeakHashMap;
 
-import keys.CompositeKeys;
-
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
@@ -120,7 +118,7 @@ public final class SettingsContent implements ComposeFunction2 {
                     );
                     NodeSetter setKeyHash = NodeOps.setKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                        CompositeKeys.apply(
+                        ComposeHelpers.applyKeyHash(
                             boxKeyHash,
                             composer,
                             boxKeyHash,

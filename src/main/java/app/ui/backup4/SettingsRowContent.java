@@ -50,8 +50,6 @@ import ui.VerticalAlignment;
 
 import unit.TextUnits;
 
-import util.CompositeKeyHelper;
-
 /**
  * Composable body for one settings entry; variant 0 draws a full-width row with text and a
  * trailing toggle, any other value draws a centered card with a scaled toggle above the title and
@@ -112,7 +110,7 @@ public final class SettingsRowContent implements ComposeFunction2 {
                     // The key hash is only pushed to the node when inserting or when the
                     // remembered value differs, so recomposition avoids a redundant node update.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash0)) {
-                        CompositeKeyHelper.updateKeyHash(keyHash0, composer, keyHash0, setKeyHash);
+                        ComposeHelpers.applyKeyHash(keyHash0, composer, keyHash0, setKeyHash);
                     }
                     NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                     ComposeHelpers.set(composer, setModifier, finalPadding);
@@ -131,7 +129,7 @@ public final class SettingsRowContent implements ComposeFunction2 {
                     ComposeHelpers.set(composer, setMeasurePolicy, columnPolicy);
                     ComposeHelpers.set(composer, setLocalMap, localMap2);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash1)) {
-                        CompositeKeyHelper.updateKeyHash(keyHash1, composer, keyHash1, setKeyHash);
+                        ComposeHelpers.applyKeyHash(keyHash1, composer, keyHash1, setKeyHash);
                     }
                     ComposeHelpers.set(composer, setModifier, finalPadding2);
 
@@ -211,7 +209,7 @@ public final class SettingsRowContent implements ComposeFunction2 {
 
                     NodeSetter setFlag = NodeSetters.SET_KEY_HASH;
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash2)) {
-                        CompositeKeyHelper.updateKeyHash(keyHash2, composer2, keyHash2, setFlag);
+                        ComposeHelpers.applyKeyHash(keyHash2, composer2, keyHash2, setFlag);
                     }
                     NodeSetter setBox = NodeSetters.SET_MODIFIER;
                     ComposeHelpers.set(composer2, setBox, boxModifier);
@@ -230,7 +228,7 @@ public final class SettingsRowContent implements ComposeFunction2 {
                     ComposeHelpers.set(composer2, setPolicy, innerPolicy);
                     ComposeHelpers.set(composer2, setBase, base3);
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash3)) {
-                        CompositeKeyHelper.updateKeyHash(keyHash3, composer2, keyHash3, setFlag);
+                        ComposeHelpers.applyKeyHash(keyHash3, composer2, keyHash3, setFlag);
                     }
                     ComposeHelpers.set(composer2, setBox, innerMod);
 
@@ -270,7 +268,7 @@ public final class SettingsRowContent implements ComposeFunction2 {
                     ComposeHelpers.set(composer2, setPolicy, columnPolicy2);
                     ComposeHelpers.set(composer2, setBase, base4);
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash4)) {
-                        CompositeKeyHelper.updateKeyHash(keyHash4, composer2, keyHash4, setFlag);
+                        ComposeHelpers.applyKeyHash(keyHash4, composer2, keyHash4, setFlag);
                     }
                     ComposeHelpers.set(composer2, setBox, columnMod);
 

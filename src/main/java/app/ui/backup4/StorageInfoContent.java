@@ -53,8 +53,6 @@ import ui.VerticalAlignment;
 
 import unit.TextUnits;
 
-import util.CompositeKeyHelper;
-
 /**
  * Composable body for one storage entry: a header row with title, label and toggle, then either a
  * usage bar with maker and model or a placeholder bar with a status text.
@@ -110,7 +108,7 @@ public final class StorageInfoContent implements ComposeFunction2 {
             ComposeHelpers.set(composer, setLocalMap, localMap);
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                CompositeKeyHelper.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             ComposeHelpers.set(composer, setModifier, finalPadding);
@@ -132,7 +130,7 @@ public final class StorageInfoContent implements ComposeFunction2 {
             ComposeHelpers.set(composer, setMeasurePolicy, rowPolicy);
             ComposeHelpers.set(composer, setLocalMap, localMap2);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
-                CompositeKeyHelper.updateKeyHash(keyHash2, composer, keyHash2, setKeyHash);
+                ComposeHelpers.applyKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             ComposeHelpers.set(composer, setModifier, finalPadding2);
 

@@ -1,5 +1,6 @@
 package app.ui.backup4;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import functions.ValueChangeCallback;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -31,7 +32,7 @@ public final class SubtitledContent implements Function2 {
         M.p_2 composer = (M.p_2) obj;
         ((Integer) obj2).getClass();
         // Setting bit 1 marks the call as forced, so the button is redrawn and not skipped.
-        int changedFlags2 = M.d_2.V(this.flags | 1);
+        int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         String title = this.title;
         String subtitle = this.subtitle;
         ValueChangeCallback onClick = this.onClick;

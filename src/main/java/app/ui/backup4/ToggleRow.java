@@ -11,8 +11,6 @@ import functions.ComposeFunction2;
 
 import graphics.Colors;
 
-import keys.CompositeKeys;
-
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
@@ -84,7 +82,7 @@ public final class ToggleRow implements ComposeFunction2 {
             ComposeHelpers.set(composer, NodeOps.setLocals, rowLocals);
             NodeSetter setKeyHash = NodeOps.setKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                CompositeKeys.apply(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                ComposeHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposeHelpers.set(composer, NodeOps.setModifier, rowModifier);
             boolean checked = this.checked;

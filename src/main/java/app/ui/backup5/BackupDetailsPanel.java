@@ -26,6 +26,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
+import runtime.ComposeHelpers;
 import v.O_2;
 import v.P_2;
 import v.Q_2;
@@ -219,16 +220,16 @@ public final class BackupDetailsPanel implements Function2 {
                         composer.h0();
                     }
 
-                    M.d_2.S(composer, x0.i_2.e, measurePolicy);
+                    ComposeHelpers.set(composer, x0.i_2.e, measurePolicy);
 
-                    M.d_2.S(composer, x0.i_2.d, pass);
+                    ComposeHelpers.set(composer, x0.i_2.d, pass);
 
                     x0.h setHash = x0.i_2.f;
                     if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hash))) {
-                        k.z_2.i(hash, composer, hash, setHash);
+                        ComposeHelpers.applyKeyHash(hash, composer, hash, setHash);
                     }
 
-                    M.d_2.S(composer, x0.i_2.c, get_modifier);
+                    ComposeHelpers.set(composer, x0.i_2.c, get_modifier);
 
                     composer.U(2074352674);
 
@@ -319,16 +320,16 @@ public final class BackupDetailsPanel implements Function2 {
                             composer.h0();
                         }
 
-                        M.d_2.S(composer, x0.i_2.e, rowPolicy);
+                        ComposeHelpers.set(composer, x0.i_2.e, rowPolicy);
 
-                        M.d_2.S(composer, x0.i_2.d, pass_4);
+                        ComposeHelpers.set(composer, x0.i_2.d, pass_4);
 
                         x0.h setHash_4 = x0.i_2.f;
                         if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hash_4))) {
-                            k.z_2.i(hash_4, composer, hash_4, setHash_4);
+                            ComposeHelpers.applyKeyHash(hash_4, composer, hash_4, setHash_4);
                         }
 
-                        M.d_2.S(composer, x0.i_2.c, get_modifier_4);
+                        ComposeHelpers.set(composer, x0.i_2.c, get_modifier_4);
 
                         b1_2.b(label, null, ColorPalette.paletteDark,
                                 p0.c_2.z(13), null, null, null, 0L, null,

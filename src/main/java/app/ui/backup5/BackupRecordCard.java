@@ -27,10 +27,9 @@ import com.galteren.app.data.model.BackupRecord;
 
 import app.graphics.u_2;
 
-import k.z_2;
-
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import runtime.ComposeHelpers;
 import v.O_2;
 import v.P_2;
 import v.Q_2;
@@ -101,20 +100,20 @@ public final class BackupRecordCard implements Function2 {
             }
 
             x0.h setMeasurePolicy = x0.i_2.e;
-            M.d_2.S(composer, setMeasurePolicy, measurePolicy);
+            ComposeHelpers.set(composer, setMeasurePolicy, measurePolicy);
 
             x0.h setLocalMap = x0.i_2.d;
-            M.d_2.S(composer, setLocalMap, pass);
+            ComposeHelpers.set(composer, setLocalMap, pass);
 
             x0.h setHash = x0.i_2.f;
             // The hash is written only on first insertion or when the stored value differs, so
             // recomposition with the same hash leaves the slot untouched.
             if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hash))) {
-                z_2.i(hash, composer, hash, setHash);
+                ComposeHelpers.applyKeyHash(hash, composer, hash, setHash);
             }
 
             x0.h setModifier = x0.i_2.c;
-            M.d_2.S(composer, setModifier, get_modifier);
+            ComposeHelpers.set(composer, setModifier, get_modifier);
 
             // Replaceable group around the optional highlight control; it must be closed by
             // p(false) whether or not the branch runs.
@@ -152,14 +151,14 @@ public final class BackupRecordCard implements Function2 {
                 composer.h0();
             }
 
-            M.d_2.S(composer, setMeasurePolicy, measurePolicy2);
-            M.d_2.S(composer, setLocalMap, pass2);
+            ComposeHelpers.set(composer, setMeasurePolicy, measurePolicy2);
+            ComposeHelpers.set(composer, setLocalMap, pass2);
 
             if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hash2))) {
-                z_2.i(hash2, composer, hash2, setHash);
+                ComposeHelpers.applyKeyHash(hash2, composer, hash2, setHash);
             }
 
-            M.d_2.S(composer, setModifier, get_modifier2);
+            ComposeHelpers.set(composer, setModifier, get_modifier2);
 
             // Header row: file name on the left, the optional open button pushed to the far end by
             // space-between.
@@ -181,14 +180,14 @@ public final class BackupRecordCard implements Function2 {
                 composer.h0();
             }
 
-            M.d_2.S(composer, setMeasurePolicy, measurePolicy3);
-            M.d_2.S(composer, setLocalMap, pass3);
+            ComposeHelpers.set(composer, setMeasurePolicy, measurePolicy3);
+            ComposeHelpers.set(composer, setLocalMap, pass3);
 
             if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hash3))) {
-                z_2.i(hash3, composer, hash3, setHash);
+                ComposeHelpers.applyKeyHash(hash3, composer, hash3, setHash);
             }
 
-            M.d_2.S(composer, setModifier, get_modifier3_1);
+            ComposeHelpers.set(composer, setModifier, get_modifier3_1);
 
             BackupRecord backupRecord = this.record;
             String fileName = backupRecord.getFileName();
@@ -222,15 +221,15 @@ public final class BackupRecordCard implements Function2 {
                     composer.h0();
                 }
 
-                M.d_2.S(composer, setMeasurePolicy, measurePolicy4);
+                ComposeHelpers.set(composer, setMeasurePolicy, measurePolicy4);
 
-                M.d_2.S(composer, setLocalMap, pass4);
+                ComposeHelpers.set(composer, setLocalMap, pass4);
 
                 if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hash4))) {
-                    z_2.i(hash4, composer, hash4, setHash);
+                    ComposeHelpers.applyKeyHash(hash4, composer, hash4, setHash);
                 }
 
-                M.d_2.S(composer, setModifier, get_modifier4);
+                ComposeHelpers.set(composer, setModifier, get_modifier4);
 
                 composer.U(-1003591491);
 
@@ -274,14 +273,14 @@ public final class BackupRecordCard implements Function2 {
                 composer.h0();
             }
 
-            M.d_2.S(composer, setMeasurePolicy, measurePolicy5);
-            M.d_2.S(composer, setLocalMap, pass5);
+            ComposeHelpers.set(composer, setMeasurePolicy, measurePolicy5);
+            ComposeHelpers.set(composer, setLocalMap, pass5);
 
             if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hash5))) {
-                z_2.i(hash5, composer, hash5, setHash);
+                ComposeHelpers.applyKeyHash(hash5, composer, hash5, setHash);
             }
 
-            M.d_2.S(composer, setModifier, get_modifier5);
+            ComposeHelpers.set(composer, setModifier, get_modifier5);
 
             // A count of 3 gives "3 archivos"; the word is never singular.
             String filesLabel = backupRecord.getTotalFiles() + " archivos";
@@ -347,14 +346,14 @@ public final class BackupRecordCard implements Function2 {
                 composer.h0();
             }
 
-            M.d_2.S(composer, setMeasurePolicy, measurePolicy6);
-            M.d_2.S(composer, setLocalMap, pass6);
+            ComposeHelpers.set(composer, setMeasurePolicy, measurePolicy6);
+            ComposeHelpers.set(composer, setLocalMap, pass6);
 
             if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hash6))) {
-                z_2.i(hash6, composer, hash6, setHash);
+                ComposeHelpers.applyKeyHash(hash6, composer, hash6, setHash);
             }
 
-            M.d_2.S(composer, setModifier, get_modifier6_1);
+            ComposeHelpers.set(composer, setModifier, get_modifier6_1);
 
             // Each branch has its own group key so the composer can tell badge from spacer.
             if (backupRecord.getOriginalsDeleted()) {

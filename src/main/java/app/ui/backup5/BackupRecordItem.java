@@ -1,8 +1,7 @@
 package app.ui.backup5;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
-import runtime.ComposeHelpers;
-
 import runtime.ComposeContext;
 
 import functions.ComposeFunction2;
@@ -46,7 +45,7 @@ public final class BackupRecordItem implements ComposeFunction2 {
         ((Integer) obj2).intValue();
         // Bit 0 is forced on in the captured flags before they are converted, so the callee is
         // recomposed, not skipped, from this restart.
-        int changed = ComposeHelpers.changedFlags(changedBits | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
         BackupComposables.recordItem(record, isEnabled, isChecked, onPrimaryAction, onSecondaryAction, composer, changed);
         return Unit.INSTANCE;
     }

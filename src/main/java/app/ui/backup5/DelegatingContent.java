@@ -1,8 +1,7 @@
 package app.ui.backup5;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
-import runtime.ComposeHelpers;
-
 import runtime.ComposeContext;
 
 import functions.ComposeFunction2;
@@ -48,11 +47,11 @@ public final class DelegatingContent implements ComposeFunction2 {
         // the same arguments.
         switch (kind) {
             case 0:
-                int changed = ComposeHelpers.changedFlags(changedBits | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 BackupComposables.screen(callback , this.uiState, composer, changed);
                 return Unit.INSTANCE;
             default:
-                int changed2 = ComposeHelpers.changedFlags(changedBits | 1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 TextUnits.screen(callback, this.uiState, composer, changed2);
                 return Unit.INSTANCE;
         }

@@ -15,8 +15,6 @@ import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 import ui.UiModifier;
 
-import setters.KeyHashUpdater;
-
 import measure.LayoutPolicy;
 
 import layouts.BoxPolicies;
@@ -80,7 +78,7 @@ public final class LabelContent implements ComposeFunction2 {
             // The key hash is written only on insert or when it differs from the remembered value,
             // to avoid needless node updates.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                KeyHashUpdater.update(keyHash, composer, keyHash, keyHashSetter);
+                ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             ComposeHelpers.set(composer, NodeSetters.setModifier, materialized);
             // When disabled, the given color is ignored in favour of gray and the weight drops to

@@ -1,8 +1,8 @@
 package app.ui.theme;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.di.ComposableSingletons;
 import app.functions.ComposeFunction2;
-import app.runtime.ComposeHelpers;
 import app.runtime.Composer;
 import app.runtime.lambda.ComposableBlock;
 import app.ui.result.ResultKt;
@@ -41,18 +41,18 @@ public final class ComposeRecomposeLambda implements ComposeFunction2 {
                 num.getClass();
                 // Setting bit 1 forces the re-run to recompose rather than skip, and
                 // updateChangedFlags adapts the saved bits for a fresh call.
-                int v0 = ComposeHelpers.updateChangedFlags(i | 1);
+                int v0 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 ComposableBlock firstLambda = ComposableSingletons.firstLambda;
                 AppColorsKt.ProvideAppColors(v0, composer);
                 break;
             case 1:
                 num.intValue();
-                int v02 = ComposeHelpers.updateChangedFlags(i | 1);
+                int v02 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 ResultKt.content(v02, composer);
                 break;
             default:
                 num.intValue();
-                int v03 = ComposeHelpers.updateChangedFlags(i | 1);
+                int v03 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 ui.auth.GoogleAuthScreens.SignedInPanel(v03, composer);
                 break;
         }
