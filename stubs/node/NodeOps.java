@@ -1,21 +1,18 @@
 package node;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import x0.NodeFactoryRef;
 import x0.NodeSetterRef;
-import x0.i_2;
 
-/** Stands for androidx.compose.ui.node.ComposeUiNode.Companion's getters (see x0.i_2). */
+/** Stands for androidx.compose.ui.node.ComposeUiNode.Companion's getters: constructor = getConstructor(),
+ *  setMeasurePolicy = getSetMeasurePolicy(), setLocals = getSetResolvedCompositionLocals(), setKeyHash =
+ *  getSetCompositeKeyHash(), setModifier = getSetModifier(). */
 public final class NodeOps {
     private NodeOps() {}
 
-    public static final NodeFactoryRef CONSTRUCTOR = i_2.b;
-    public static final NodeSetterRef SET_MEASURE_POLICY = i_2.e;
-    public static final NodeSetterRef SET_LOCAL_MAP = i_2.d;
-    public static final NodeSetterRef SET_KEY_HASH = i_2.f;
-    public static final NodeSetterRef SET_MODIFIER = i_2.c;
-    public static final NodeFactoryRef constructor = i_2.b;
-    public static final NodeSetterRef setMeasurePolicy = i_2.e;
-    public static final NodeSetterRef setLocals = i_2.d;
-    public static final NodeSetterRef setKeyHash = i_2.f;
-    public static final NodeSetterRef setModifier = i_2.c;
+    public static final NodeFactoryRef constructor = new NodeFactoryRef(ComposeUiNode.Companion.getConstructor());
+    public static final NodeSetterRef setMeasurePolicy = new NodeSetterRef(ComposeUiNode.Companion.getSetMeasurePolicy());
+    public static final NodeSetterRef setLocals = new NodeSetterRef(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final NodeSetterRef setKeyHash = new NodeSetterRef(ComposeUiNode.Companion.getSetCompositeKeyHash());
+    public static final NodeSetterRef setModifier = new NodeSetterRef(ComposeUiNode.Companion.getSetModifier());
 }

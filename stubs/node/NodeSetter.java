@@ -1,5 +1,8 @@
 package node;
 
-/** Stands for kotlin.jvm.functions.Function2 (ComposeUiNode, value) -> Unit; values are x0.NodeSetterRef. */
-public interface NodeSetter extends x0.h {
+import kotlin.jvm.functions.Function2;
+
+/** Stands for kotlin.jvm.functions.Function2 (ComposeUiNode, value) -> Unit, a node setter handed to
+ *  Updater.set; the values are x0.NodeSetterRef. */
+public interface NodeSetter extends Function2<Object, Object, Object> {
 }

@@ -9,22 +9,12 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function1;
 
-/** Stands for the R8-merged TextUnitKt / CanvasKt / LazyDslKt: z(int) and y(double) = sp,
- *  a = Canvas(modifier, onDraw, composer, changed), d = LazyColumn(...) with $default 252 (R8 dropped it:
+/** Stands for the R8-merged CanvasKt / LazyDslKt: a = Canvas(modifier, onDraw, composer, changed), d = LazyColumn(...) with $default 252 (R8 dropped it:
  *  flingBehavior, reverseLayout and the arrangement / alignment given as null take their defaults). */
 public final class c_2 {
     private c_2() {}
-
-    public static long z(int value) {
-        return TextUnitKt.getSp(value);
-    }
-
-    public static long y(double value) {
-        return TextUnitKt.getSp(value);
-    }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void a(Modifier modifier, Function1 onDraw, Composer composer, int changed) {

@@ -3,13 +3,13 @@ package x0;
 import kotlin.jvm.functions.Function2;
 
 /** One ComposeUiNode.Companion setter (setMeasurePolicy, setResolvedCompositionLocals, setCompositeKeyHash,
- *  setModifier) under the invented setter type names: invoke hands on to it. Modifier and layout values seen
+ *  setModifier) under the setter type name: invoke hands on to it. Modifier and layout values seen
  *  through this project's views (Y.ModifierRef, Y.PolicyRef, runtime.LocalsView) are handed on as the real ones. */
-public final class NodeSetterRef implements h, node.NodeSetter, node.NodeKey, node.CompositeKeySetter, uinode.ComposeUpdate {
+public final class NodeSetterRef implements node.NodeSetter {
     private final Function2<Object, Object, ?> real;
 
     @SuppressWarnings("unchecked")
-    NodeSetterRef(Function2<?, ?, ?> real) {
+    public NodeSetterRef(Function2<?, ?, ?> real) {
         this.real = (Function2<Object, Object, ?>) real;
     }
 

@@ -1,5 +1,9 @@
 package scan.ui;
 
+import node.NodeFactory;
+import node.NodeOps;
+import node.NodeSetter;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import J.b1_2;
 
@@ -45,10 +49,7 @@ import v0.F_2;
 
 import androidx.compose.foundation.lazy.LazyListState;
 
-import x0.i_2;
 import x0.j_2;
-import x0.n_2;
-
 /**
  * Renders one of three scan panels, chosen by kind; data, extra and scanState hold different types
  * per kind, so each case casts them back to what its constructor stored.
@@ -105,7 +106,7 @@ public final class ScanScreenContent implements Function2 {
                     int compositeKey = composer.P;
                     n0_2 localMap = composer.m();
                     o_2 materialized = Y.a_2.d(composer, pad);
-                    n_2 nodeFactory = i_2.b;
+                    NodeFactory nodeFactory = NodeOps.constructor;
                     // Node emission order matters: start the node, create or reuse it, then set
                     // policy, locals, key hash and modifier before children; the matching p(true)
                     // closes it.
@@ -115,15 +116,15 @@ public final class ScanScreenContent implements Function2 {
                     } else {
                         composer.h0();
                     }
-                    ComposeHelpers.set(composer, i_2.e, rowPolicy);
-                    ComposeHelpers.set(composer, i_2.d, localMap);
-                    x0.h setKeyHash = i_2.f;
+                    ComposeHelpers.set(composer, NodeOps.setMeasurePolicy, rowPolicy);
+                    ComposeHelpers.set(composer, NodeOps.setLocals, localMap);
+                    NodeSetter setKeyHash = NodeOps.setKeyHash;
                     // The key hash is written on first creation or when the stored key differs, so
                     // a reused node never keeps a stale key.
                     if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKey))) {
                         ComposeHelpers.applyKeyHash(compositeKey, composer, compositeKey, setKeyHash);
                     }
-                    ComposeHelpers.set(composer, i_2.c, materialized);
+                    ComposeHelpers.set(composer, NodeOps.setModifier, materialized);
                     t_2 columnPolicy = r_2.a(k_2.c, Y.b_2.q, composer, 0);
                     int compositeKey2 = composer.P;
                     n0_2 localMap2 = composer.m();
@@ -134,21 +135,21 @@ public final class ScanScreenContent implements Function2 {
                     } else {
                         composer.h0();
                     }
-                    ComposeHelpers.set(composer, i_2.e, columnPolicy);
-                    ComposeHelpers.set(composer, i_2.d, localMap2);
+                    ComposeHelpers.set(composer, NodeOps.setMeasurePolicy, columnPolicy);
+                    ComposeHelpers.set(composer, NodeOps.setLocals, localMap2);
                     if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKey2))) {
                         ComposeHelpers.applyKeyHash(compositeKey2, composer, compositeKey2, setKeyHash);
                     }
-                    ComposeHelpers.set(composer, i_2.c, materialized2);
+                    ComposeHelpers.set(composer, NodeOps.setModifier, materialized2);
                     long dark = ColorPalette.paletteDark;
-                    long labelSize = p0.c_2.z(9);
-                    long letterSpacing = p0.c_2.z(2);
+                    long labelSize = TextUnitKt.getSp(9);
+                    long letterSpacing = TextUnitKt.getSp(2);
                     L0.k_2 labelWeight = L0.k_2.i;
                     b1_2.b("ARCHIVOS DETECTADOS", null, dark, labelSize, null, labelWeight, null, letterSpacing, null, null, 0, 0, false, 0, 0, null, null, composer, 12782982, 0, 130898);
                     v.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 4));
                     // The count is stored as a float for animation and truncated to int before
                     // grouping, so 1234.9 shows as "1,234" with the default locale's separator.
-                    b1_2.b(String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf((int) ((Number) ((V0_2) this.data).getValue()).floatValue())}, 1)), null, ColorPalette.paletteWhite, p0.c_2.z(44), null, L0.k_2.j, null, p0.c_2.z(-2), null, null, 0, 0, false, 0, 0, null, null, composer, 12782976, 0, 130898);
+                    b1_2.b(String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf((int) ((Number) ((V0_2) this.data).getValue()).floatValue())}, 1)), null, ColorPalette.paletteWhite, TextUnitKt.getSp(44), null, L0.k_2.j, null, TextUnitKt.getSp(-2), null, null, 0, 0, false, 0, 0, null, null, composer, 12782976, 0, 130898);
                     v.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 2));
                     P_2 rowPolicy2 = O_2.a(k_2.g(6), alignment, composer, 54);
                     int compositeKey3 = composer.P;
@@ -160,15 +161,15 @@ public final class ScanScreenContent implements Function2 {
                     } else {
                         composer.h0();
                     }
-                    ComposeHelpers.set(composer, i_2.e, rowPolicy2);
-                    ComposeHelpers.set(composer, i_2.d, localMap3);
+                    ComposeHelpers.set(composer, NodeOps.setMeasurePolicy, rowPolicy2);
+                    ComposeHelpers.set(composer, NodeOps.setLocals, localMap3);
                     if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKey3))) {
                         ComposeHelpers.applyKeyHash(compositeKey3, composer, compositeKey3, setKeyHash);
                     }
-                    ComposeHelpers.set(composer, i_2.c, materialized3);
+                    ComposeHelpers.set(composer, NodeOps.setModifier, materialized3);
                     long blueGrey = ColorPalette.paletteBlueGrey;
-                    b1_2.b((String) this.extra, null, blueGrey, p0.c_2.z(13), null, labelWeight, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
-                    b1_2.b("encontrados", null, dark, p0.c_2.z(12), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                    b1_2.b((String) this.extra, null, blueGrey, TextUnitKt.getSp(13), null, labelWeight, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                    b1_2.b("encontrados", null, dark, TextUnitKt.getSp(12), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                     // Two closes here end the inner label row and then the text column, leaving
                     // the outer row open for the 80-sized callback element.
                     composer.p(true);
@@ -203,20 +204,20 @@ public final class ScanScreenContent implements Function2 {
                     int compositeKey4 = composer2.P;
                     n0_2 localMap4 = composer2.m();
                     o_2 materialized4 = Y.a_2.d(composer2, pad2);
-                    n_2 nodeFactory2 = i_2.b;
+                    NodeFactory nodeFactory2 = NodeOps.constructor;
                     composer2.Y();
                     if (composer2.O) {
                         composer2.l(nodeFactory2);
                     } else {
                         composer2.h0();
                     }
-                    ComposeHelpers.set(composer2, i_2.e, columnPolicy2);
-                    ComposeHelpers.set(composer2, i_2.d, localMap4);
-                    x0.h setKeyHash2 = i_2.f;
+                    ComposeHelpers.set(composer2, NodeOps.setMeasurePolicy, columnPolicy2);
+                    ComposeHelpers.set(composer2, NodeOps.setLocals, localMap4);
+                    NodeSetter setKeyHash2 = NodeOps.setKeyHash;
                     if (composer2.O || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(compositeKey4))) {
                         ComposeHelpers.applyKeyHash(compositeKey4, composer2, compositeKey4, setKeyHash2);
                     }
-                    ComposeHelpers.set(composer2, i_2.c, materialized4);
+                    ComposeHelpers.set(composer2, NodeOps.setModifier, materialized4);
                     P_2 rowPolicy3 = O_2.a(k_2.g(8), Y.b_2.o, composer2, 54);
                     int compositeKey5 = composer2.P;
                     n0_2 localMap5 = composer2.m();
@@ -227,24 +228,24 @@ public final class ScanScreenContent implements Function2 {
                     } else {
                         composer2.h0();
                     }
-                    ComposeHelpers.set(composer2, i_2.e, rowPolicy3);
-                    ComposeHelpers.set(composer2, i_2.d, localMap5);
+                    ComposeHelpers.set(composer2, NodeOps.setMeasurePolicy, rowPolicy3);
+                    ComposeHelpers.set(composer2, NodeOps.setLocals, localMap5);
                     if (composer2.O || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(compositeKey5))) {
                         ComposeHelpers.applyKeyHash(compositeKey5, composer2, compositeKey5, setKeyHash2);
                     }
-                    ComposeHelpers.set(composer2, i_2.c, materialized5);
+                    ComposeHelpers.set(composer2, NodeOps.setModifier, materialized5);
                     o_2 dotModifier = androidx.compose.foundation.layout.c_2.k(modifierCompanion2, 6);
                     long amber = ColorPalette.paletteAmber;
                     // Dot whose alpha follows the animated scan state
                     v.o_2.a(androidx.compose.foundation.a_2.b(dotModifier, u_2.b(((Number) this.scanState.getValue()).floatValue(), amber), A.e_2.a()), composer2, 0);
                     long dark2 = ColorPalette.paletteDark;
-                    b1_2.b("ANALIZANDO", null, dark2, p0.c_2.z(9), null, L0.k_2.i, null, p0.c_2.y(1.5d), null, null, 0, 0, false, 0, 0, null, null, composer2, 12782982, 0, 130898);
+                    b1_2.b("ANALIZANDO", null, dark2, TextUnitKt.getSp(9), null, L0.k_2.i, null, TextUnitKt.getSp(1.5d), null, null, 0, 0, false, 0, 0, null, null, composer2, 12782982, 0, 130898);
                     composer2.p(true);
                     v.c_2.a(composer2, androidx.compose.foundation.layout.c_2.e(modifierCompanion2, 4));
                     String currentFile = ((ScanProgress) this.data).getCurrentFile();
                     // An empty current-file string shows a waiting message instead; the text is
                     // capped at one line.
-                    b1_2.b(currentFile.length() == 0 ? "Esperando primer resultado..." : currentFile, null, ColorPalette.paletteGray, p0.c_2.z(11), null, null, q_2.c, 0, null, null, 0, 2, false, 1, 0, null, null, composer2, 3456, 3120, 120754);
+                    b1_2.b(currentFile.length() == 0 ? "Esperando primer resultado..." : currentFile, null, ColorPalette.paletteGray, TextUnitKt.getSp(11), null, null, q_2.c, 0, null, null, 0, 2, false, 1, 0, null, null, composer2, 3456, 3120, 120754);
                     v.c_2.a(composer2, androidx.compose.foundation.layout.c_2.e(modifierCompanion2, 6));
                     // The track fills the full width at a fixed height of 2, with corner radius 1
                     // shared by the fill.
@@ -262,12 +263,12 @@ public final class ScanScreenContent implements Function2 {
                     } else {
                         composer2.h0();
                     }
-                    ComposeHelpers.set(composer2, i_2.e, boxPolicy);
-                    ComposeHelpers.set(composer2, i_2.d, localMap6);
+                    ComposeHelpers.set(composer2, NodeOps.setMeasurePolicy, boxPolicy);
+                    ComposeHelpers.set(composer2, NodeOps.setLocals, localMap6);
                     if (composer2.O || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(compositeKey6))) {
                         ComposeHelpers.applyKeyHash(compositeKey6, composer2, compositeKey6, setKeyHash2);
                     }
-                    ComposeHelpers.set(composer2, i_2.c, materialized6);
+                    ComposeHelpers.set(composer2, NodeOps.setModifier, materialized6);
                     // Filled part of the bar, width taken from the animated progress
                     o_2 barFill = y_2.y(androidx.compose.foundation.layout.c_2.c(modifierCompanion2, ((Number) ((State) this.extra).getValue()).floatValue()).j(androidx.compose.foundation.layout.c_2.b), A.e_2.b(corner));
                     u_2[] gradientColors = new u_2[3];
@@ -293,20 +294,20 @@ public final class ScanScreenContent implements Function2 {
                     int compositeKey7 = composer3.P;
                     n0_2 localMap7 = composer3.m();
                     o_2 materialized7 = Y.a_2.d(composer3, pad3);
-                    n_2 nodeFactory3 = i_2.b;
+                    NodeFactory nodeFactory3 = NodeOps.constructor;
                     composer3.Y();
                     if (composer3.O) {
                         composer3.l(nodeFactory3);
                     } else {
                         composer3.h0();
                     }
-                    ComposeHelpers.set(composer3, i_2.e, columnPolicy3);
-                    ComposeHelpers.set(composer3, i_2.d, localMap7);
-                    x0.h setKeyHash3 = i_2.f;
+                    ComposeHelpers.set(composer3, NodeOps.setMeasurePolicy, columnPolicy3);
+                    ComposeHelpers.set(composer3, NodeOps.setLocals, localMap7);
+                    NodeSetter setKeyHash3 = NodeOps.setKeyHash;
                     if (composer3.O || !Intrinsics.areEqual(composer3.K(), Integer.valueOf(compositeKey7))) {
                         ComposeHelpers.applyKeyHash(compositeKey7, composer3, compositeKey7, setKeyHash3);
                     }
-                    ComposeHelpers.set(composer3, i_2.c, materialized7);
+                    ComposeHelpers.set(composer3, NodeOps.setModifier, materialized7);
                     o_2 fillMaxW = androidx.compose.foundation.layout.c_2.c(modifierCompanion3, 1.0f);
                     v.e_2 arrangement2 = k_2.f;
                     Y.f_2 alignment2 = Y.b_2.o;
@@ -320,12 +321,12 @@ public final class ScanScreenContent implements Function2 {
                     } else {
                         composer3.h0();
                     }
-                    ComposeHelpers.set(composer3, i_2.e, headerPolicy);
-                    ComposeHelpers.set(composer3, i_2.d, localMap8);
+                    ComposeHelpers.set(composer3, NodeOps.setMeasurePolicy, headerPolicy);
+                    ComposeHelpers.set(composer3, NodeOps.setLocals, localMap8);
                     if (composer3.O || !Intrinsics.areEqual(composer3.K(), Integer.valueOf(compositeKey8))) {
                         ComposeHelpers.applyKeyHash(compositeKey8, composer3, compositeKey8, setKeyHash3);
                     }
-                    ComposeHelpers.set(composer3, i_2.c, materialized8);
+                    ComposeHelpers.set(composer3, NodeOps.setModifier, materialized8);
                     float dotSize = 5;
                     P_2 dotsPolicy = O_2.a(k_2.g(dotSize), alignment2, composer3, 54);
                     int compositeKey9 = composer3.P;
@@ -337,20 +338,20 @@ public final class ScanScreenContent implements Function2 {
                     } else {
                         composer3.h0();
                     }
-                    ComposeHelpers.set(composer3, i_2.e, dotsPolicy);
-                    ComposeHelpers.set(composer3, i_2.d, localMap9);
+                    ComposeHelpers.set(composer3, NodeOps.setMeasurePolicy, dotsPolicy);
+                    ComposeHelpers.set(composer3, NodeOps.setLocals, localMap9);
                     if (composer3.O || !Intrinsics.areEqual(composer3.K(), Integer.valueOf(compositeKey9))) {
                         ComposeHelpers.applyKeyHash(compositeKey9, composer3, compositeKey9, setKeyHash3);
                     }
-                    ComposeHelpers.set(composer3, i_2.c, materialized9);
+                    ComposeHelpers.set(composer3, NodeOps.setModifier, materialized9);
                     // Three fixed colored dots form the console header decoration; the colors are
                     // given as packed ARGB literals.
-                    b1_2.b("●", null, K_2.d(4294926167L), p0.c_2.z(9), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer3, 3462, 0, 131058);
-                    b1_2.b("●", null, K_2.d(4294950190L), p0.c_2.z(9), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer3, 3462, 0, 131058);
-                    b1_2.b("●", null, K_2.d(4280862784L), p0.c_2.z(9), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer3, 3462, 0, 131058);
+                    b1_2.b("●", null, K_2.d(4294926167L), TextUnitKt.getSp(9), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer3, 3462, 0, 131058);
+                    b1_2.b("●", null, K_2.d(4294950190L), TextUnitKt.getSp(9), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer3, 3462, 0, 131058);
+                    b1_2.b("●", null, K_2.d(4280862784L), TextUnitKt.getSp(9), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer3, 3462, 0, 131058);
                     v.c_2.a(composer3, androidx.compose.foundation.layout.c_2.n(6));
                     m_2 fontFamily = q_2.c;
-                    b1_2.b("galteren — scan-engine — live", null, u_2.b(0.5f, ColorPalette.paletteDark), p0.c_2.z(9), null, null, fontFamily, 0, null, null, 0, 0, false, 0, 0, null, null, composer3, 3462, 0, 130994);
+                    b1_2.b("galteren — scan-engine — live", null, u_2.b(0.5f, ColorPalette.paletteDark), TextUnitKt.getSp(9), null, null, fontFamily, 0, null, null, 0, 0, false, 0, 0, null, null, composer3, 3462, 0, 130994);
                     // Closes the dots row; the header row stays open for the pulse dot on the
                     // other end.
                     composer3.p(true);
@@ -367,7 +368,7 @@ public final class ScanScreenContent implements Function2 {
                         // Each branch opens its own group with a distinct key so switching between
                         // empty and populated content does not reuse the other branch's slots.
                         composer3.U(2092693548);
-                        b1_2.b("$ Esperando datos del motor de escaneo..._", null, u_2.b(0.5f, blueGrey2), p0.c_2.z(11), null, null, fontFamily, 0, null, null, 0, 0, false, 0, 0, null, null, composer3, 3462, 0, 130994);
+                        b1_2.b("$ Esperando datos del motor de escaneo..._", null, u_2.b(0.5f, blueGrey2), TextUnitKt.getSp(11), null, null, fontFamily, 0, null, null, 0, 0, false, 0, 0, null, null, composer3, 3462, 0, 130994);
                         composer3.p(false);
                     } else {
                         composer3.U(2093030673);

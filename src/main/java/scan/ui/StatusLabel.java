@@ -1,5 +1,9 @@
 package scan.ui;
 
+import node.NodeFactory;
+import node.NodeOps;
+import node.NodeSetter;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import J.b1_2;
 
@@ -17,9 +21,6 @@ import runtime.ComposeHelpers;
 import v.k_2;
 import v.r_2;
 import v.t_2;
-
-import x0.i_2;
-import x0.n_2;
 
 /**
  * Draws a small title over a larger, colored subtitle, both centered in a padded column.
@@ -47,7 +48,7 @@ public final class StatusLabel implements Function2 {
             int compositeKey = composer.P;
             n0_2 localMap = composer.m();
             o_2 materialized = Y.a_2.d(composer, pad);
-            n_2 nodeFactory = i_2.b;
+            NodeFactory nodeFactory = NodeOps.constructor;
             // Emission order matters: start the node, create or reuse it, then set policy, locals,
             // key hash and modifier before the two texts.
             composer.Y();
@@ -56,24 +57,24 @@ public final class StatusLabel implements Function2 {
             } else {
                 composer.h0();
             }
-            ComposeHelpers.set(composer, i_2.e, columnPolicy);
-            ComposeHelpers.set(composer, i_2.d, localMap);
-            x0.h setKeyHash = i_2.f;
+            ComposeHelpers.set(composer, NodeOps.setMeasurePolicy, columnPolicy);
+            ComposeHelpers.set(composer, NodeOps.setLocals, localMap);
+            NodeSetter setKeyHash = NodeOps.setKeyHash;
             // The key hash is written on first creation or when the stored key differs from the
             // current one.
             if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKey))) {
                 ComposeHelpers.applyKeyHash(compositeKey, composer, compositeKey, setKeyHash);
             }
-            ComposeHelpers.set(composer, i_2.c, materialized);
+            ComposeHelpers.set(composer, NodeOps.setModifier, materialized);
             long dark = ColorPalette.paletteDark;
-            long titleSize = p0.c_2.z(8);
-            long letterSpacing = p0.c_2.y(1.5d);
+            long titleSize = TextUnitKt.getSp(8);
+            long letterSpacing = TextUnitKt.getSp(1.5d);
             L0.k_2 titleWeight = L0.k_2.i;
             b1_2.b(this.title, null, dark, titleSize, null, titleWeight, null, letterSpacing, null, null, 0, 0, false, 0, 0, null, null, composer, 12782976, 0, 130898);
             v.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 3));
             // The subtitle is limited to one line in the caller's color, so a long value is cut
             // rather than growing the label.
-            b1_2.b(this.subtitle, null, this.color, p0.c_2.z(14), null, L0.k_2.j, null, 0, null, null, 0, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
+            b1_2.b(this.subtitle, null, this.color, TextUnitKt.getSp(14), null, L0.k_2.j, null, 0, null, null, 0, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
             // Closes the column node opened above.
             composer.p(true);
         } else {

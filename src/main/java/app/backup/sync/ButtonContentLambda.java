@@ -1,5 +1,6 @@
 package app.backup.sync;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function3;
 import J.b1_2;
 
@@ -47,7 +48,7 @@ public final class ButtonContentLambda implements Function3 {
                 } else {
                     // The back label uses gray text at size 13; the select-all and clear labels
                     // below use size 12.
-                    b1_2.b("← Volver", null, ColorPalette.paletteGray, p0.c_2.z(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                    b1_2.b("← Volver", null, ColorPalette.paletteGray, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -58,7 +59,7 @@ public final class ButtonContentLambda implements Function3 {
                 if ((intValue2 & 17) == 16 && composer2.B()) {
                     composer2.P();
                 } else {
-                    b1_2.b("Todo", null, ColorPalette.paletteGray, p0.c_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3462, 0, 131058);
+                    b1_2.b("Todo", null, ColorPalette.paletteGray, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3462, 0, 131058);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -69,7 +70,7 @@ public final class ButtonContentLambda implements Function3 {
                 if ((intValue3 & 17) == 16 && composer3.B()) {
                     composer3.P();
                 } else {
-                    b1_2.b("Limpiar", null, ColorPalette.paletteGray, p0.c_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3462, 0, 131058);
+                    b1_2.b("Limpiar", null, ColorPalette.paletteGray, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3462, 0, 131058);
                 }
                 return Unit.INSTANCE;
             case 3:

@@ -1,5 +1,9 @@
 package app.backup.sync;
 
+import node.NodeFactory;
+import node.NodeOps;
+import node.NodeSetter;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import J.D0_2;
 import J.b1_2;
@@ -20,8 +24,6 @@ import v.P_2;
 import v.k_2;
 import v.r_2;
 import v.t_2;
-
-import x0.n_2;
 
 /**
  * Two-argument composable bodies for the delete dialog: progress row, list-removal label and
@@ -55,7 +57,7 @@ public final class DeleteProgressLambda implements Function2 {
                     n0_2 currentCompositionLocalMap = composer.m();
                     o_2 resolveModifier = Y.a_2.d(composer, modifier);
                     x0.j_2.e.getClass();
-                    n_2 nodeFactory = x0.i_2.b;
+                    NodeFactory nodeFactory = NodeOps.constructor;
                     composer.Y();
                     // While inserting, a new layout node is built from the factory; otherwise the
                     // existing node is reused.
@@ -64,21 +66,21 @@ public final class DeleteProgressLambda implements Function2 {
                     } else {
                         composer.h0();
                     }
-                    ComposeHelpers.set(composer, x0.i_2.e, rowPolicy);
-                    ComposeHelpers.set(composer, x0.i_2.d, currentCompositionLocalMap);
-                    x0.h nodeSetter = x0.i_2.f;
+                    ComposeHelpers.set(composer, NodeOps.setMeasurePolicy, rowPolicy);
+                    ComposeHelpers.set(composer, NodeOps.setLocals, currentCompositionLocalMap);
+                    NodeSetter nodeSetter = NodeOps.setKeyHash;
                     // The setter runs again only on insert or when the stored key differs from the
                     // captured one.
                     if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(i))) {
                         ComposeHelpers.applyKeyHash(i, composer, i, nodeSetter);
                     }
-                    ComposeHelpers.set(composer, x0.i_2.c, resolveModifier);
+                    ComposeHelpers.set(composer, NodeOps.setModifier, resolveModifier);
                     // The pink progress indicator comes first, followed by a 20-unit spacer and
                     // then the two text lines.
                     D0_2.a(null, ColorPalette.palettePink, 3, 0L, 0, composer, 432, 25);
                     v.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(l_2.a, 20));
-                    b1_2.b("ELIMINANDO...", null, ColorPalette.paletteWhite, 0L, null, L0.k_2.j, null, p0.c_2.z(2), null, null, 0L, 0, false, 0, 0, null, null, composer, 12779910, 0, 130906);
-                    b1_2.b("Liberando espacio físico", null, ColorPalette.paletteDark, p0.c_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                    b1_2.b("ELIMINANDO...", null, ColorPalette.paletteWhite, 0L, null, L0.k_2.j, null, TextUnitKt.getSp(2), null, null, 0L, 0, false, 0, 0, null, null, composer, 12779910, 0, 130906);
+                    b1_2.b("Liberando espacio físico", null, ColorPalette.paletteDark, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                     // Closes the row node opened above; without it the composer's group nesting
                     // breaks.
                     composer.p(true);
@@ -103,21 +105,21 @@ public final class DeleteProgressLambda implements Function2 {
                     n0_2 currentCompositionLocalMap2 = composer3.m();
                     o_2 resolveModifier2 = Y.a_2.d(composer3, l_2.a);
                     x0.j_2.e.getClass();
-                    n_2 nodeFactory2 = x0.i_2.b;
+                    NodeFactory nodeFactory2 = NodeOps.constructor;
                     composer3.Y();
                     if (composer3.O) {
                         composer3.l(nodeFactory2);
                     } else {
                         composer3.h0();
                     }
-                    ComposeHelpers.set(composer3, x0.i_2.e, columnPolicy);
-                    ComposeHelpers.set(composer3, x0.i_2.d, currentCompositionLocalMap2);
-                    x0.h nodeSetter2 = x0.i_2.f;
+                    ComposeHelpers.set(composer3, NodeOps.setMeasurePolicy, columnPolicy);
+                    ComposeHelpers.set(composer3, NodeOps.setLocals, currentCompositionLocalMap2);
+                    NodeSetter nodeSetter2 = NodeOps.setKeyHash;
                     if (composer3.O || !Intrinsics.areEqual(composer3.K(), Integer.valueOf(i2))) {
                         ComposeHelpers.applyKeyHash(i2, composer3, i2, nodeSetter2);
                     }
-                    ComposeHelpers.set(composer3, x0.i_2.c, resolveModifier2);
-                    b1_2.b("⚠️ ", null, 0L, p0.c_2.z(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131062);
+                    ComposeHelpers.set(composer3, NodeOps.setModifier, resolveModifier2);
+                    b1_2.b("⚠️ ", null, 0L, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131062);
                     b1_2.b("BORRADO IRREVERSIBLE", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                     composer3.p(true);
                 }

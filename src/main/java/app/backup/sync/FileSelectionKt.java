@@ -1,5 +1,9 @@
 package app.backup.sync;
 
+import node.NodeOps;
+import node.NodeFactory;
+import node.NodeSetter;
+import androidx.compose.ui.unit.TextUnitKt;
 import functions.Action;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
@@ -61,13 +65,7 @@ import layout.WeightModifier;
 
 import measure.BoxMeasure;
 
-import uinode.ComposeUpdate;
-import uinode.LayoutNode;
-import uinode.NodeFactory;
-
 import app.ui.theme.ColorPalette;
-
-import unit.TextUnits;
 
 import font.Icons;
 
@@ -300,42 +298,42 @@ public abstract class FileSelectionKt {
                 int loadingBoxHash = ComposeHelpers.currentKeyHash(composer);
                 CompositionContext loadingBoxLocals = composer.currentLocals();
                 Modifier loadingBoxMaterialized = ModifierMaterializer.materialize(composer, loadingModifier);
-                NodeFactory loadingBoxFactory = LayoutNode.factory();
+                NodeFactory loadingBoxFactory = NodeOps.constructor;
                 composer.startNode();
                 if (composer.isInserting()) {
                     composer.createNode(loadingBoxFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposeHelpers.set(composer, LayoutNode.measurePolicySetter(), loadingBoxPolicy);
-                ComposeHelpers.set(composer, LayoutNode.localsSetter(), loadingBoxLocals);
-                ComposeUpdate loadingBoxHashSetter = LayoutNode.keyHashSetter();
+                ComposeHelpers.set(composer, NodeOps.setMeasurePolicy, loadingBoxPolicy);
+                ComposeHelpers.set(composer, NodeOps.setLocals, loadingBoxLocals);
+                NodeSetter loadingBoxHashSetter = NodeOps.setKeyHash;
                 if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), loadingBoxHash)) {
                     ComposeHelpers.applyKeyHash(loadingBoxHash, composer, loadingBoxHash, loadingBoxHashSetter);
                 }
-                ComposeHelpers.set(composer, LayoutNode.modifierSetter(), loadingBoxMaterialized);
+                ComposeHelpers.set(composer, NodeOps.setModifier, loadingBoxMaterialized);
                 Measurer centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                 RowMeasurePolicy loadingColumnPolicy = RowLayout.measurePolicy(Arrangement.TOP, centerHorizontally, composer, 48);
                 int loadingColumnHash = ComposeHelpers.currentKeyHash(composer);
                 CompositionContext loadingColumnLocals = composer.currentLocals();
                 Modifier loadingColumnMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
-                NodeFactory loadingColumnFactory = LayoutNode.factory();
+                NodeFactory loadingColumnFactory = NodeOps.constructor;
                 composer.startNode();
                 if (composer.isInserting()) {
                     composer.createNode(loadingColumnFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposeHelpers.set(composer, LayoutNode.measurePolicySetter(), loadingColumnPolicy);
-                ComposeHelpers.set(composer, LayoutNode.localsSetter(), loadingColumnLocals);
-                ComposeUpdate loadingColumnHashSetter = LayoutNode.keyHashSetter();
+                ComposeHelpers.set(composer, NodeOps.setMeasurePolicy, loadingColumnPolicy);
+                ComposeHelpers.set(composer, NodeOps.setLocals, loadingColumnLocals);
+                NodeSetter loadingColumnHashSetter = NodeOps.setKeyHash;
                 if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), loadingColumnHash)) {
                     ComposeHelpers.applyKeyHash(loadingColumnHash, composer, loadingColumnHash, loadingColumnHashSetter);
                 }
-                ComposeHelpers.set(composer, LayoutNode.modifierSetter(), loadingColumnMaterialized);
+                ComposeHelpers.set(composer, NodeOps.setModifier, loadingColumnMaterialized);
                 ProgressIndicator.circular(null, ColorPalette.ACCENT, 0.0f, 0L, 0, composer, 48, 29);
                 Spacer.add(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 16));
-                TextHelper.text("Cargando archivos...", null, ColorPalette.bodyColor(), TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                TextHelper.text("Cargando archivos...", null, ColorPalette.bodyColor(), TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                 composer.endNode();
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -358,20 +356,20 @@ public abstract class FileSelectionKt {
             int screenHash = ComposeHelpers.currentKeyHash(composer);
             CompositionContext screenLocals = composer.currentLocals();
             Modifier screenMaterialized = ModifierMaterializer.materialize(composer, screenModifier);
-            NodeFactory screenFactory = LayoutNode.factory();
+            NodeFactory screenFactory = NodeOps.constructor;
             composer.startNode();
             if (composer.isInserting()) {
                 composer.createNode(screenFactory);
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.set(composer, LayoutNode.measurePolicySetter(), screenPolicy);
-            ComposeHelpers.set(composer, LayoutNode.localsSetter(), screenLocals);
-            ComposeUpdate screenHashSetter = LayoutNode.keyHashSetter();
+            ComposeHelpers.set(composer, NodeOps.setMeasurePolicy, screenPolicy);
+            ComposeHelpers.set(composer, NodeOps.setLocals, screenLocals);
+            NodeSetter screenHashSetter = NodeOps.setKeyHash;
             if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), screenHash)) {
                 ComposeHelpers.applyKeyHash(screenHash, composer, screenHash, screenHashSetter);
             }
-            ComposeHelpers.set(composer, LayoutNode.modifierSetter(), screenMaterialized);
+            ComposeHelpers.set(composer, NodeOps.setModifier, screenMaterialized);
             Modifier headerFill = androidx.compose.foundation.layout.c_2.d(modifierCompanion);
             float horizontalPadding = 20;
             // The header shares the 20-unit horizontal padding used by the sort row, the list and
@@ -383,63 +381,63 @@ public abstract class FileSelectionKt {
             int headerHash = ComposeHelpers.currentKeyHash(composer);
             CompositionContext headerLocals = composer.currentLocals();
             Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
-            NodeFactory headerFactory = LayoutNode.factory();
+            NodeFactory headerFactory = NodeOps.constructor;
             composer.startNode();
             if (composer.isInserting()) {
                 composer.createNode(headerFactory);
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.set(composer, LayoutNode.measurePolicySetter(), headerPolicy);
-            ComposeHelpers.set(composer, LayoutNode.localsSetter(), headerLocals);
-            ComposeUpdate headerHashSetter = LayoutNode.keyHashSetter();
+            ComposeHelpers.set(composer, NodeOps.setMeasurePolicy, headerPolicy);
+            ComposeHelpers.set(composer, NodeOps.setLocals, headerLocals);
+            NodeSetter headerHashSetter = NodeOps.setKeyHash;
             if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                 ComposeHelpers.applyKeyHash(headerHash, composer, headerHash, headerHashSetter);
             }
-            ComposeHelpers.set(composer, LayoutNode.modifierSetter(), headerMaterialized);
+            ComposeHelpers.set(composer, NodeOps.setModifier, headerMaterialized);
             RowMeasurePolicy titlePolicy = RowLayout.measurePolicy(top, start, composer, 0);
             int titleHash = ComposeHelpers.currentKeyHash(composer);
             CompositionContext titleLocals = composer.currentLocals();
             Modifier titleMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
-            NodeFactory titleFactory = LayoutNode.factory();
+            NodeFactory titleFactory = NodeOps.constructor;
             composer.startNode();
             if (composer.isInserting()) {
                 composer.createNode(titleFactory);
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.set(composer, LayoutNode.measurePolicySetter(), titlePolicy);
-            ComposeHelpers.set(composer, LayoutNode.localsSetter(), titleLocals);
-            ComposeUpdate titleHashSetter = LayoutNode.keyHashSetter();
+            ComposeHelpers.set(composer, NodeOps.setMeasurePolicy, titlePolicy);
+            ComposeHelpers.set(composer, NodeOps.setLocals, titleLocals);
+            NodeSetter titleHashSetter = NodeOps.setKeyHash;
             if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleHash)) {
                 ComposeHelpers.applyKeyHash(titleHash, composer, titleHash, titleHashSetter);
             }
-            ComposeHelpers.set(composer, LayoutNode.modifierSetter(), titleMaterialized);
-            TextHelper.text("Editar selección", null, ColorPalette.titleColor(), TextUnits.sp(22), null, Icons.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+            ComposeHelpers.set(composer, NodeOps.setModifier, titleMaterialized);
+            TextHelper.text("Editar selección", null, ColorPalette.titleColor(), TextUnitKt.getSp(22), null, Icons.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
             MeasurePolicy sizePolicy = ColumnLayout.measurePolicy(Arrangement.START, centerVertically, composer, 48);
             int sizeHash = ComposeHelpers.currentKeyHash(composer);
             CompositionContext sizeLocals = composer.currentLocals();
             Modifier sizeMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
-            NodeFactory sizeFactory = LayoutNode.factory();
+            NodeFactory sizeFactory = NodeOps.constructor;
             composer.startNode();
             if (composer.isInserting()) {
                 composer.createNode(sizeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.set(composer, LayoutNode.measurePolicySetter(), sizePolicy);
-            ComposeHelpers.set(composer, LayoutNode.localsSetter(), sizeLocals);
-            ComposeUpdate sizeHashSetter = LayoutNode.keyHashSetter();
+            ComposeHelpers.set(composer, NodeOps.setMeasurePolicy, sizePolicy);
+            ComposeHelpers.set(composer, NodeOps.setLocals, sizeLocals);
+            NodeSetter sizeHashSetter = NodeOps.setKeyHash;
             if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sizeHash)) {
                 ComposeHelpers.applyKeyHash(sizeHash, composer, sizeHash, sizeHashSetter);
             }
-            ComposeHelpers.set(composer, LayoutNode.modifierSetter(), sizeMaterialized);
+            ComposeHelpers.set(composer, NodeOps.setModifier, sizeMaterialized);
             // The size line turns to the error colour and gains a warning suffix only when the
             // total exceeds the free space.
-            TextHelper.text(BackupFile.Companion.formatSize(totalSize) + " para comprimir", null, insufficientSpace ? ColorPalette.errorColor() : ColorPalette.NEUTRAL, TextUnits.sp(13), null, Icons.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            TextHelper.text(BackupFile.Companion.formatSize(totalSize) + " para comprimir", null, insufficientSpace ? ColorPalette.errorColor() : ColorPalette.NEUTRAL, TextUnitKt.getSp(13), null, Icons.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             composer.startReplaceGroup(-384754861);
             if (insufficientSpace) {
-                TextHelper.text(" ⚠️ (Espacio insuficiente)", null, ColorPalette.errorColor(), TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                TextHelper.text(" ⚠️ (Espacio insuficiente)", null, ColorPalette.errorColor(), TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -455,21 +453,21 @@ public abstract class FileSelectionKt {
             int sortRowHash = ComposeHelpers.currentKeyHash(composer);
             CompositionContext sortRowLocals = composer.currentLocals();
             Modifier sortRowMaterialized = ModifierMaterializer.materialize(composer, sortRowModifier);
-            NodeFactory sortRowFactory = LayoutNode.factory();
+            NodeFactory sortRowFactory = NodeOps.constructor;
             composer.startNode();
             if (composer.isInserting()) {
                 composer.createNode(sortRowFactory);
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.set(composer, LayoutNode.measurePolicySetter(), sortRowPolicy);
-            ComposeHelpers.set(composer, LayoutNode.localsSetter(), sortRowLocals);
-            ComposeUpdate sortRowHashSetter = LayoutNode.keyHashSetter();
+            ComposeHelpers.set(composer, NodeOps.setMeasurePolicy, sortRowPolicy);
+            ComposeHelpers.set(composer, NodeOps.setLocals, sortRowLocals);
+            NodeSetter sortRowHashSetter = NodeOps.setKeyHash;
             if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sortRowHash)) {
                 ComposeHelpers.applyKeyHash(sortRowHash, composer, sortRowHash, sortRowHashSetter);
             }
-            ComposeHelpers.set(composer, LayoutNode.modifierSetter(), sortRowMaterialized);
-            TextHelper.text("Ordenar por:", null, ColorPalette.hintColor(), TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+            ComposeHelpers.set(composer, NodeOps.setModifier, sortRowMaterialized);
+            TextHelper.text("Ordenar por:", null, ColorPalette.hintColor(), TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             boolean nameSelected = (SortKey) sortKeyState.getValue() == SortKey.NAME;
             composer.startReplaceGroup(-1688422050);
             // The three sort callbacks are remembered without keys. They capture only the two
@@ -506,27 +504,27 @@ public abstract class FileSelectionKt {
             composer.endNode();
             float sectionSpacing = 16;
             Spacer.add(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, sectionSpacing));
-            TextHelper.text("ARCHIVOS INCLUIDOS", androidx.compose.foundation.layout.b_2.h(modifierCompanion, horizontalPadding, 0.0f, 2), ColorPalette.hintColor(), TextUnits.sp(11), null, null, null, TextUnits.em(0.8d), null, null, 0L, 0, false, 0, 0, null, null, composer, 12586422, 0, 130928);
+            TextHelper.text("ARCHIVOS INCLUIDOS", androidx.compose.foundation.layout.b_2.h(modifierCompanion, horizontalPadding, 0.0f, 2), ColorPalette.hintColor(), TextUnitKt.getSp(11), null, null, null, TextUnitKt.getEm(0.8d), null, null, 0L, 0, false, 0, 0, null, null, composer, 12586422, 0, 130928);
             Spacer.add(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, smallSpacing));
             Modifier actionsModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.d(modifierCompanion), horizontalPadding, 0.0f, 2);
             MeasurePolicy actionsPolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(10), centerVertically, composer, 54);
             int actionsHash = ComposeHelpers.currentKeyHash(composer);
             CompositionContext actionsLocals = composer.currentLocals();
             Modifier actionsMaterialized = ModifierMaterializer.materialize(composer, actionsModifier);
-            NodeFactory actionsFactory = LayoutNode.factory();
+            NodeFactory actionsFactory = NodeOps.constructor;
             composer.startNode();
             if (composer.isInserting()) {
                 composer.createNode(actionsFactory);
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.set(composer, LayoutNode.measurePolicySetter(), actionsPolicy);
-            ComposeHelpers.set(composer, LayoutNode.localsSetter(), actionsLocals);
-            ComposeUpdate actionsHashSetter = LayoutNode.keyHashSetter();
+            ComposeHelpers.set(composer, NodeOps.setMeasurePolicy, actionsPolicy);
+            ComposeHelpers.set(composer, NodeOps.setLocals, actionsLocals);
+            NodeSetter actionsHashSetter = NodeOps.setKeyHash;
             if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsHash)) {
                 ComposeHelpers.applyKeyHash(actionsHash, composer, actionsHash, actionsHashSetter);
             }
-            ComposeHelpers.set(composer, LayoutNode.modifierSetter(), actionsMaterialized);
+            ComposeHelpers.set(composer, NodeOps.setModifier, actionsMaterialized);
             composer.startReplaceGroup(-1688384807);
             // The select-all action captures both the list and the selection state. It is rebuilt
             // when either changes, so it never selects files from a stale list.
@@ -594,20 +592,20 @@ public abstract class FileSelectionKt {
             int listHash = ComposeHelpers.currentKeyHash(composer);
             CompositionContext listLocals = composer.currentLocals();
             Modifier listMaterialized = ModifierMaterializer.materialize(composer, listModifier);
-            NodeFactory listFactory = LayoutNode.factory();
+            NodeFactory listFactory = NodeOps.constructor;
             composer.startNode();
             if (composer.isInserting()) {
                 composer.createNode(listFactory);
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.set(composer, LayoutNode.measurePolicySetter(), listPolicy);
-            ComposeHelpers.set(composer, LayoutNode.localsSetter(), listLocals);
-            ComposeUpdate listHashSetter = LayoutNode.keyHashSetter();
+            ComposeHelpers.set(composer, NodeOps.setMeasurePolicy, listPolicy);
+            ComposeHelpers.set(composer, NodeOps.setLocals, listLocals);
+            NodeSetter listHashSetter = NodeOps.setKeyHash;
             if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), listHash)) {
                 ComposeHelpers.applyKeyHash(listHash, composer, listHash, listHashSetter);
             }
-            ComposeHelpers.set(composer, LayoutNode.modifierSetter(), listMaterialized);
+            ComposeHelpers.set(composer, NodeOps.setModifier, listMaterialized);
             // An empty list shows a centered placeholder instead of rows. The separate replace
             // groups for the two branches keep their remembered slots from colliding when the list
             // switches between empty and non-empty.
@@ -618,21 +616,21 @@ public abstract class FileSelectionKt {
                 int emptyHash = ComposeHelpers.currentKeyHash(composer);
                 CompositionContext emptyLocals = composer.currentLocals();
                 Modifier emptyMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
-                NodeFactory emptyFactory = LayoutNode.factory();
+                NodeFactory emptyFactory = NodeOps.constructor;
                 composer.startNode();
                 if (composer.isInserting()) {
                     composer.createNode(emptyFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposeHelpers.set(composer, LayoutNode.measurePolicySetter(), emptyPolicy);
-                ComposeHelpers.set(composer, LayoutNode.localsSetter(), emptyLocals);
-                ComposeUpdate emptyHashSetter = LayoutNode.keyHashSetter();
+                ComposeHelpers.set(composer, NodeOps.setMeasurePolicy, emptyPolicy);
+                ComposeHelpers.set(composer, NodeOps.setLocals, emptyLocals);
+                NodeSetter emptyHashSetter = NodeOps.setKeyHash;
                 if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), emptyHash)) {
                     ComposeHelpers.applyKeyHash(emptyHash, composer, emptyHash, emptyHashSetter);
                 }
-                ComposeHelpers.set(composer, LayoutNode.modifierSetter(), emptyMaterialized);
-                TextHelper.text("No hay archivos seleccionados", null, ColorPalette.hintColor(), TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                ComposeHelpers.set(composer, NodeOps.setModifier, emptyMaterialized);
+                TextHelper.text("No hay archivos seleccionados", null, ColorPalette.hintColor(), TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -679,20 +677,20 @@ public abstract class FileSelectionKt {
             int confirmHash = ComposeHelpers.currentKeyHash(composer);
             CompositionContext confirmLocals = composer.currentLocals();
             Modifier confirmMaterialized = ModifierMaterializer.materialize(composer, confirmModifier);
-            NodeFactory confirmFactory = LayoutNode.factory();
+            NodeFactory confirmFactory = NodeOps.constructor;
             composer.startNode();
             if (composer.isInserting()) {
                 composer.createNode(confirmFactory);
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.set(composer, LayoutNode.measurePolicySetter(), confirmPolicy);
-            ComposeHelpers.set(composer, LayoutNode.localsSetter(), confirmLocals);
-            ComposeUpdate confirmHashSetter = LayoutNode.keyHashSetter();
+            ComposeHelpers.set(composer, NodeOps.setMeasurePolicy, confirmPolicy);
+            ComposeHelpers.set(composer, NodeOps.setLocals, confirmLocals);
+            NodeSetter confirmHashSetter = NodeOps.setKeyHash;
             if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), confirmHash)) {
                 ComposeHelpers.applyKeyHash(confirmHash, composer, confirmHash, confirmHashSetter);
             }
-            ComposeHelpers.set(composer, LayoutNode.modifierSetter(), confirmMaterialized);
+            ComposeHelpers.set(composer, NodeOps.setModifier, confirmMaterialized);
             // Shifting dirty left by 3 and masking with 112 moves onConfirm's bits from the
             // first-parameter field into the second. This matches the position where onConfirm
             // sits among primaryButton's parameters.
@@ -758,20 +756,20 @@ public abstract class FileSelectionKt {
                 int overlayHash = ComposeHelpers.currentKeyHash(composer);
                 CompositionContext overlayLocals = composer.currentLocals();
                 Modifier overlayMaterialized = ModifierMaterializer.materialize(composer, overlayModifier);
-                NodeFactory overlayFactory = LayoutNode.factory();
+                NodeFactory overlayFactory = NodeOps.constructor;
                 composer.startNode();
                 if (composer.isInserting()) {
                     composer.createNode(overlayFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposeHelpers.set(composer, LayoutNode.measurePolicySetter(), overlayPolicy);
-                ComposeHelpers.set(composer, LayoutNode.localsSetter(), overlayLocals);
-                ComposeUpdate overlayHashSetter = LayoutNode.keyHashSetter();
+                ComposeHelpers.set(composer, NodeOps.setMeasurePolicy, overlayPolicy);
+                ComposeHelpers.set(composer, NodeOps.setLocals, overlayLocals);
+                NodeSetter overlayHashSetter = NodeOps.setKeyHash;
                 if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), overlayHash)) {
                     ComposeHelpers.applyKeyHash(overlayHash, composer, overlayHash, overlayHashSetter);
                 }
-                ComposeHelpers.set(composer, LayoutNode.modifierSetter(), overlayMaterialized);
+                ComposeHelpers.set(composer, NodeOps.setModifier, overlayMaterialized);
                 Surface.card(null, ShapeFactory.rounded(24), ColorPalette.cardColor(), 0L, smallSpacing, null, ComposableSingletons.deletingProgressLambda, composer, 12607872, 105);
                 composer.endNode();
             }

@@ -1,5 +1,6 @@
 package app.backup.sync;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import J.b1_2;
 
@@ -31,7 +32,7 @@ public final class StatusLabel implements Function2 {
             composer.P();
         } else {
             boolean isActive = this.active;
-            b1_2.b(this.label, androidx.compose.foundation.layout.b_2.g(l_2.a, 10, 4), isActive ? ColorPalette.paletteAmber : ColorPalette.paletteDark, p0.c_2.z(10), null, isActive ? k_2.j : k_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131024);
+            b1_2.b(this.label, androidx.compose.foundation.layout.b_2.g(l_2.a, 10, 4), isActive ? ColorPalette.paletteAmber : ColorPalette.paletteDark, TextUnitKt.getSp(10), null, isActive ? k_2.j : k_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131024);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.backup.ui;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import fonts.FontWeights;
 
 import functions.ComposeFunction2;
@@ -20,8 +21,6 @@ import resources.ResourceStrings;
 import runtime.UiComposer;
 
 import app.ui.theme.ColorPalette;
-
-import units.TextUnitHelper;
 
 import java.util.ArrayList;
 
@@ -72,7 +71,7 @@ public final class BackupDialogContent implements ComposeFunction2 {
                     // 199734 and 131024 are the composer flag and default masks for the arguments
                     // passed explicitly here; they must change together with which arguments are
                     // given.
-                    TextHelper.text("✓ Carpeta lista", androidx.compose.foundation.layout.b_2.g(modifierCompanion, 6, 2), ColorPalette.paletteBlueGrey, TextUnitHelper.sp(9), null, FontWeights.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
+                    TextHelper.text("✓ Carpeta lista", androidx.compose.foundation.layout.b_2.g(modifierCompanion, 6, 2), ColorPalette.paletteBlueGrey, TextUnitKt.getSp(9), null, FontWeights.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
                 }
                 return unitHolder;
             case 1:
@@ -111,21 +110,21 @@ public final class BackupDialogContent implements ComposeFunction2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextHelper.text("\uD83D\uDCC1 Elegir carpeta", androidx.compose.foundation.layout.b_2.g(modifierCompanion, 6, 2), ColorPalette.paletteOrange, TextUnitHelper.sp(9), null, FontWeights.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
+                    TextHelper.text("\uD83D\uDCC1 Elegir carpeta", androidx.compose.foundation.layout.b_2.g(modifierCompanion, 6, 2), ColorPalette.paletteOrange, TextUnitKt.getSp(9), null, FontWeights.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
                 }
                 return unitHolder;
             case 6:
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextHelper.text("✓ Conectado", androidx.compose.foundation.layout.b_2.g(modifierCompanion, 6, 2), ColorPalette.paletteBlueGrey, TextUnitHelper.sp(9), null, FontWeights.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
+                    TextHelper.text("✓ Conectado", androidx.compose.foundation.layout.b_2.g(modifierCompanion, 6, 2), ColorPalette.paletteBlueGrey, TextUnitKt.getSp(9), null, FontWeights.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
                 }
                 return unitHolder;
             case 7:
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextHelper.text("\uD83D\uDD10 Conectar", androidx.compose.foundation.layout.b_2.g(modifierCompanion, 6, 2), ColorPalette.paletteOrange, TextUnitHelper.sp(9), null, FontWeights.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
+                    TextHelper.text("\uD83D\uDD10 Conectar", androidx.compose.foundation.layout.b_2.g(modifierCompanion, 6, 2), ColorPalette.paletteOrange, TextUnitKt.getSp(9), null, FontWeights.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
                 }
                 return unitHolder;
             case 8:

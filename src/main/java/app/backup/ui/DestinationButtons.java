@@ -1,5 +1,6 @@
 package app.backup.ui;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function3;
 import J.b1_2;
 
@@ -51,7 +52,7 @@ public final class DestinationButtons implements Function3 {
          } else {
             // The count shows how many entries are selected, for example "Quitar (3)"; an empty
             // set shows "Quitar (0)".
-            b1_2.b("Quitar (" + ((Set)this.selection$delegate.getValue()).size() + ")", null, ColorPalette.paletteGray, p0.c_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+            b1_2.b("Quitar (" + ((Set)this.selection$delegate.getValue()).size() + ")", null, ColorPalette.paletteGray, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
          }
 
          return Unit.INSTANCE;

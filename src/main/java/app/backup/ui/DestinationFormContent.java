@@ -1,5 +1,9 @@
 package app.backup.ui;
 
+import node.NodeFactory;
+import node.NodeOps;
+import node.NodeSetter;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import J.U0;
 import J.b1_2;
@@ -24,8 +28,6 @@ import v.P_2;
 import v.Q_2;
 import v.r_2;
 import v.t_2;
-
-import x0.n_2;
 
 /**
  * Draws one destination entry: an emoji, a column with the name, badges and subtitle, and a check
@@ -64,7 +66,7 @@ public final class DestinationFormContent implements Function2 {
          int outerRowHash = composer.P;
          n0_2 outerRowLocals = composer.m();
          o_2 outerRowModifier = Y.a_2.d(composer, paddedModifier);
-         n_2 nodeFactory = x0.i_2.b;
+         NodeFactory nodeFactory = NodeOps.constructor;
          composer.Y();
          // On first insertion the node is created from the factory. Otherwise the existing node is
          // reused, and its policy, locals and modifier are set again below.
@@ -74,21 +76,21 @@ public final class DestinationFormContent implements Function2 {
             composer.h0();
          }
 
-         x0.h setMeasurePolicy = x0.i_2.e;
+         NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
          ComposeHelpers.set(composer, setMeasurePolicy, outerRowPolicy);
-         x0.h setLocalMap = x0.i_2.d;
+         NodeSetter setLocalMap = NodeOps.setLocals;
          ComposeHelpers.set(composer, setLocalMap, outerRowLocals);
-         x0.h setKeyHash = x0.i_2.f;
+         NodeSetter setKeyHash = NodeOps.setKeyHash;
          // The key hash is written only on insertion or when the stored value differs, so
          // unchanged entries avoid a redundant update.
          if(composer.O || !Intrinsics.areEqual(composer.K(), outerRowHash)) {
             ComposeHelpers.applyKeyHash(outerRowHash, composer, outerRowHash, setKeyHash);
          }
 
-         x0.h setModifier = x0.i_2.c;
+         NodeSetter setModifier = NodeOps.setModifier;
          ComposeHelpers.set(composer, setModifier, outerRowModifier);
          DestinationOption option = this.$viewModel;
-         b1_2.b(option.emoji, null, 0L, p0.c_2.z(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+         b1_2.b(option.emoji, null, 0L, TextUnitKt.getSp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
          // Column with the title row and the subtitle
          o_2 weightedModifier = Q_2.a(modifier, 1.0F);
          t_2 columnPolicy = r_2.a(v.k_2.c, Y.b_2.q, composer, 0);
@@ -138,7 +140,7 @@ public final class DestinationFormContent implements Function2 {
             nameColor = ColorPalette.paletteGray;
          }
 
-         long nameSize = p0.c_2.z(14);
+         long nameSize = TextUnitKt.getSp(14);
          L0.k_2 nameWeight = L0.k_2.h;
          b1_2.b(option.name, null, nameColor, nameSize, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
          // Each conditional badge sits in its own group with a distinct key. The matching p(false)
@@ -195,12 +197,12 @@ public final class DestinationFormContent implements Function2 {
          // final one closes the outer row.
          composer.p(true);
          long subtitleColor = ColorPalette.paletteDark;
-         long subtitleSize = p0.c_2.z(11);
+         long subtitleSize = TextUnitKt.getSp(11);
          b1_2.b(option.subtitle, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
          composer.p(true);
          composer.U(-402371259);
          if(selected) {
-            b1_2.b("\u2713", null, ColorPalette.paletteAmber, p0.c_2.z(18), null, L0.k_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+            b1_2.b("\u2713", null, ColorPalette.paletteAmber, TextUnitKt.getSp(18), null, L0.k_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
          }
 
          composer.p(false);

@@ -1,11 +1,13 @@
 package app.backup.ui;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import material.Icons;
 import material.IconButtons;
 import material.TextFields;
 import material.TextHelper;
 
+import node.NodeOps;
 import runtime.ComposeHelpers;
 import runtime.ComposeNode;
 import runtime.Composer;
@@ -34,8 +36,6 @@ import vector.PathBuilder;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import units.TextSizes;
-
 import text.TextAlignment;
 
 import lambdas.ComposableLambdas;
@@ -54,7 +54,6 @@ import layout.MeasurePolicy;
 import layout.RowHelper;
 import layout.WeightModifiers;
 
-import node.LayoutNodes;
 import node.NodeFactory;
 import node.NodeFactoryHolder;
 import node.NodeSetter;
@@ -112,7 +111,7 @@ public final class SettingsScreenContent implements ComposeFunction2 {
             ComposeNode current = composer.currentCompositionLocalMap();
             Modifier composed = ModifierMaterializer.materialize(composer, paddedModifier);
             NodeFactoryHolder.companion.getClass();
-            NodeFactory nodeFactory = LayoutNodes.nodeConstructor;
+            NodeFactory nodeFactory = NodeOps.constructor;
             composer.startNode();
             // While inserting, the layout node is created fresh; on recomposition the node already
             // in the slot table is reused so its state survives.
@@ -121,17 +120,17 @@ public final class SettingsScreenContent implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter measurePolicySetter = LayoutNodes.setMeasurePolicy;
+            NodeSetter measurePolicySetter = NodeOps.setMeasurePolicy;
             ComposeHelpers.set(composer, measurePolicySetter, columnPolicy);
-            NodeSetter localsSetter = LayoutNodes.setCompositionLocals;
+            NodeSetter localsSetter = NodeOps.setLocals;
             ComposeHelpers.set(composer, localsSetter, current);
-            NodeSetter hashSetter = LayoutNodes.setNodeId;
+            NodeSetter hashSetter = NodeOps.setKeyHash;
             // The compound key hash is written to the node only when it differs from the
             // remembered one, so an unchanged node skips the setter.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposeHelpers.applyKeyHash(hash, composer, hash, hashSetter);
             }
-            NodeSetter modifierSetter = LayoutNodes.setModifier;
+            NodeSetter modifierSetter = NodeOps.setModifier;
             ComposeHelpers.set(composer, modifierSetter, composed);
             VerticalAlignment verticalAlignment = Alignments.rowAlignment;
             HorizontalArrangement startArrangement = Arrangement.startArrangement;
@@ -219,7 +218,7 @@ public final class SettingsScreenContent implements ComposeFunction2 {
             }
             Icons.icon(icon, null, null, ColorPalette.paletteAmber, composer, 48, 4);
             long textColor = ColorPalette.paletteWhite;
-            long fontSize = TextSizes.sp(14);
+            long fontSize = TextUnitKt.getSp(14);
             TextAlignment alignment = TextAlignment.center;
             // The title is centred and drawn in white at 14 sp.
             TextHelper.text("Configuraci\u00f3n Windows (OpenSSH)", null, textColor, fontSize, null, alignment, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
@@ -372,7 +371,7 @@ public final class SettingsScreenContent implements ComposeFunction2 {
             // A null message means no status line is shown at all; a message that starts with a
             // check mark is drawn in blue-grey and any other message in pink.
             if (message != null) {
-                TextHelper.text(message, null, message.startsWith("\u2705") ? ColorPalette.paletteBlueGrey : ColorPalette.palettePink, TextSizes.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextHelper.text(message, null, message.startsWith("\u2705") ? ColorPalette.paletteBlueGrey : ColorPalette.palettePink, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.setGroupActive(false);
             // These calls close the groups opened around the nested rows and the column, in the

@@ -5,9 +5,11 @@ import actions.SimpleAction;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.b_2;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import node.NodeOps;
 import platform.AndroidCompositionLocals_androidKt;
 
 import androidx.compose.runtime.State;
@@ -39,7 +41,6 @@ import layouts.VerticalArrangement;
 import material.TextHelper;
 
 import node.NodeFactory;
-import node.NodeOps;
 import node.NodeSetter;
 import node.UiNode;
 
@@ -61,8 +62,6 @@ import ui.BaseModifier;
 import ui.ModifierFunctions;
 import ui.UiModifier;
 import ui.VerticalAlignment;
-
-import unit.TextUnits;
 
 /**
  * Five content lambdas in one class; data must have the type expected by kind: BackupSummary,
@@ -97,7 +96,7 @@ public final class BackupDetailComposable implements ComposeFunction2 {
                         LocalValueMap localMap = composer.currentLocalMap();
                         UiModifier materialized = ModifierFunctions.materialize(composer, padded);
                         UiNode.COMPANION.getClass();
-                        NodeFactory factory = NodeOps.CONSTRUCTOR;
+                        NodeFactory factory = NodeOps.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -106,15 +105,15 @@ public final class BackupDetailComposable implements ComposeFunction2 {
                         }
                         // Setters are held in locals because the row and both nested columns reuse
                         // them.
-                        NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+                        NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
                         ComposeHelpers.set(composer, setMeasurePolicy, rowPolicy);
-                        NodeSetter setLocalMap = NodeOps.SET_LOCAL_MAP;
+                        NodeSetter setLocalMap = NodeOps.setLocals;
                         ComposeHelpers.set(composer, setLocalMap, localMap);
-                        NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+                        NodeSetter setKeyHash = NodeOps.setKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        NodeSetter setModifier = NodeOps.SET_MODIFIER;
+                        NodeSetter setModifier = NodeOps.setModifier;
                         ComposeHelpers.set(composer, setModifier, materialized);
 
                         // Left column: title and file count.
@@ -139,13 +138,13 @@ public final class BackupDetailComposable implements ComposeFunction2 {
                         ComposeHelpers.set(composer, setModifier, columnModifier);
                         String title = CompatHelpers.stringResource(2131624099, composer);
                         long dark = ColorPalette.paletteDark;
-                        TextHelper.text(title, null, dark, TextUnits.spInt(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                        TextHelper.text(title, null, dark, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                         BackupSummary backup = (BackupSummary) data;
                         // The file count is followed by a fixed Spanish word; for example 42 files
                         // shows as "42 archivos".
                         String filesLabel = new StringBuilder().append(backup.getTotalFiles()).append(" archivos").toString();
                         long white = ColorPalette.paletteWhite;
-                        long largeSize = TextUnits.spInt(22);
+                        long largeSize = TextUnitKt.getSp(22);
                         FontWeights heavy = FontWeights.HEAVY;
                         TextHelper.text(filesLabel, null, white, largeSize, null, heavy, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                         composer.end(true);
@@ -167,14 +166,14 @@ public final class BackupDetailComposable implements ComposeFunction2 {
                             ComposeHelpers.applyKeyHash(endKeyHash, composer, endKeyHash, setKeyHash);
                         }
                         ComposeHelpers.set(composer, setModifier, endModifier);
-                        TextHelper.text(backup.getTotalSizeFormatted(), null, ColorPalette.paletteBlueGrey, TextUnits.spInt(16), null, heavy, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                        TextHelper.text(backup.getTotalSizeFormatted(), null, ColorPalette.paletteBlueGrey, TextUnitKt.getSp(16), null, heavy, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                         Object[] formatArgs = {backup.getCompressedSizeFormatted()};
                         // The result is discarded, but the read still subscribes this content to
                         // that composition local.
                         composer.consume(AndroidCompositionLocals_androidKt.a);
                         // The compressed size is passed as the single format argument of the
                         // string resource.
-                        TextHelper.text(((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getResources().getString(2131624093, Arrays.copyOf(formatArgs, 1)), null, dark, TextUnits.spInt(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                        TextHelper.text(((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getResources().getString(2131624093, Arrays.copyOf(formatArgs, 1)), null, dark, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                         composer.end(true);
                         // Two ends in a row: the first closes the right column, the second closes
                         // the outer row.
@@ -189,7 +188,7 @@ public final class BackupDetailComposable implements ComposeFunction2 {
                     if ((((Number) object2).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextHelper.text(((BackupFile) data).getSizeFormatted(), b_2.g(BaseModifier.INSTANCE, 6, 3), ColorPalette.paletteRed, TextUnits.spInt(10), null, FontWeights.HEAVY, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
+                        TextHelper.text(((BackupFile) data).getSizeFormatted(), b_2.g(BaseModifier.INSTANCE, 6, 3), ColorPalette.paletteRed, TextUnitKt.getSp(10), null, FontWeights.HEAVY, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
                     }
                     return Unit.INSTANCE;
                 }
@@ -207,22 +206,22 @@ public final class BackupDetailComposable implements ComposeFunction2 {
                         LocalValueMap localMap = composer.currentLocalMap();
                         UiModifier materialized = ModifierFunctions.materialize(composer, base);
                         UiNode.COMPANION.getClass();
-                        NodeFactory factory = NodeOps.CONSTRUCTOR;
+                        NodeFactory factory = NodeOps.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeHelpers.set(composer, NodeOps.SET_MEASURE_POLICY, columnPolicy);
-                        ComposeHelpers.set(composer, NodeOps.SET_LOCAL_MAP, localMap);
-                        NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+                        ComposeHelpers.set(composer, NodeOps.setMeasurePolicy, columnPolicy);
+                        ComposeHelpers.set(composer, NodeOps.setLocals, localMap);
+                        NodeSetter setKeyHash = NodeOps.setKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeHelpers.set(composer, NodeOps.SET_MODIFIER, materialized);
+                        ComposeHelpers.set(composer, NodeOps.setModifier, materialized);
                         String header = CompatHelpers.stringResource(2131624073, composer);
-                        long headerSize = TextUnits.spInt(13);
+                        long headerSize = TextUnitKt.getSp(13);
                         TextHelper.text(header, null, ColorPalette.paletteGray, headerSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         // Six localized option strings, rendered in list order.
                         Iterable options = CollectionsKt.listOf(new String[]{CompatHelpers.stringResource(2131624075, composer), CompatHelpers.stringResource(2131624076, composer),
@@ -232,7 +231,7 @@ public final class BackupDetailComposable implements ComposeFunction2 {
                         // between compositions.
                         composer.startReplaceGroup(614581181);
                         for (String option : (Iterable<String>) options) {
-                            long fontSize = TextUnits.spInt(12);
+                            long fontSize = TextUnitKt.getSp(12);
                             long color = ColorPalette.paletteDark;
                             UiModifier fullWidth = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
                             composer.startReplaceGroup(-1253729633);
@@ -283,7 +282,7 @@ public final class BackupDetailComposable implements ComposeFunction2 {
                         BackupRecord record = (BackupRecord) data;
                         // Any status other than exactly "SUCCESS", including null, is shown as an
                         // error in pink.
-                        TextHelper.text(Intrinsics.areEqual(record.getStatus(), "SUCCESS") ? "✓ Completo" : "✗ Error", b_2.g(BaseModifier.INSTANCE, 8, 4), Intrinsics.areEqual(record.getStatus(), "SUCCESS") ? ColorPalette.paletteBlueGrey : ColorPalette.palettePink, TextUnits.spInt(10), null, FontWeights.HEAVY, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
+                        TextHelper.text(Intrinsics.areEqual(record.getStatus(), "SUCCESS") ? "✓ Completo" : "✗ Error", b_2.g(BaseModifier.INSTANCE, 8, 4), Intrinsics.areEqual(record.getStatus(), "SUCCESS") ? ColorPalette.paletteBlueGrey : ColorPalette.palettePink, TextUnitKt.getSp(10), null, FontWeights.HEAVY, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
                     }
                     return Unit.INSTANCE;
                 }
@@ -303,28 +302,28 @@ public final class BackupDetailComposable implements ComposeFunction2 {
                         LocalValueMap localMap = composer.currentLocalMap();
                         UiModifier materialized = ModifierFunctions.materialize(composer, padded);
                         UiNode.COMPANION.getClass();
-                        NodeFactory factory = NodeOps.CONSTRUCTOR;
+                        NodeFactory factory = NodeOps.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeHelpers.set(composer, NodeOps.SET_MEASURE_POLICY, rowPolicy);
-                        ComposeHelpers.set(composer, NodeOps.SET_LOCAL_MAP, localMap);
-                        NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+                        ComposeHelpers.set(composer, NodeOps.setMeasurePolicy, rowPolicy);
+                        ComposeHelpers.set(composer, NodeOps.setLocals, localMap);
+                        NodeSetter setKeyHash = NodeOps.setKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeHelpers.set(composer, NodeOps.SET_MODIFIER, materialized);
+                        ComposeHelpers.set(composer, NodeOps.setModifier, materialized);
                         // The dot is sized with the same 6 used for row spacing.
                         UiModifier dotModifier = androidx.compose.foundation.layout.c_2.k(base, spacing);
                         long activeColor = ColorPalette.paletteBlueGrey;
                         // Round dot whose alpha follows the animated value.
                         EmptyBox.render(androidx.compose.foundation.a_2.b(dotModifier,
                                 SharedFunctions.withAlpha(((Number) ((State) data).getValue()).floatValue(), activeColor), Shapes.circle()), composer, 0);
-                        long labelSize = TextUnits.spInt(9);
-                        long letterSpacing = TextUnits.spDouble(1.2d);
+                        long labelSize = TextUnitKt.getSp(9);
+                        long letterSpacing = TextUnitKt.getSp(1.2d);
                         TextHelper.text("ACTIVO", null, activeColor, labelSize, null, FontWeights.LABEL, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12782982, 0, 130898);
                         composer.end(true);
                     }

@@ -2,6 +2,7 @@ package app.ui.backup;
 
 import androidx.compose.foundation.layout.b_2;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import compat.CompatHelpers;
 
 import font.FontWeights;
@@ -35,8 +36,6 @@ import ui.ModifierFunctions;
 import ui.UiModifier;
 import ui.VerticalAlignment;
 
-import unit.TextUnits;
-
 /**
  * Stateless content lambda; the single INSTANCE is shared by every composition that uses it.
  */
@@ -62,7 +61,7 @@ public final class EditLabelComposable implements ComposeFunction2 {
             LocalValueMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierFunctions.materialize(composer, padded);
             UiNode.COMPANION.getClass();
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            NodeFactory factory = NodeOps.constructor;
             // Node emission order is fixed: start node, create or reuse it, apply policy, local
             // map, key hash, modifier, then children and end(true).
             composer.startReusableNode();
@@ -71,21 +70,21 @@ public final class EditLabelComposable implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.set(composer, NodeOps.SET_MEASURE_POLICY, measurePolicy);
-            ComposeHelpers.set(composer, NodeOps.SET_LOCAL_MAP, localMap);
-            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+            ComposeHelpers.set(composer, NodeOps.setMeasurePolicy, measurePolicy);
+            ComposeHelpers.set(composer, NodeOps.setLocals, localMap);
+            NodeSetter setKeyHash = NodeOps.setKeyHash;
             // The key hash is rewritten only on first insertion or when the remembered hash
             // differs, avoiding a redundant node update.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeHelpers.set(composer, NodeOps.SET_MODIFIER, materialized);
-            long iconSize = TextUnits.spInt(12);
+            ComposeHelpers.set(composer, NodeOps.setModifier, materialized);
+            long iconSize = TextUnitKt.getSp(12);
             TextHelper.text("\u270f\ufe0f", null, 0L, iconSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
             // The icon is drawn separately, so the same icon plus a trailing space is stripped
             // from the localized label to avoid showing it twice.
             String label = StringsKt.replace(CompatHelpers.stringResource(2131624096, composer), "\u270f\ufe0f ", "", false);
-            TextHelper.text(label, null, ColorPalette.paletteAmber, TextUnits.spInt(11), null, FontWeights.LABEL, null, TextUnits.spDouble(1.2d), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782976, 0, 130898);
+            TextHelper.text(label, null, ColorPalette.paletteAmber, TextUnitKt.getSp(11), null, FontWeights.LABEL, null, TextUnitKt.getSp(1.2d), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782976, 0, 130898);
             composer.end(true);
         }
         return Unit.INSTANCE;

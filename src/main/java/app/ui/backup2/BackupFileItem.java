@@ -1,5 +1,9 @@
 package app.ui.backup2;
 
+import node.NodeFactory;
+import node.NodeOps;
+import node.NodeSetter;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.scan.DispatchingLambda;
 
 import app.ui.backup.BackupDetailComposable;
@@ -50,7 +54,7 @@ public final class BackupFileItem implements Function2 {
             M.n0_2 rowLocals = composerImpl.m();
             Y.o_2 rowModifier = Y.a_2.d(composerImpl, paddedModifier);
             x0.j_2.e.getClass();
-            x0.n_2 nodeFactory = x0.i_2.b;
+            NodeFactory nodeFactory = NodeOps.constructor;
             composerImpl.Y();
             // While inserting, a fresh layout node is created; otherwise the existing node is
             // reused.
@@ -59,17 +63,17 @@ public final class BackupFileItem implements Function2 {
             } else {
                 composerImpl.h0();
             }
-            x0.h setMeasurePolicy = x0.i_2.e;
+            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
             ComposeHelpers.set(composerImpl, setMeasurePolicy, rowMeasurePolicy);
-            x0.h setLocals = x0.i_2.d;
+            NodeSetter setLocals = NodeOps.setLocals;
             ComposeHelpers.set(composerImpl, setLocals, rowLocals);
-            x0.h setKeyHash = x0.i_2.f;
+            NodeSetter setKeyHash = NodeOps.setKeyHash;
             // The key hash is written only on insert or when the stored value differs, which
             // avoids redundant updates.
             if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), Integer.valueOf(rowKeyHash))) {
                 ComposeHelpers.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
-            x0.h setModifier = x0.i_2.c;
+            NodeSetter setModifier = NodeOps.setModifier;
             ComposeHelpers.set(composerImpl, setModifier, rowModifier);
             // This group wraps the optional checkbox so composition stays balanced whether or not
             // it is shown.
@@ -94,7 +98,7 @@ public final class BackupFileItem implements Function2 {
             composerImpl.p(false);
             BackupFile file = this.file;
             String emoji = file.getCategory().getEmoji();
-            long emojiSize = p0.c_2.z(20);
+            long emojiSize = TextUnitKt.getSp(20);
             J.b1_2.b(emoji, null, 0L, emojiSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131062);
             // Weight 1 makes the column take all the row width left after the fixed-size children.
             Y.o_2 weightModifier = v.Q_2.a(modifierCompanion, 1.0F);
@@ -116,8 +120,8 @@ public final class BackupFileItem implements Function2 {
             ComposeHelpers.set(composerImpl, setModifier, columnModifier);
             // Name and path are each limited to one line, so long values do not stretch the row
             // height.
-            J.b1_2.b(file.getName(), null, ColorPalette.paletteText, p0.c_2.z(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3456, 3120, 120818);
-            J.b1_2.b(file.getPath(), null, ColorPalette.paletteDark, p0.c_2.z(10), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3456, 3120, 120818);
+            J.b1_2.b(file.getName(), null, ColorPalette.paletteText, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3456, 3120, 120818);
+            J.b1_2.b(file.getPath(), null, ColorPalette.paletteDark, TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3456, 3120, 120818);
             // Closes the column node, so the details card and remove button become siblings in the
             // row.
             composerImpl.p(true);

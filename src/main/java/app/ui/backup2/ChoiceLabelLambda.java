@@ -1,5 +1,9 @@
 package app.ui.backup2;
 
+import node.NodeFactory;
+import node.NodeOps;
+import node.NodeSetter;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.ui.theme.ColorPalette;
 
 import app.graphics.u_2;
@@ -35,7 +39,7 @@ public final class ChoiceLabelLambda implements Function3 {
                     composerImpl.P();
                     return Unit.INSTANCE;
                 }
-                J.b1_2.b(this.text, null, 0L, p0.c_2.z(15), null, L0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131030);
+                J.b1_2.b(this.text, null, 0L, TextUnitKt.getSp(15), null, L0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131030);
                 return Unit.INSTANCE;
             }
             default: {
@@ -53,26 +57,26 @@ public final class ChoiceLabelLambda implements Function3 {
                 M.n0_2 locals = composerImpl.m();
                 Y.o_2 rowModifier = Y.a_2.d(composerImpl, fillModifier);
                 x0.j_2.e.getClass();
-                x0.n_2 nodeFactory = x0.i_2.b;
+                NodeFactory nodeFactory = NodeOps.constructor;
                 composerImpl.Y();
                 if (composerImpl.O) {
                     composerImpl.l(nodeFactory);
                 } else {
                     composerImpl.h0();
                 }
-                ComposeHelpers.set(composerImpl, x0.i_2.e, rowMeasurePolicy);
-                ComposeHelpers.set(composerImpl, x0.i_2.d, locals);
-                x0.h setKeyHash = x0.i_2.f;
+                ComposeHelpers.set(composerImpl, NodeOps.setMeasurePolicy, rowMeasurePolicy);
+                ComposeHelpers.set(composerImpl, NodeOps.setLocals, locals);
+                NodeSetter setKeyHash = NodeOps.setKeyHash;
                 if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), Integer.valueOf(keyHash))) {
                     ComposeHelpers.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                ComposeHelpers.set(composerImpl, x0.i_2.c, rowModifier);
+                ComposeHelpers.set(composerImpl, NodeOps.setModifier, rowModifier);
                 long baseColor = ColorPalette.paletteBlueGrey;
                 // The "> " marker is drawn at 60% opacity and the text at 90% of the same colour,
                 // so the marker looks dimmer.
-                J.b1_2.b("> ", null, u_2.b(0.6f, baseColor), p0.c_2.z(11), null, null, L0.q_2.c, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3462, 0, 130994);
+                J.b1_2.b("> ", null, u_2.b(0.6f, baseColor), TextUnitKt.getSp(11), null, null, L0.q_2.c, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3462, 0, 130994);
                 // The text is cut to one line, so a long message cannot wrap under the marker.
-                J.b1_2.b(this.text, null, u_2.b(0.9f, baseColor), p0.c_2.z(11), null, null, L0.q_2.c, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3456, 3120, 120754);
+                J.b1_2.b(this.text, null, u_2.b(0.9f, baseColor), TextUnitKt.getSp(11), null, null, L0.q_2.c, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3456, 3120, 120754);
                 composerImpl.p(true);
                 return Unit.INSTANCE;
             }

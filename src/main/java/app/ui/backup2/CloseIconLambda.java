@@ -1,5 +1,6 @@
 package app.ui.backup2;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import app.ui.theme.ColorPalette;
 
 import kotlin.Unit;
@@ -22,7 +23,7 @@ public final class CloseIconLambda implements Function2 {
         if ((((Number) changed).intValue() & 3) == 2 && composerImpl.B()) {
             composerImpl.P();
         } else {
-            J.b1_2.b("✕", null, ColorPalette.palettePink, p0.c_2.z(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3462, 0, 131058);
+            J.b1_2.b("✕", null, ColorPalette.palettePink, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3462, 0, 131058);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,9 @@
 package app.ui.backup2;
 
+import node.NodeFactory;
+import node.NodeOps;
+import node.NodeSetter;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.ui.theme.ColorPalette;
 
 import java.util.Locale;
@@ -41,20 +45,20 @@ public final class SectionHeaderLambda implements Function2 {
         M.n0_2 locals = composerImpl.m();
         Y.o_2 columnModifier = Y.a_2.d(composerImpl, paddedModifier);
         x0.j_2.e.getClass();
-        x0.n_2 nodeFactory = x0.i_2.b;
+        NodeFactory nodeFactory = NodeOps.constructor;
         composerImpl.Y();
         if (composerImpl.O) {
             composerImpl.l(nodeFactory);
         } else {
             composerImpl.h0();
         }
-        ComposeHelpers.set(composerImpl, x0.i_2.e, columnMeasurePolicy);
-        ComposeHelpers.set(composerImpl, x0.i_2.d, locals);
-        x0.h setKeyHash = x0.i_2.f;
+        ComposeHelpers.set(composerImpl, NodeOps.setMeasurePolicy, columnMeasurePolicy);
+        ComposeHelpers.set(composerImpl, NodeOps.setLocals, locals);
+        NodeSetter setKeyHash = NodeOps.setKeyHash;
         if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), Integer.valueOf(keyHash))) {
             ComposeHelpers.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        ComposeHelpers.set(composerImpl, x0.i_2.c, columnModifier);
+        ComposeHelpers.set(composerImpl, NodeOps.setModifier, columnModifier);
         String title = this.title;
         // Locale.ROOT keeps uppercasing independent of the device language, which avoids
         // locale-specific case rules.
@@ -63,11 +67,11 @@ public final class SectionHeaderLambda implements Function2 {
         Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         // A small letter spacing of 0.5 is added to the uppercase title to set it apart from the
         // subtitle.
-        J.b1_2.b(upperCase, null, ColorPalette.paletteDark, p0.c_2.z(10), null, null, null, p0.c_2.y(0.5d), null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 12586368, 0, 130930);
+        J.b1_2.b(upperCase, null, ColorPalette.paletteDark, TextUnitKt.getSp(10), null, null, null, TextUnitKt.getSp(0.5d), null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 12586368, 0, 130930);
         // A 4-unit spacer separates the title from the subtitle.
         v.c_2.a(composerImpl, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 4));
-        J.b1_2.b(this.subtitle, null, ColorPalette.paletteWhite, p0.c_2.z(20), null, L0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200064, 0, 131026);
-        J.b1_2.b(this.footer, null, this.color, p0.c_2.z(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+        J.b1_2.b(this.subtitle, null, ColorPalette.paletteWhite, TextUnitKt.getSp(20), null, L0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200064, 0, 131026);
+        J.b1_2.b(this.footer, null, this.color, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
         composerImpl.p(true);
         return Unit.INSTANCE;
     }

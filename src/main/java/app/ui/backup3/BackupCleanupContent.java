@@ -1,5 +1,9 @@
 package app.ui.backup3;
 
+import node.NodeFactory;
+import node.NodeOps;
+import node.NodeSetter;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import functions.Action;
 import J.F0_2;
@@ -36,11 +40,7 @@ import v.k_2;
 import v.r_2;
 import v.t_2;
 
-import x0.h;
-import x0.i_2;
 import x0.j_2;
-import x0.n_2;
-
 /**
  * Composable content for the original-file cleanup card and its dialog buttons; the variant
  * selects which.
@@ -83,7 +83,7 @@ public final class BackupCleanupContent implements Function2 {
                     n0_2 localMap = composer.m();
                     o_2 materialized = Y.a_2.d(composer, paddedModifier);
                     j_2.e.getClass();
-                    n_2 nodeFactory = i_2.b;
+                    NodeFactory nodeFactory = NodeOps.constructor;
                     // Each node is created when the composer is inserting (O) and reused
                     // otherwise; the same pattern follows for the row and text column.
                     composer.Y();
@@ -92,17 +92,17 @@ public final class BackupCleanupContent implements Function2 {
                     } else {
                         composer.h0();
                     }
-                    h setMeasurePolicy = i_2.e;
+                    NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
                     ComposeHelpers.set(composer, setMeasurePolicy, columnMeasurePolicy);
-                    h setLocalMap = i_2.d;
+                    NodeSetter setLocalMap = NodeOps.setLocals;
                     ComposeHelpers.set(composer, setLocalMap, localMap);
-                    h setKeyHash = i_2.f;
+                    NodeSetter setKeyHash = NodeOps.setKeyHash;
                     // The key hash is written only on insert or when it differs from the stored
                     // value.
                     if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                         ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    h setModifier = i_2.c;
+                    NodeSetter setModifier = NodeOps.setModifier;
                     ComposeHelpers.set(composer, setModifier, materialized);
                     f_2 rowAlignment = Y.b_2.o;
                     P_2 rowMeasurePolicy = O_2.a(k_2.a, rowAlignment, composer, 48);
@@ -123,7 +123,7 @@ public final class BackupCleanupContent implements Function2 {
                     ComposeHelpers.set(composer, setModifier, rowModifier);
                     // The icon switches to a sparkle once done is true; otherwise a trash icon
                     // shows.
-                    b1_2.b(((Boolean) doneState.getValue()).booleanValue() ? "\u2728" : "\ud83d\uddd1\ufe0f", null, 0L, p0.c_2.z(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                    b1_2.b(((Boolean) doneState.getValue()).booleanValue() ? "\u2728" : "\ud83d\uddd1\ufe0f", null, 0L, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                     v.c_2.a(composer, androidx.compose.foundation.layout.c_2.n(12));
                     o_2 weighted = Q_2.a(companion, 1.0f);
                     t_2 textColumnMeasurePolicy = r_2.a(verticalArrangement, horizontalAlignment, composer, 0);
@@ -142,8 +142,8 @@ public final class BackupCleanupContent implements Function2 {
                         ComposeHelpers.applyKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
                     }
                     ComposeHelpers.set(composer, setModifier, textModifier);
-                    b1_2.b(((Boolean) doneState.getValue()).booleanValue() ? "Archivos originales borrados" : "Limpieza de originales", null, ColorPalette.paletteWhite, p0.c_2.z(14), null, L0.k_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                    b1_2.b(((Boolean) doneState.getValue()).booleanValue() ? "El espacio ha sido liberado correctamente." : "Ya podés verificar tu backup. Si todo está bien, liberá espacio en tu dispositivo.", null, ColorPalette.paletteDark, p0.c_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    b1_2.b(((Boolean) doneState.getValue()).booleanValue() ? "Archivos originales borrados" : "Limpieza de originales", null, ColorPalette.paletteWhite, TextUnitKt.getSp(14), null, L0.k_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    b1_2.b(((Boolean) doneState.getValue()).booleanValue() ? "El espacio ha sido liberado correctamente." : "Ya podés verificar tu backup. Si todo está bien, liberá espacio en tu dispositivo.", null, ColorPalette.paletteDark, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     // These two close the text column and the row opened above; the final p(true)
                     // closes the outer column.
                     composer.p(true);

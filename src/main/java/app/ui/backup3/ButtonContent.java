@@ -1,5 +1,6 @@
 package app.ui.backup3;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function3;
 import J.b1_2;
 
@@ -55,7 +56,7 @@ public final class ButtonContent implements Function3 {
                 } else {
                     // The delete label uses a bold weight and size 13 so it stands out from the
                     // history label.
-                    b1_2.b("BORRAR ORIGINALES AHORA", null, u_2.c, p0.c_2.z(13), null, k_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+                    b1_2.b("BORRAR ORIGINALES AHORA", null, u_2.c, TextUnitKt.getSp(13), null, k_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                 }
                 return Unit.INSTANCE;
             default:
@@ -66,7 +67,7 @@ public final class ButtonContent implements Function3 {
                 if ((flags2 & 17) == 16 && composer2.B()) {
                     composer2.P();
                 } else {
-                    b1_2.b("Ver historial", null, ColorPalette.paletteGray, p0.c_2.z(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
+                    b1_2.b("Ver historial", null, ColorPalette.paletteGray, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,9 @@
 package app.ui.backup4;
 
+import node.NodeFactory;
+import node.NodeOps;
+import node.NodeSetter;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.backup.restore.RestoreProgress;
 import app.backup.sync.ComposableSingletons;
 import app.graphics.ColorAlpha;
@@ -41,10 +45,6 @@ import material.TextHelper;
 
 import measure.MeasurePolicy;
 
-import node.ComposeConstructor;
-import node.NodeKey;
-import node.NodeKeys;
-
 import resources.StringResources;
 
 import runtime.ComposeHelpers;
@@ -60,8 +60,6 @@ import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierHelper;
 import ui.VerticalAlignment;
-
-import units.TextSizes;
 
 /**
  * Composable content blocks of the backup and restore screens; {@link #variant} selects which one is drawn.
@@ -105,7 +103,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
             int compoundKeyHash = composer.compoundKeyHash;
             ComposeNode currentLocalMap = composer.currentLocalMap();
             Modifier materialized = ModifierHelper.materialize(composer, modifierCompanion);
-            ComposeConstructor constructor = NodeKeys.constructor;
+            NodeFactory constructor = NodeOps.constructor;
             // startNode must be balanced by the endGroup(true) below; dropping either one shifts
             // every later group in the slot table.
             composer.startNode();
@@ -116,16 +114,16 @@ public final class BackupFlowContent implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.set(composer, NodeKeys.setMeasurePolicy, measurePolicy);
-            ComposeHelpers.set(composer, NodeKeys.setLocals, currentLocalMap);
-            NodeKey setHash = NodeKeys.setHash;
+            ComposeHelpers.set(composer, NodeOps.setMeasurePolicy, measurePolicy);
+            ComposeHelpers.set(composer, NodeOps.setLocals, currentLocalMap);
+            NodeSetter setHash = NodeOps.setKeyHash;
             // The hash is written only when the node is new or the stored key differs, which
             // avoids a redundant update on each recomposition.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 ComposeHelpers.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, setHash);
             }
-            ComposeHelpers.set(composer, NodeKeys.setModifier, materialized);
-            TextHelper.text(((BackupProgress) this.state.getValue()).isPaused() ? "▶️" : "⏸️", null, 0L, TextSizes.sp(24),
+            ComposeHelpers.set(composer, NodeOps.setModifier, materialized);
+            TextHelper.text(((BackupProgress) this.state.getValue()).isPaused() ? "▶️" : "⏸️", null, 0L, TextUnitKt.getSp(24),
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
             // Closes the box node opened by startNode above.
             composer.endGroup(true);
@@ -174,7 +172,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                     int compoundKeyHash = composer.compoundKeyHash;
                     ComposeNode currentLocalMap = composer.currentLocalMap();
                     Modifier materialized = ModifierHelper.materialize(composer, modifierCompanion);
-                    ComposeConstructor constructor = NodeKeys.constructor;
+                    NodeFactory constructor = NodeOps.constructor;
                     // Opens the column node; the endGroup(true) at the end of this branch closes
                     // it.
                     composer.startNode();
@@ -183,14 +181,14 @@ public final class BackupFlowContent implements ComposeFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelpers.set(composer, NodeKeys.setMeasurePolicy, measurePolicy);
-                    ComposeHelpers.set(composer, NodeKeys.setLocals, currentLocalMap);
-                    NodeKey setHash = NodeKeys.setHash;
+                    ComposeHelpers.set(composer, NodeOps.setMeasurePolicy, measurePolicy);
+                    ComposeHelpers.set(composer, NodeOps.setLocals, currentLocalMap);
+                    NodeSetter setHash = NodeOps.setKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         ComposeHelpers.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, setHash);
                     }
-                    ComposeHelpers.set(composer, NodeKeys.setModifier, materialized);
-                    long fontSize = TextSizes.sp(13);
+                    ComposeHelpers.set(composer, NodeOps.setModifier, materialized);
+                    long fontSize = TextUnitKt.getSp(13);
                     // Fixed text; it is not taken from string resources, so it does not follow the
                     // device locale.
                     TextHelper.text("Los archivos ZIP estarán protegidos. No olvides esta clave, es irrecuperable.", null,
@@ -234,7 +232,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                     int rowKeyHash = composer.compoundKeyHash;
                     ComposeNode rowLocalMap = composer.currentLocalMap();
                     Modifier rowMaterialized = ModifierHelper.materialize(composer, modifierF);
-                    ComposeConstructor constructor = NodeKeys.constructor;
+                    NodeFactory constructor = NodeOps.constructor;
                     // Opens the outer row node; it is closed by the final endGroup(true) of this
                     // branch.
                     composer.startNode();
@@ -243,15 +241,15 @@ public final class BackupFlowContent implements ComposeFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeKey setMeasurePolicy = NodeKeys.setMeasurePolicy;
+                    NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
                     ComposeHelpers.set(composer, setMeasurePolicy, rowPolicy);
-                    NodeKey setLocals = NodeKeys.setLocals;
+                    NodeSetter setLocals = NodeOps.setLocals;
                     ComposeHelpers.set(composer, setLocals, rowLocalMap);
-                    NodeKey setHash = NodeKeys.setHash;
+                    NodeSetter setHash = NodeOps.setKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         ComposeHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setHash);
                     }
-                    NodeKey setModifier = NodeKeys.setModifier;
+                    NodeSetter setModifier = NodeOps.setModifier;
                     ComposeHelpers.set(composer, setModifier, rowMaterialized);
                     // A weight of 1 lets the text column take all the row width left over by the
                     // lock emoji.
@@ -275,7 +273,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                     }
                     ComposeHelpers.set(composer, setModifier, columnMaterialized);
                     TextHelper.text(StringResources.stringResource(R.string.backup_backup_password_title, composer), null,
-                            ColorPalette.paletteWhite, TextSizes.sp(15), null, FontWeights.weightMedium, null, 0L, null,
+                            ColorPalette.paletteWhite, TextUnitKt.getSp(15), null, FontWeights.weightMedium, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     StateHolder stateHolder = this.state;
                     String backupPassword = ((BackupConfig) stateHolder.getValue()).getBackupPassword();
@@ -301,7 +299,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                     TextHelper.text(strStringResource, null,
                             backupPassword2 != null && !StringsKt.isBlank(backupPassword2)
                                     ? ColorPalette.paletteAmber : ColorPalette.paletteDark,
-                            TextSizes.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                            TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             3072, 0, 131058);
                     // Closes the inner text column; the row is still open.
                     composer.endGroup(true);
@@ -309,7 +307,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                     // A set password shows the key-and-lock emoji; an unset password shows the
                     // plain lock.
                     TextHelper.text(backupPassword3 != null && !StringsKt.isBlank(backupPassword3) ? "🔐" : "🔒",
-                            null, 0L, TextSizes.sp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                            null, 0L, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 3072, 0, 131062);
                     // Closes the outer row opened at the start of this branch.
                     composer.endGroup(true);
@@ -400,20 +398,20 @@ public final class BackupFlowContent implements ComposeFunction2 {
                     int compoundKeyHash = composer.compoundKeyHash;
                     ComposeNode currentLocalMap = composer.currentLocalMap();
                     Modifier materialized = ModifierHelper.materialize(composer, modifierCompanion);
-                    ComposeConstructor constructor = NodeKeys.constructor;
+                    NodeFactory constructor = NodeOps.constructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelpers.set(composer, NodeKeys.setMeasurePolicy, measurePolicy);
-                    ComposeHelpers.set(composer, NodeKeys.setLocals, currentLocalMap);
-                    NodeKey setHash = NodeKeys.setHash;
+                    ComposeHelpers.set(composer, NodeOps.setMeasurePolicy, measurePolicy);
+                    ComposeHelpers.set(composer, NodeOps.setLocals, currentLocalMap);
+                    NodeSetter setHash = NodeOps.setKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         ComposeHelpers.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, setHash);
                     }
-                    ComposeHelpers.set(composer, NodeKeys.setModifier, materialized);
+                    ComposeHelpers.set(composer, NodeOps.setModifier, materialized);
                     FontWeights weightBold = FontWeights.weightBold;
                     // Bold pink warning shown first, ahead of the count, because this action
                     // deletes files from the device.
@@ -432,7 +430,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                             0, 131070);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, spacing));
-                    TextHelper.text("¿Estás absolutamente seguro?", null, 0L, TextSizes.sp(13), null, null, null, 0L,
+                    TextHelper.text("¿Estás absolutamente seguro?", null, 0L, TextUnitKt.getSp(13), null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                     composer.endGroup(true);
                 } else {
@@ -446,7 +444,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                     // dimmed while no file is selected
                     long startOffset = !((Set) this.state.getValue()).isEmpty()
                             ? ColorPalette.palettePink : ColorAlpha.computeAlpha(0.5F, ColorPalette.paletteDark);
-                    long fontSize = TextSizes.sp(11);
+                    long fontSize = TextUnitKt.getSp(11);
                     FontWeights weightBold = FontWeights.weightBold;
                     // Applies 8 horizontal and 6 vertical padding around the short label.
                     TextHelper.text("BORRAR DISP.", androidx.compose.foundation.layout.b_2.g(ModifierCompanion.INSTANCE, 8, 6),
@@ -516,7 +514,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                     int columnKeyHash = composer.compoundKeyHash;
                     ComposeNode columnLocalMap = composer.currentLocalMap();
                     Modifier columnMaterialized = ModifierHelper.materialize(composer, modifierF);
-                    ComposeConstructor constructor = NodeKeys.constructor;
+                    NodeFactory constructor = NodeOps.constructor;
                     // Opens the outer column; it is closed by the last endGroup(true) of this
                     // branch.
                     composer.startNode();
@@ -525,15 +523,15 @@ public final class BackupFlowContent implements ComposeFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeKey setMeasurePolicy = NodeKeys.setMeasurePolicy;
+                    NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
                     ComposeHelpers.set(composer, setMeasurePolicy, columnPolicy);
-                    NodeKey setLocals = NodeKeys.setLocals;
+                    NodeSetter setLocals = NodeOps.setLocals;
                     ComposeHelpers.set(composer, setLocals, columnLocalMap);
-                    NodeKey setHash = NodeKeys.setHash;
+                    NodeSetter setHash = NodeOps.setKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         ComposeHelpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setHash);
                     }
-                    NodeKey setModifier = NodeKeys.setModifier;
+                    NodeSetter setModifier = NodeOps.setModifier;
                     ComposeHelpers.set(composer, setModifier, columnMaterialized);
                     VerticalAlignment centerVertically = Alignments.centerVertically;
                     RowMeasurePolicy rowPolicy = RowHelper.rememberRow(Arrangements.start, centerVertically, composer, 48);
@@ -566,7 +564,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                     ComposeState composeState = this.state;
                     // Shows RestoreState.message verbatim in bold white.
                     TextHelper.text(((RestoreProgress) composeState.getValue()).phase, null, ColorPalette.paletteWhite,
-                            TextSizes.sp(13), null, FontWeights.weightBold, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            TextUnitKt.getSp(13), null, FontWeights.weightBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 200064, 0, 131026);
                     // Closes the inner row; the spacer and button that follow sit in the column.
                     composer.endGroup(true);
@@ -650,21 +648,21 @@ public final class BackupFlowContent implements ComposeFunction2 {
                     int compoundKeyHash = composer.compoundKeyHash;
                     ComposeNode currentLocalMap = composer.currentLocalMap();
                     Modifier materialized = ModifierHelper.materialize(composer, modifierCompanion);
-                    ComposeConstructor constructor = NodeKeys.constructor;
+                    NodeFactory constructor = NodeOps.constructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelpers.set(composer, NodeKeys.setMeasurePolicy, measurePolicy);
-                    ComposeHelpers.set(composer, NodeKeys.setLocals, currentLocalMap);
-                    NodeKey setHash = NodeKeys.setHash;
+                    ComposeHelpers.set(composer, NodeOps.setMeasurePolicy, measurePolicy);
+                    ComposeHelpers.set(composer, NodeOps.setLocals, currentLocalMap);
+                    NodeSetter setHash = NodeOps.setKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         ComposeHelpers.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, setHash);
                     }
-                    ComposeHelpers.set(composer, NodeKeys.setModifier, materialized);
-                    long fontSize = TextSizes.sp(13);
+                    ComposeHelpers.set(composer, NodeOps.setModifier, materialized);
+                    long fontSize = TextUnitKt.getSp(13);
                     // The destination folder named here must stay in line with the text in case
                     // 18, which names the same 'Restored' folder.
                     TextHelper.text("Se extraerán los archivos a la carpeta 'Restored' en el almacenamiento interno.", null,
@@ -704,25 +702,25 @@ public final class BackupFlowContent implements ComposeFunction2 {
                     int compoundKeyHash = composer.compoundKeyHash;
                     ComposeNode currentLocalMap = composer.currentLocalMap();
                     Modifier materialized = ModifierHelper.materialize(composer, modifierCompanion);
-                    ComposeConstructor constructor = NodeKeys.constructor;
+                    NodeFactory constructor = NodeOps.constructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelpers.set(composer, NodeKeys.setMeasurePolicy, measurePolicy);
-                    ComposeHelpers.set(composer, NodeKeys.setLocals, currentLocalMap);
-                    NodeKey setHash = NodeKeys.setHash;
+                    ComposeHelpers.set(composer, NodeOps.setMeasurePolicy, measurePolicy);
+                    ComposeHelpers.set(composer, NodeOps.setLocals, currentLocalMap);
+                    NodeSetter setHash = NodeOps.setKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         ComposeHelpers.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, setHash);
                     }
-                    ComposeHelpers.set(composer, NodeKeys.setModifier, materialized);
+                    ComposeHelpers.set(composer, NodeOps.setModifier, materialized);
                     StateHolder stateHolder = this.state;
                     // A null error means success. Both the emoji and the title test the same
                     // field, so they cannot disagree.
                     TextHelper.text(((RestoreProgress) stateHolder.getValue()).error == null ? "✅ " : "❌ ", null, 0L,
-                            TextSizes.sp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                            TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             3072, 0, 131062);
                     TextHelper.text(((RestoreProgress) stateHolder.getValue()).error == null ? "¡Éxito!" : "Error en restauración",
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,

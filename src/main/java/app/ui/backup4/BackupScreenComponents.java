@@ -1,5 +1,9 @@
 package app.ui.backup4;
 
+import node.NodeFactory;
+import node.NodeOps;
+import node.NodeSetter;
+import androidx.compose.ui.unit.TextUnitKt;
 import functions.ValueChangeCallback;
 import functions.Action;
 import kotlin.Triple;
@@ -261,25 +265,25 @@ public abstract class BackupScreenComponents {
             int compositeHash = composer.P;
             n0_2 localMap = composer.m();
             Y.o_2 materialized = Y.a_2.d(composer, fillModifier);
-            x0.n_2 nodeFactory = x0.i_2.b;
+            NodeFactory nodeFactory = NodeOps.constructor;
             composer.Y();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
                 composer.h0();
             }
-            ComposeHelpers.set(composer, x0.i_2.e, measurePolicy);
-            ComposeHelpers.set(composer, x0.i_2.d, localMap);
-            x0.h setCompositeHash = x0.i_2.f;
+            ComposeHelpers.set(composer, NodeOps.setMeasurePolicy, measurePolicy);
+            ComposeHelpers.set(composer, NodeOps.setLocals, localMap);
+            NodeSetter setCompositeHash = NodeOps.setKeyHash;
             // The composite hash is written when the node is new or when the stored value differs
             // from the current hash.
             if (composer.O || !Intrinsics.areEqual(composer.K(), compositeHash)) {
                 ComposeHelpers.applyKeyHash(compositeHash, composer, compositeHash, setCompositeHash);
             }
-            ComposeHelpers.set(composer, x0.i_2.c, materialized);
+            ComposeHelpers.set(composer, NodeOps.setModifier, materialized);
             long color = ColorPalette.paletteMuted;
-            long sp = p0.c_2.z(12);
-            long sp2 = p0.c_2.y(1.2);
+            long sp = TextUnitKt.getSp(12);
+            long sp2 = TextUnitKt.getSp(1.2);
             b1_2.b(title, null, color, sp, null, L0.k_2.j, null, sp2, null, new R0.i_2(3), 0L, 0, false, 0, 0, null, null, composer,
                     dirty & 0xe | 0xc30c00, 0, 130386);
             // This closes the node opened above; it must pair with that opening, or the group

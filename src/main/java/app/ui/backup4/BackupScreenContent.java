@@ -1,5 +1,9 @@
 package app.ui.backup4;
 
+import node.NodeFactory;
+import node.NodeOps;
+import node.NodeSetter;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import J.b1_2;
 
@@ -62,7 +66,7 @@ public final class BackupScreenContent implements Function2 {
                     n0_2 localMap = $composer.m();
                     Y.o_2 modifierMaterialize = Y.a_2.d($composer, modifier);
                     // start the layout node, then set its measure policy, locals and modifier
-                    x0.n_2 constructor = x0.i_2.b;
+                    NodeFactory constructor = NodeOps.constructor;
                     // Order matters: the node is started, then either created on first composition
                     // or reused, and only then do policy, locals and modifier get set; moving a
                     // setter before this would write into the wrong node.
@@ -72,19 +76,19 @@ public final class BackupScreenContent implements Function2 {
                     } else {
                         $composer.h0();
                     }
-                    ComposeHelpers.set($composer, x0.i_2.e, rowMeasurePolicy);
-                    ComposeHelpers.set($composer, x0.i_2.d, localMap);
-                    x0.h setter = x0.i_2.f;
+                    ComposeHelpers.set($composer, NodeOps.setMeasurePolicy, rowMeasurePolicy);
+                    ComposeHelpers.set($composer, NodeOps.setLocals, localMap);
+                    NodeSetter setter = NodeOps.setKeyHash;
                     // The key is written again only on first insertion or when the stored value
                     // differs from the current one, which avoids extra writes on recomposition.
                     if ($composer.O || !Intrinsics.areEqual($composer.K(), j)) {
                         ComposeHelpers.applyKeyHash(j, $composer, j, setter);
                     }
-                    ComposeHelpers.set($composer, x0.i_2.c, modifierMaterialize);
+                    ComposeHelpers.set($composer, NodeOps.setModifier, modifierMaterialize);
                     // The emoji uses size 18; the flag 3078 and mask 131062 go along with the text
                     // and size arguments given here, so changing which arguments are passed means
                     // changing both numbers.
-                    b1_2.b("📜", null, 0L, p0.c_2.z(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3078, 0, 131062);
+                    b1_2.b("📜", null, 0L, TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3078, 0, 131062);
                     v.c_2.a($composer, androidx.compose.foundation.layout.c_2.n(8));
                     // The label comes from a string resource and is upper-cased with Locale.ROOT,
                     // so the result does not vary with the device language.
@@ -93,7 +97,7 @@ public final class BackupScreenContent implements Function2 {
                     String upperCase = string2.toUpperCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
 
-                    b1_2.b(upperCase, null, f0.u_2.c, p0.c_2.z(12), null, L0.k_2.j, null, p0.c_2.z(1), null, null, 0L, 0, false, 0, 0, null, null, $composer, 12782976, 0, 130898);
+                    b1_2.b(upperCase, null, f0.u_2.c, TextUnitKt.getSp(12), null, L0.k_2.j, null, TextUnitKt.getSp(1), null, null, 0L, 0, false, 0, 0, null, null, $composer, 12782976, 0, 130898);
                     // Closes the row node opened above; every branch that starts a node must end
                     // it before returning.
                     $composer.p(true);
@@ -119,27 +123,27 @@ public final class BackupScreenContent implements Function2 {
                     int j2 = $composer2.P;
                     n0_2 localMap2 = $composer2.m();
                     Y.o_2 modifierMaterialize2 = Y.a_2.d($composer2, modifier2);
-                    x0.n_2 constructor2 = x0.i_2.b;
+                    NodeFactory constructor2 = NodeOps.constructor;
                     $composer2.Y();
                     if ($composer2.O) {
                         $composer2.l(constructor2);
                     } else {
                         $composer2.h0();
                     }
-                    ComposeHelpers.set($composer2, x0.i_2.e, rowMeasurePolicy2);
-                    ComposeHelpers.set($composer2, x0.i_2.d, localMap2);
-                    x0.h setter2 = x0.i_2.f;
+                    ComposeHelpers.set($composer2, NodeOps.setMeasurePolicy, rowMeasurePolicy2);
+                    ComposeHelpers.set($composer2, NodeOps.setLocals, localMap2);
+                    NodeSetter setter2 = NodeOps.setKeyHash;
                     if ($composer2.O || !Intrinsics.areEqual($composer2.K(), j2)) {
                         ComposeHelpers.applyKeyHash(j2, $composer2, j2, setter2);
                     }
-                    ComposeHelpers.set($composer2, x0.i_2.c, modifierMaterialize2);
-                    b1_2.b("\ud83d\uddd1\ufe0f", null, 0L, p0.c_2.z(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 3078, 0, 131062);
+                    ComposeHelpers.set($composer2, NodeOps.setModifier, modifierMaterialize2);
+                    b1_2.b("\ud83d\uddd1\ufe0f", null, 0L, TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 3078, 0, 131062);
 
                     v.c_2.a($composer2, androidx.compose.foundation.layout.c_2.n(8));
 
                     // This label is a fixed upper-case literal rather than a resource, with size
                     // 10, 0.5 letter spacing and a text alignment object built from 3.
-                    b1_2.b("BORRAR RESPALDADOS", null, f0.u_2.c, p0.c_2.z(10), null, L0.k_2.j, null, p0.c_2.y(0.5), null, new R0.i_2(3), 0L, 0, false, 0, 0, null, null, $composer2, 12782982, 0, 130386);
+                    b1_2.b("BORRAR RESPALDADOS", null, f0.u_2.c, TextUnitKt.getSp(10), null, L0.k_2.j, null, TextUnitKt.getSp(0.5), null, new R0.i_2(3), 0L, 0, false, 0, 0, null, null, $composer2, 12782982, 0, 130386);
 
                     $composer2.p(true);
                 }
@@ -198,23 +202,23 @@ public final class BackupScreenContent implements Function2 {
                     int j3 = $composer5.P;
                     n0_2 localMap3 = $composer5.m();
                     Y.o_2 modifierMaterialize3 = Y.a_2.d($composer5, modifier3);
-                    x0.n_2 constructor3 = x0.i_2.b;
+                    NodeFactory constructor3 = NodeOps.constructor;
                     $composer5.Y();
                     if ($composer5.O) {
                         $composer5.l(constructor3);
                     } else {
                         $composer5.h0();
                     }
-                    ComposeHelpers.set($composer5, x0.i_2.e, rowMeasurePolicy3);
-                    ComposeHelpers.set($composer5, x0.i_2.d, localMap3);
-                    x0.h setter3 = x0.i_2.f;
+                    ComposeHelpers.set($composer5, NodeOps.setMeasurePolicy, rowMeasurePolicy3);
+                    ComposeHelpers.set($composer5, NodeOps.setLocals, localMap3);
+                    NodeSetter setter3 = NodeOps.setKeyHash;
                     if ($composer5.O || !Intrinsics.areEqual($composer5.K(), j3)) {
                         ComposeHelpers.applyKeyHash(j3, $composer5, j3, setter3);
                     }
-                    ComposeHelpers.set($composer5, x0.i_2.c, modifierMaterialize3);
+                    ComposeHelpers.set($composer5, NodeOps.setModifier, modifierMaterialize3);
                     // Trailing space after the emoji keeps a gap before the label, since this row
                     // adds no spacer.
-                    b1_2.b("\uD83D\uDCE6 ", null, 0L, p0.c_2.z(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer5, 3078, 0, 131062);
+                    b1_2.b("\uD83D\uDCE6 ", null, 0L, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer5, 3078, 0, 131062);
                     b1_2.b("Modo Comprimido", null, 0L, 0L, null, L0.k_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer5, 196614, 0, 131038);
                     $composer5.p(true);
                 }
@@ -237,26 +241,26 @@ public final class BackupScreenContent implements Function2 {
                     int k = $composer6.P;
                     n0_2 localMap4 = $composer6.m();
                     Y.o_2 modifierMaterialize4 = Y.a_2.d($composer6, modifier4);
-                    x0.n_2 constructor4 = x0.i_2.b;
+                    NodeFactory constructor4 = NodeOps.constructor;
                     $composer6.Y();
                     if ($composer6.O) {
                         $composer6.l(constructor4);
                     } else {
                         $composer6.h0();
                     }
-                    ComposeHelpers.set($composer6, x0.i_2.e, columnMeasurePolicy);
-                    ComposeHelpers.set($composer6, x0.i_2.d, localMap4);
-                    x0.h setter4 = x0.i_2.f;
+                    ComposeHelpers.set($composer6, NodeOps.setMeasurePolicy, columnMeasurePolicy);
+                    ComposeHelpers.set($composer6, NodeOps.setLocals, localMap4);
+                    NodeSetter setter4 = NodeOps.setKeyHash;
                     if ($composer6.O || !Intrinsics.areEqual($composer6.K(), k)) {
                         ComposeHelpers.applyKeyHash(k, $composer6, k, setter4);
                     }
-                    ComposeHelpers.set($composer6, x0.i_2.c, modifierMaterialize4);
+                    ComposeHelpers.set($composer6, NodeOps.setModifier, modifierMaterialize4);
                     b1_2.b("Esta opción creará un único archivo (.ZIP o .7Z) con todos tus datos.", null, ColorPalette.paletteWhite, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer6, 6, 0, 131066);
                     // Spacer of height 8 between the description and the warning.
                     v.c_2.a($composer6, androidx.compose.foundation.layout.c_2.e(modifier4, 8));
                     // Warning text in the orange palette colour at size 13; flag 199686 goes with
                     // the colour, size and weight arguments passed here.
-                    b1_2.b("\u26a0\ufe0f IMPORTANTE: Necesitás tener libre al menos el mismo espacio que ocupan los archivos que vas a respaldar para crear el archivo temporal.", null, ColorPalette.paletteOrange, p0.c_2.z(13), null, L0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer6, 199686, 0, 131026);
+                    b1_2.b("\u26a0\ufe0f IMPORTANTE: Necesitás tener libre al menos el mismo espacio que ocupan los archivos que vas a respaldar para crear el archivo temporal.", null, ColorPalette.paletteOrange, TextUnitKt.getSp(13), null, L0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer6, 199686, 0, 131026);
                     $composer6.p(true);
                 }
                 return Unit.INSTANCE;

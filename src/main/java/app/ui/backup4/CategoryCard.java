@@ -1,5 +1,6 @@
 package app.ui.backup4;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import functions.ValueChangeCallback;
 import foundation.BackgroundKt;
 import foundation.layout.PaddingKt;
@@ -54,8 +55,6 @@ import ui.Alignment;
 import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.Modifiers;
-
-import units.TextUnits;
 
 // Card for one file category: emoji icon with a selection switch, name and first extensions.
 public final class CategoryCard implements ComposeFunction2 {
@@ -161,7 +160,7 @@ public final class CategoryCard implements ComposeFunction2 {
             ComposeHelpers.set(composer, setModifier, boxModifier);
             FileCategory fileCategory = this.category;
             String emoji = fileCategory.getEmoji();
-            long emojiSize = TextUnits.sp(22);
+            long emojiSize = TextUnitKt.getSp(22);
             TextHelper.text(
                     emoji,
                     null,
@@ -204,7 +203,7 @@ public final class CategoryCard implements ComposeFunction2 {
             // The name colour follows the selection, so a selected card stands out even without
             // looking at the switch.
             long nameColor = isSelected ? ColorPalette.selectedText : ColorPalette.unselectedText;
-            long nameSize = TextUnits.sp(14);
+            long nameSize = TextUnitKt.getSp(14);
             FontWeights nameWeight = FontWeights.semiBold;
             TextHelper.text(
                     displayName,
@@ -254,7 +253,7 @@ public final class CategoryCard implements ComposeFunction2 {
                     labelMapper
             );
             long extensionColor = ColorPalette.secondaryText;
-            long extensionSize = TextUnits.sp(11);
+            long extensionSize = TextUnitKt.getSp(11);
             // The extensions text is limited to one line, so a long list is cut rather than
             // wrapping.
             TextHelper.text(

@@ -1,5 +1,6 @@
 package app.ui.backup4;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import functions.ValueChangeCallback;
 import foundation.layout.FillElement;
 
@@ -30,9 +31,8 @@ import material.ToggleDefaults;
 import measure.MeasurePolicy;
 
 import node.NodeFactory;
+import node.NodeOps;
 import node.NodeSetter;
-import node.NodeSetters;
-
 import runtime.ComposeHelpers;
 import runtime.ComposeNode;
 import runtime.Composer;
@@ -47,8 +47,6 @@ import ui.HorizontalAlignment;
 import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
-
-import unit.TextUnits;
 
 /**
  * Composable body for one settings entry; variant 0 draws a full-width row with text and a
@@ -94,7 +92,7 @@ public final class SettingsRowContent implements ComposeFunction2 {
                     int keyHash0 = composer.compoundKeyHash;
                     ComposeNode localMap = composer.currentLocalMap();
                     Modifier finalPadding = ComposedModifiers.materialize(composer, padding);
-                    NodeFactory setFactory = NodeSetters.CONSTRUCTOR;
+                    NodeFactory setFactory = NodeOps.constructor;
                     // Each layout node follows the same order: start the node, create it on first
                     // composition or reuse it afterwards, then apply policy, local map, key hash
                     // and modifier.
@@ -102,17 +100,17 @@ public final class SettingsRowContent implements ComposeFunction2 {
                     if (composer.inserting) composer.createNode(setFactory);
                     else composer.useNode();
 
-                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
                     ComposeHelpers.set(composer, setMeasurePolicy, measurePolicy);
-                    NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+                    NodeSetter setLocalMap = NodeOps.setLocals;
                     ComposeHelpers.set(composer, setLocalMap, localMap);
-                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                    NodeSetter setKeyHash = NodeOps.setKeyHash;
                     // The key hash is only pushed to the node when inserting or when the
                     // remembered value differs, so recomposition avoids a redundant node update.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash0)) {
                         ComposeHelpers.applyKeyHash(keyHash0, composer, keyHash0, setKeyHash);
                     }
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    NodeSetter setModifier = NodeOps.setModifier;
                     ComposeHelpers.set(composer, setModifier, finalPadding);
 
                     // Weight 1 lets the text column take all space left after the spacer and
@@ -135,7 +133,7 @@ public final class SettingsRowContent implements ComposeFunction2 {
 
                     // Category title
                     long textColor = ColorPalette.paletteWhite;
-                    long fontSize = TextUnits.sp(15);
+                    long fontSize = TextUnitKt.getSp(15);
                     TextWeight fontWeight = TextWeight.BOLD;
                     TextHelper.text(this.title,
                             null, textColor, fontSize, null, fontWeight, null,
@@ -144,8 +142,8 @@ public final class SettingsRowContent implements ComposeFunction2 {
 
                     // Description text below
                     long descColor = ColorPalette.paletteDark;
-                    long descSize = TextUnits.sp(12);
-                    long lineHeight = TextUnits.sp(16);
+                    long descSize = TextUnitKt.getSp(12);
+                    long lineHeight = TextUnitKt.getSp(16);
                     TextHelper.text(this.subtitle,
                             null, descColor, descSize, null, null, null,
                             0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer,
@@ -197,21 +195,21 @@ public final class SettingsRowContent implements ComposeFunction2 {
                     int keyHash2 = composer2.compoundKeyHash;
                     ComposeNode base2 = composer2.currentLocalMap();
                     Modifier boxModifier = ComposedModifiers.materialize(composer2, padding2);
-                    NodeFactory setFactory2 = NodeSetters.CONSTRUCTOR;
+                    NodeFactory setFactory2 = NodeOps.constructor;
                     composer2.startReusableNode();
                     if (composer2.inserting) composer2.createNode(setFactory2);
                     else composer2.useNode();
 
-                    NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                    NodeSetter setPolicy = NodeOps.setMeasurePolicy;
                     ComposeHelpers.set(composer2, setPolicy, boxPolicy);
-                    NodeSetter setBase = NodeSetters.SET_LOCAL_MAP;
+                    NodeSetter setBase = NodeOps.setLocals;
                     ComposeHelpers.set(composer2, setBase, base2);
 
-                    NodeSetter setFlag = NodeSetters.SET_KEY_HASH;
+                    NodeSetter setFlag = NodeOps.setKeyHash;
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash2)) {
                         ComposeHelpers.applyKeyHash(keyHash2, composer2, keyHash2, setFlag);
                     }
-                    NodeSetter setBox = NodeSetters.SET_MODIFIER;
+                    NodeSetter setBox = NodeOps.setModifier;
                     ComposeHelpers.set(composer2, setBox, boxModifier);
                     // The same fill modifier is reused for both the inner box and the text column,
                     // so both cover the full padded area and overlap inside the outer box.
@@ -275,7 +273,7 @@ public final class SettingsRowContent implements ComposeFunction2 {
                     // Fixed 10 high spacer sits above the title inside the column.
                     Spacers.spacer(composer2, androidx.compose.foundation.layout.c_2.e(modifier2, 10));
 
-                    long titleSize = TextUnits.sp(28);
+                    long titleSize = TextUnitKt.getSp(28);
                     TextHelper.text(this.title,
                             null, 0L, titleSize, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer2,
@@ -286,7 +284,7 @@ public final class SettingsRowContent implements ComposeFunction2 {
                     // The subtitle is dimmed to gray when the setting is off, so its color follows
                     // the toggle state.
                     long topDescColor = this.enabled ? ColorPalette.paletteWhite : ColorPalette.paletteGray;
-                    long topDescSize = TextUnits.sp(14);
+                    long topDescSize = TextUnitKt.getSp(14);
                     TextWeight topFontWeight = TextWeight.MEDIUM;
                     TextAlignment textAlign = new TextAlignment(3);
                     TextHelper.text(this.subtitle,

@@ -1,5 +1,6 @@
 package app.ui.backup4;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import functions.ValueChangeCallback;
 import functions.Action;
 import app.ui.theme.ColorPalette;
@@ -33,9 +34,8 @@ import material.ToggleColors;
 import material.ToggleDefaults;
 
 import node.NodeFactory;
+import node.NodeOps;
 import node.NodeSetter;
-import node.NodeSetters;
-
 import runtime.ComposeHelpers;
 import runtime.ComposeNode;
 import runtime.Composer;
@@ -50,8 +50,6 @@ import ui.ComposedModifiers;
 import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
-
-import unit.TextUnits;
 
 /**
  * Composable body for one storage entry: a header row with title, label and toggle, then either a
@@ -97,20 +95,20 @@ public final class StorageInfoContent implements ComposeFunction2 {
             ComposeNode localMap = composer.currentLocalMap();
             Modifier finalPadding = ComposedModifiers.materialize(composer, padding);
 
-            NodeFactory setFactory = NodeSetters.CONSTRUCTOR;
+            NodeFactory setFactory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) composer.createNode(setFactory);
             else composer.useNode();
 
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
             ComposeHelpers.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            NodeSetter setLocalMap = NodeOps.setLocals;
             ComposeHelpers.set(composer, setLocalMap, localMap);
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            NodeSetter setKeyHash = NodeOps.setKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeSetter setModifier = NodeOps.setModifier;
             ComposeHelpers.set(composer, setModifier, finalPadding);
 
             // Row: title, label and toggle
@@ -134,14 +132,14 @@ public final class StorageInfoContent implements ComposeFunction2 {
             }
             ComposeHelpers.set(composer, setModifier, finalPadding2);
 
-            long textSize = TextUnits.sp(16);
+            long textSize = TextUnitKt.getSp(16);
             TextHelper.text(this.title,
                     null, 0L, textSize, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     3072, 0, 0x1fff6);
 
             long labelColor = this.selected ? ColorPalette.paletteWhite : ColorPalette.paletteDark;
-            long labelSize = TextUnits.sp(12);
+            long labelSize = TextUnitKt.getSp(12);
             TextWeight fontWeight = this.selected ? TextWeight.MEDIUM : TextWeight.NORMAL;
             // Weight 1 gives the label the leftover width so the toggle stays pinned at the end of
             // the row.
@@ -220,7 +218,7 @@ public final class StorageInfoContent implements ComposeFunction2 {
                 // Maker and model are joined with a slash; a null field shows up as the text
                 // "null".
                 String infoValues = this.maker + " / " + this.model;
-                long infoSize = TextUnits.sp(10);
+                long infoSize = TextUnitKt.getSp(10);
                 TextWeight infoFontWeight = TextWeight.NORMAL;
                 TextHelper.text(infoValues,
                         null, ColorPalette.paletteDark, infoSize, null, infoFontWeight, null,
@@ -247,7 +245,7 @@ public final class StorageInfoContent implements ComposeFunction2 {
                 boolean isSdCard = StringsKt.contains(this.storageLabel, "SD", false);
                 String statusText = isSdCard ? "No detectada" : "Cargando...";
                 long plainColor = ColorPalette.paletteDark;
-                long plainSize = TextUnits.sp(10);
+                long plainSize = TextUnitKt.getSp(10);
                 FontSlant slant = new FontSlant(1);
                 TextHelper.text(statusText,
                         null, plainColor, plainSize, slant, null, null,

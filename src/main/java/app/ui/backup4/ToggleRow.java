@@ -1,5 +1,6 @@
 package app.ui.backup4;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import functions.ValueChangeCallback;
 import foundation.layout.PaddingKt;
 import foundation.layout.SizeKt;
@@ -39,8 +40,6 @@ import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.Modifiers;
 import ui.VerticalAlignment;
-
-import units.TextUnits;
 
 // Row with a label and a switch.
 public final class ToggleRow implements ComposeFunction2 {
@@ -90,7 +89,7 @@ public final class ToggleRow implements ComposeFunction2 {
             // otherwise.
             long roundingRadius = checked ? ColorPalette.accent : ColorPalette.secondaryText;
             FontWeights titleWeight = FontWeights.semiBold;
-            long labelSize = TextUnits.sp(13);
+            long labelSize = TextUnitKt.getSp(13);
             Modifier modifier = RowWeights.weight(companion, 1.0F);
             TextHelper.text(
                 this.label,

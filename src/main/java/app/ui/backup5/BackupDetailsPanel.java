@@ -1,5 +1,9 @@
 package app.ui.backup5;
 
+import node.NodeFactory;
+import node.NodeOps;
+import node.NodeSetter;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import functions.Action;
 import kotlin.text.StringsKt;
@@ -35,8 +39,6 @@ import v.r_2;
 import v.t_2;
 
 import x0.j_2;
-import x0.n_2;
-
 /**
  * Composable lambda with four behaviors chosen by kind: 0, 1 and 2 are buttons that run a
  * HistoryDialogAction tied to the view model, any other value draws the details list.
@@ -209,7 +211,7 @@ public final class BackupDetailsPanel implements Function2 {
                     o_2 get_modifier = Y.a_2.d(composer, modifier);
 
                     j_2.e.getClass();
-                    n_2 nodeFactory = x0.i_2.b;
+                    NodeFactory nodeFactory = NodeOps.constructor;
 
                     composer.Y();
 
@@ -220,16 +222,16 @@ public final class BackupDetailsPanel implements Function2 {
                         composer.h0();
                     }
 
-                    ComposeHelpers.set(composer, x0.i_2.e, measurePolicy);
+                    ComposeHelpers.set(composer, NodeOps.setMeasurePolicy, measurePolicy);
 
-                    ComposeHelpers.set(composer, x0.i_2.d, pass);
+                    ComposeHelpers.set(composer, NodeOps.setLocals, pass);
 
-                    x0.h setHash = x0.i_2.f;
+                    NodeSetter setHash = NodeOps.setKeyHash;
                     if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hash))) {
                         ComposeHelpers.applyKeyHash(hash, composer, hash, setHash);
                     }
 
-                    ComposeHelpers.set(composer, x0.i_2.c, get_modifier);
+                    ComposeHelpers.set(composer, NodeOps.setModifier, get_modifier);
 
                     composer.U(2074352674);
 
@@ -309,7 +311,7 @@ public final class BackupDetailsPanel implements Function2 {
                         o_2 get_modifier_4 = Y.a_2.d(composer, modifier_3);
 
                         j_2.e.getClass();
-                        n_2 nodeFactory_2 = x0.i_2.b;
+                        NodeFactory nodeFactory_2 = NodeOps.constructor;
 
                         composer.Y();
 
@@ -320,24 +322,24 @@ public final class BackupDetailsPanel implements Function2 {
                             composer.h0();
                         }
 
-                        ComposeHelpers.set(composer, x0.i_2.e, rowPolicy);
+                        ComposeHelpers.set(composer, NodeOps.setMeasurePolicy, rowPolicy);
 
-                        ComposeHelpers.set(composer, x0.i_2.d, pass_4);
+                        ComposeHelpers.set(composer, NodeOps.setLocals, pass_4);
 
-                        x0.h setHash_4 = x0.i_2.f;
+                        NodeSetter setHash_4 = NodeOps.setKeyHash;
                         if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hash_4))) {
                             ComposeHelpers.applyKeyHash(hash_4, composer, hash_4, setHash_4);
                         }
 
-                        ComposeHelpers.set(composer, x0.i_2.c, get_modifier_4);
+                        ComposeHelpers.set(composer, NodeOps.setModifier, get_modifier_4);
 
                         b1_2.b(label, null, ColorPalette.paletteDark,
-                                p0.c_2.z(13), null, null, null, 0L, null,
+                                TextUnitKt.getSp(13), null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null,
                                 null, composer, 3072, 0, 131058);
 
                         long paletteGray = ColorPalette.paletteGray;
-                        long z = p0.c_2.z(13);
+                        long z = TextUnitKt.getSp(13);
                         L0.k_2 fontWeight = L0.k_2.h;
 
                         // The value takes its remaining row width after a 12 start padding, capped

@@ -1,5 +1,9 @@
 package app.ui.backup5;
 
+import node.NodeFactory;
+import node.NodeOps;
+import node.NodeSetter;
+import androidx.compose.ui.unit.TextUnitKt;
 import functions.ValueChangeCallback;
 import kotlin.jvm.functions.Function2;
 import functions.Action;
@@ -38,8 +42,6 @@ import v.r_2;
 import v.t_2;
 
 import x0.j_2;
-import x0.n_2;
-
 /**
  * Card for one backup record, built as a composable lambda; every field is fixed at construction,
  * so a changed record or flag needs a new instance.
@@ -87,7 +89,7 @@ public final class BackupRecordCard implements Function2 {
             o_2 get_modifier = Y.a_2.d(composer, modifier);
 
             j_2.e.getClass();
-            n_2 nodeFactory = x0.i_2.b;
+            NodeFactory nodeFactory = NodeOps.constructor;
 
             // Every node opened here must be closed by a matching p(true) further down, in reverse
             // order, or the composer's group stack goes out of step.
@@ -99,20 +101,20 @@ public final class BackupRecordCard implements Function2 {
                 composer.h0();
             }
 
-            x0.h setMeasurePolicy = x0.i_2.e;
+            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
             ComposeHelpers.set(composer, setMeasurePolicy, measurePolicy);
 
-            x0.h setLocalMap = x0.i_2.d;
+            NodeSetter setLocalMap = NodeOps.setLocals;
             ComposeHelpers.set(composer, setLocalMap, pass);
 
-            x0.h setHash = x0.i_2.f;
+            NodeSetter setHash = NodeOps.setKeyHash;
             // The hash is written only on first insertion or when the stored value differs, so
             // recomposition with the same hash leaves the slot untouched.
             if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hash))) {
                 ComposeHelpers.applyKeyHash(hash, composer, hash, setHash);
             }
 
-            x0.h setModifier = x0.i_2.c;
+            NodeSetter setModifier = NodeOps.setModifier;
             ComposeHelpers.set(composer, setModifier, get_modifier);
 
             // Replaceable group around the optional highlight control; it must be closed by
@@ -192,7 +194,7 @@ public final class BackupRecordCard implements Function2 {
             BackupRecord backupRecord = this.record;
             String fileName = backupRecord.getFileName();
             long paletteGray = ColorPalette.paletteGray;
-            long z = p0.c_2.z(13);
+            long z = TextUnitKt.getSp(13);
             L0.k_2 fontWeight = L0.k_2.h;
             // The name is limited to one line so a long file name cannot push the button out of
             // view.
@@ -288,18 +290,18 @@ public final class BackupRecordCard implements Function2 {
             long paletteDark = ColorPalette.paletteDark;
 
             b1_2.b(filesLabel, null, paletteDark,
-                    p0.c_2.z(11), null, null, null,
+                    TextUnitKt.getSp(11), null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     3456, 0, 131058);
 
             b1_2.b(BackupFile.Companion.formatSize(backupRecord.getCompressedSizeBytes()), null, paletteDark,
-                    p0.c_2.z(11), null, null, null,
+                    TextUnitKt.getSp(11), null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     3456, 0, 131058);
 
             long paletteBlueGrey = ColorPalette.paletteBlueGrey;
 
-            long z2 = p0.c_2.z(11);
+            long z2 = TextUnitKt.getSp(11);
 
             b1_2.b(this.dateLabel, null, paletteBlueGrey, z2,
                     null, null, null, 0L, null, null, 0L, 0,
@@ -313,7 +315,7 @@ public final class BackupRecordCard implements Function2 {
 
             // Underscores in the destination name become spaces, so "LOCAL_STORAGE" reads "LOCAL
             // STORAGE"; at most two lines are shown.
-            b1_2.b(StringsKt.replace(backupRecord.getDestination(), "_", " ", false), null, paletteDark, p0.c_2.z(11), null,
+            b1_2.b(StringsKt.replace(backupRecord.getDestination(), "_", " ", false), null, paletteDark, TextUnitKt.getSp(11), null,
                     null, null, 0L, null, null,
                     0L, 0, false, 2, 0, null, null, composer,
                     3456, 3072, 122866);
@@ -324,7 +326,7 @@ public final class BackupRecordCard implements Function2 {
             // Throws if outputPath is null, so a card must always be given a path.
             Intrinsics.checkNotNull(outputPath);
 
-            b1_2.b(outputPath, null, paletteDark, p0.c_2.z(11), null, null,
+            b1_2.b(outputPath, null, paletteDark, TextUnitKt.getSp(11), null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     3456, 0, 131058);
 

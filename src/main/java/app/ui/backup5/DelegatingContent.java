@@ -8,11 +8,10 @@ import functions.ComposeFunction2;
 
 import functions.ActionCallback;
 
+import config.ConfigScreenKt;
 import screens.BackupComposables;
 
 import app.backup2.BackupViewModel;
-
-import app.ui.units.TextUnits;
 
 /**
  * Recompone una de dos pantallas según {@code kind}: 0 o cualquier otro valor.
@@ -43,7 +42,7 @@ public final class DelegatingContent implements ComposeFunction2 {
         int kind = this.kind;
         ComposeContext composer = (ComposeContext) obj;
         ((Integer) obj2).getClass();
-        // Only 0 selects BackupComposables.screen; every other kind goes to TextUnits.screen with
+        // Only 0 selects BackupComposables.screen; every other kind goes to ConfigScreenKt.ConfigScreen with
         // the same arguments.
         switch (kind) {
             case 0:
@@ -52,7 +51,7 @@ public final class DelegatingContent implements ComposeFunction2 {
                 return Unit.INSTANCE;
             default:
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
-                TextUnits.screen(callback, this.uiState, composer, changed2);
+                ConfigScreenKt.ConfigScreen(callback, this.uiState, composer, changed2);
                 return Unit.INSTANCE;
         }
     }

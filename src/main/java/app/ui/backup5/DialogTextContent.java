@@ -1,5 +1,6 @@
 package app.ui.backup5;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import material.TextHelper;
 
@@ -10,8 +11,6 @@ import ui.ModifierCompanion;
 import functions.ComposeFunction2;
 
 import app.ui.theme.ColorPalette;
-
-import app.ui.units.TextUnits;
 
 /** Textos de los diálogos, elegidos por índice. */
 public final class DialogTextContent implements ComposeFunction2 {
@@ -72,7 +71,7 @@ public final class DialogTextContent implements ComposeFunction2 {
                 } else {
                     // Only the size is set, at 16 sp; the flags 3078 and mask 131062 reflect that
                     // extra argument.
-                    TextHelper.text("🔄", null, 0L, TextUnits.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131062);
+                    TextHelper.text("🔄", null, 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131062);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -83,7 +82,7 @@ public final class DialogTextContent implements ComposeFunction2 {
                 } else {
                     // Padded by 8 horizontally and 4 vertically, with dark colour and 9 sp size,
                     // so three extra arguments are marked in the flags and mask.
-                    TextHelper.text("✨ Originales borrados", androidx.compose.foundation.layout.b_2.g(ModifierCompanion.INSTANCE, 8, 4), ColorPalette.paletteDark, TextUnits.sp(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3510, 0, 131056);
+                    TextHelper.text("✨ Originales borrados", androidx.compose.foundation.layout.b_2.g(ModifierCompanion.INSTANCE, 8, 4), ColorPalette.paletteDark, TextUnitKt.getSp(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3510, 0, 131056);
                 }
                 return Unit.INSTANCE;
             case 4:

@@ -1,5 +1,8 @@
 package app.ui.backup5;
 
+import node.NodeOps;
+import node.NodeSetter;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import material.TextHelper;
@@ -19,16 +22,12 @@ import measure.LayoutPolicy;
 
 import layouts.BoxPolicies;
 
-import node.CompositeKeySetter;
 import node.NodeFactory;
-import node.NodeSetters;
 import node.UiNode;
 
 import functions.ComposeFunction2;
 
 import app.ui.theme.ColorPalette;
-
-import app.ui.units.TextUnits;
 
 /** Etiqueta de texto dentro de una caja con relleno; su color y peso dependen de {@code enabled}. */
 public final class LabelContent implements ComposeFunction2 {
@@ -62,7 +61,7 @@ public final class LabelContent implements ComposeFunction2 {
             ComposeNode localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
             UiNode.Companion.getClass();
-            NodeFactory factory = NodeSetters.factory;
+            NodeFactory factory = NodeOps.constructor;
             // Crea o reutiliza el nodo de la caja y le aplica sus propiedades
             composer.startReusableNode();
             // A new node is created while inserting; otherwise the existing node at this position
@@ -72,18 +71,18 @@ public final class LabelContent implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
-            ComposeHelpers.set(composer, NodeSetters.setLocalMap, localMap);
-            CompositeKeySetter keyHashSetter = NodeSetters.setCompositeKeyHash;
+            ComposeHelpers.set(composer, NodeOps.setMeasurePolicy, measurePolicy);
+            ComposeHelpers.set(composer, NodeOps.setLocals, localMap);
+            NodeSetter keyHashSetter = NodeOps.setKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value,
             // to avoid needless node updates.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            ComposeHelpers.set(composer, NodeSetters.setModifier, materialized);
+            ComposeHelpers.set(composer, NodeOps.setModifier, materialized);
             // When disabled, the given color is ignored in favour of gray and the weight drops to
             // regular; the size is always 12 sp.
-            TextHelper.text(text, null, enabled ? color : ColorPalette.paletteGray, TextUnits.sp(12), null, enabled ? FontWeights.emphasized : FontWeights.regular, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131026);
+            TextHelper.text(text, null, enabled ? color : ColorPalette.paletteGray, TextUnitKt.getSp(12), null, enabled ? FontWeights.emphasized : FontWeights.regular, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131026);
             // Closes the node opened by startReusableNode; it must pair with that call on every
             // non-skipped path.
             composer.end(true);

@@ -1,5 +1,0 @@
-package uinode;
-
-/** Stands for kotlin.jvm.functions.Function0 of a ComposeUiNode (the node factory); values are x0.NodeFactoryRef. */
-public interface NodeFactory extends x0.n_2 {
-}

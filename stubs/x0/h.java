@@ -1,8 +1,0 @@
-package x0;
-
-import kotlin.jvm.functions.Function2;
-
-/** Stands for kotlin.jvm.functions.Function2 (ComposeUiNode, value) -> Unit, a node setter handed to
- *  Updater.set; the values are x0.NodeSetterRef. */
-public interface h extends Function2<Object, Object, Object> {
-}
