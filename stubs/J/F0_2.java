@@ -1,10 +1,6 @@
 package J;
 
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.material3.ButtonElevation;
 import androidx.compose.material3.CheckboxDefaults;
-import androidx.compose.material3.IconButtonColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -13,31 +9,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import material.MaterialAdapters;
 
-/** Stands for the R8-merged material3 ButtonKt / IconButtonKt / AlertDialog / DividerKt / CheckboxDefaults:
- *  f = TextButton, b = Button, d = IconButton, a = AlertDialog, c(modifier, thickness, color, composer, changed)
+/** Stands for the R8-merged material3 AlertDialog / DividerKt / CheckboxDefaults: a = AlertDialog, c(modifier, thickness, color, composer, changed)
  *  = HorizontalDivider (R8 dropped $default: the modifier takes its default), h(colorScheme) = the default
  *  CheckboxColors. */
 public final class F0_2 {
     private F0_2() {}
 
-    public static void f(Object onClick, Modifier modifier, boolean enabled, Shape shape, Object colors, ButtonElevation elevation,
-                         Object border, PaddingValues contentPadding, MutableInteractionSource interactionSource, Object content,
-                         Composer composer, int changed, int defaults) {
-        material.Material3.textButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
-                content, composer, changed, defaults);
-    }
 
-    public static void b(Object onClick, Modifier modifier, boolean enabled, Shape shape, Object colors, ButtonElevation elevation,
-                         Object border, PaddingValues contentPadding, MutableInteractionSource interactionSource, Object content,
-                         Composer composer, int changed, int defaults) {
-        material.Material3.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
-                content, composer, changed, defaults);
-    }
 
-    public static void d(Object onClick, Modifier modifier, boolean enabled, IconButtonColors colors, MutableInteractionSource interactionSource,
-                         Object content, Composer composer, int changed, int defaults) {
-        material.Material3.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
-    }
 
     @SuppressWarnings("unchecked")
     public static void a(Object onDismissRequest, Object confirmButton, Modifier modifier, Object dismissButton, Object icon, Object title,

@@ -5,7 +5,7 @@ import androidx.compose.ui.text.font.FontWeight
 /**
  * Stands for androidx.compose.ui.text.font.FontWeight (its Companion's R8 field names, in declaration
  * order: g Normal, h Medium, i SemiBold, j Bold). FontWeight is final, so this holds the real one; the
- * Text adapters (material.TextHelper, J.b1_2) take it in the fontWeight slot. The other invented
+ * Text adapter (material.TextHelper) takes it in the fontWeight slot. The other invented
  * FontWeight names extend it.
  */
 open class k_2(@JvmField val weight: FontWeight) {

@@ -1,14 +1,9 @@
 package compat;
 
-import android.os.Handler;
-import android.os.Looper;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.core.os.HandlerCompat;
-
 /** Stands for an R8-merged class: stringResource(id, composer) =
- *  androidx.compose.ui.res.StringResources_androidKt.stringResource(id) and createAsyncHandler(looper) =
- *  androidx.core.os.HandlerCompat.createAsync(looper). */
+ *  androidx.compose.ui.res.StringResources_androidKt.stringResource(id). */
 public final class CompatHelpers {
     private CompatHelpers() {}
 
@@ -16,7 +11,4 @@ public final class CompatHelpers {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
 
-    public static Handler createAsyncHandler(Looper looper) {
-        return HandlerCompat.createAsync(looper);
-    }
 }

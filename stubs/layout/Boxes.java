@@ -1,18 +1,13 @@
 package layout;
 
-import Y.PolicyRef;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-/** Stands for androidx.compose.foundation.layout.BoxKt: boxPolicy = maybeCachedBoxMeasurePolicy(alignment, propagate); box = Box(modifier, composer, changed). */
+/** Stands for androidx.compose.foundation.layout.BoxKt: box = Box(modifier, composer, changed). */
 public final class Boxes {
     private Boxes() {}
 
-    public static PolicyRef boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
-        return layout.Layouts.box(alignment, propagateMinConstraints);
-    }
     public static void box(Modifier modifier, Composer composer, int changed) {
         BoxKt.Box(Y.a_2.unwrap(modifier), composer, changed);
     }

@@ -9,8 +9,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 
-/** The real androidx.compose.foundation.layout RowKt / ColumnKt / BoxKt measure policies that the invented
- *  layout helper names (ColumnLayout, RowLayout, ColumnHelper, ...) hand on to. */
+/** The real androidx.compose.foundation.layout RowKt / ColumnKt / BoxKt measure policies. */
 public final class Layouts {
     private Layouts() {}
 
@@ -24,8 +23,7 @@ public final class Layouts {
                 (Alignment.Horizontal) AlignRef.unwrap(alignment), composer, changed));
     }
 
-    /** Row or Column, told by the alignment: a vertical alignment lays out a row, a horizontal one a column.
-     *  (ColumnLayout and RowLayout each build both, whatever their names say.) */
+    /** Row or Column, told by the alignment: a vertical alignment lays out a row, a horizontal one a column. */
     public static PolicyRef rowOrColumn(Object arrangement, Object alignment, Composer composer, int changed) {
         return AlignRef.unwrap(alignment) instanceof Alignment.Vertical
                 ? row(arrangement, alignment, composer, changed)

@@ -1,22 +1,13 @@
 package material;
 
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.material3.ButtonElevation;
-import androidx.compose.material3.IconButtonColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
-/** Stands for material3 components under invented names (mapped by call shape, the names mislead): textButton = TextButton, alertDialog = AlertDialog. */
+/** Stands for material3 components under invented names (mapped by call shape): alertDialog = AlertDialog. */
 public final class Button {
     private Button() {}
 
-    public static void textButton(Object onClick, Modifier modifier, boolean enabled, Shape shape, Object colors, ButtonElevation elevation,
-                          Object border, PaddingValues contentPadding, MutableInteractionSource interactionSource, Object content,
-                          Composer composer, int changed, int defaults) {
-        Material3.textButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults);
-    }
 
     @SuppressWarnings("unchecked")
     public static void alertDialog(Object onDismissRequest, Object confirmButton, Modifier modifier, Object dismissButton, Object icon, Object title,

@@ -1,5 +1,5 @@
-// Stands for androidx.work.Logger under the name app/work's copies use: createTag is
-// Logger.tagWithPrefix, get() wraps Logger.get(), debug hands on to it. `level` is the lowest level
+// Stands for androidx.work.Logger under the name app/work's copies use: get() wraps Logger.get(),
+// debug hands on to it. `level` is the lowest level
 // the logger writes; the real one keeps it private, so it is WorkManager's default, Log.INFO.
 package app.worker;
 
@@ -14,9 +14,6 @@ public final class Logger {
         this.level = level;
     }
 
-    public static String createTag(String tag) {
-        return androidx.work.Logger.tagWithPrefix(tag);
-    }
 
     public static Logger get() {
         return INSTANCE;

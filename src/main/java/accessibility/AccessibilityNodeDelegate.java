@@ -5,11 +5,10 @@ import android.app.Service;
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 
+import dagger.internal.Preconditions;
 import java.util.Objects;
 
 import app.di.ServiceCImpl;
-import util.Support;
-
 /**
  * The service component builder Hilt generates (R8 merged it under this name; the id and flag
  * select nothing here): the service must be set before build.
@@ -26,7 +25,7 @@ public final class AccessibilityNodeDelegate implements ServiceComponentBuilder 
    }
    @Override
    public final ServiceComponent build() {
-      Support.checkBuilderRequirement(this.service, Service.class);
+      Preconditions.checkBuilderRequirement(this.service, Service.class);
       return new ServiceCImpl();
    }
 }

@@ -5,13 +5,12 @@ import android.app.Activity;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 
+import dagger.internal.Preconditions;
 import java.util.Objects;
 
 import app.di.ActivityCImpl;
 import app.di.ActivityRetainedCImpl;
 import app.di.SingletonCImpl;
-import util.Support;
-
 /**
  * The activity component builder Hilt generates: the activity must be set before build. The id is
  * R8's merge id and selects nothing here.
@@ -32,7 +31,7 @@ public final class ActivityCBuilder implements ActivityComponentBuilder {
    }
    @Override
    public final ActivityComponent build() {
-      Support.checkBuilderRequirement(this.activity, Activity.class);
+      Preconditions.checkBuilderRequirement(this.activity, Activity.class);
       return new ActivityCImpl(this.singletonCImpl, this.activityRetainedCImpl);
    }
 }

@@ -5,14 +5,13 @@ import androidx.fragment.app.Fragment;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 
+import dagger.internal.Preconditions;
 import java.util.Objects;
 
 import app.di.ActivityCImpl;
 import app.di.ActivityRetainedCImpl;
 import app.di.SingletonCImpl;
 import app.di.ViewWithFragmentCImpl;
-import util.Support;
-
 /**
  * The fragment component builder Hilt generates: the fragment must be set before build.
  */
@@ -34,7 +33,7 @@ public final class FragmentCBuilder implements FragmentComponentBuilder {
    }
    @Override
    public final FragmentComponent build() {
-      Support.checkBuilderRequirement(this.fragment, Fragment.class);
+      Preconditions.checkBuilderRequirement(this.fragment, Fragment.class);
       return new ViewWithFragmentCImpl(this.singletonCImpl, this.activityRetainedCImpl, this.activityCImpl);
    }
 }

@@ -5,11 +5,10 @@ import android.view.View;
 import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 
+import dagger.internal.Preconditions;
 import java.util.Objects;
 
 import app.di.ViewCImpl;
-import util.Support;
-
 /**
  * The view component builder Hilt generates: the view must be set before build.
  */
@@ -23,7 +22,7 @@ public final class ViewCBuilder implements ViewComponentBuilder {
    }
    @Override
    public final ViewComponent build() {
-      Support.checkBuilderRequirement(this.view, View.class);
+      Preconditions.checkBuilderRequirement(this.view, View.class);
       return new ViewCImpl();
    }
 }

@@ -4,12 +4,11 @@ import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
+import dagger.internal.Preconditions;
 import java.util.Objects;
 
 import app.di.ActivityRetainedCImpl;
 import app.di.SingletonCImpl;
-import util.Support;
-
 /**
  * The retained component builder Hilt generates, which R8 merged with the restore holder
  * (di.ActivityRetainedCBuilder): as a builder its owner is the singleton component, as the view
@@ -25,7 +24,7 @@ public final class ActivityRetainedCBuilder extends di.ActivityRetainedCBuilder 
    }
    @Override
    public final ActivityRetainedComponent build() {
-      Support.checkBuilderRequirement(this.savedStateHandleHolder, SavedStateHandleHolder.class);
+      Preconditions.checkBuilderRequirement(this.savedStateHandleHolder, SavedStateHandleHolder.class);
       return new ActivityRetainedCImpl((SingletonCImpl)this.owner);
    }
 }

@@ -1,6 +1,7 @@
 package app.di;
 
 import android.content.Context;
+import dagger.internal.Preconditions;
 import java.io.File;
 
 import com.galteren.app.data.local.AppDatabase;
@@ -23,8 +24,6 @@ import kotlin.jvm.internal.Intrinsics;
 import repository.BackupRepositoryImpl;
 import room.Room;
 import room.RoomBuilder;
-import util.Support;
-
 /**
  * Each instance builds one binding chosen by id; SingletonCImpl wraps each instance so the value
  * is built at most once.
@@ -74,7 +73,7 @@ public final class SwitchingProvider implements Provider {
          BackupDao dao = database.backupDao();
          // Fails here if the database returns a null dao, instead of handing null to later
          // consumers.
-         Support.checkNotNullFromProvides(dao);
+         Preconditions.checkNotNullFromProvides(dao);
          return dao;
       }
       case 9: {

@@ -6,9 +6,8 @@ import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
+import dagger.internal.Preconditions;
 import java.util.Objects;
-
-import util.Support;
 
 /**
  * Both setters must be called before build, or build fails through checkBuilderRequirement.
@@ -26,8 +25,8 @@ public final class ViewModelCBuilder implements ViewModelComponentBuilder {
    @Override
    public final ViewModelComponent build() {
       // Both values are checked but not passed on to ViewModelCImpl.
-      Support.checkBuilderRequirement(this.savedStateHandle, SavedStateHandle.class);
-      Support.checkBuilderRequirement(this.viewModelLifecycle, ViewModelLifecycle.class);
+      Preconditions.checkBuilderRequirement(this.savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(this.viewModelLifecycle, ViewModelLifecycle.class);
       return new ViewModelCImpl(this.singletonCImpl, this.activityRetainedCImpl);
    }
    @Override

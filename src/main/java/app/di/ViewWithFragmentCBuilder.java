@@ -6,11 +6,10 @@ import android.view.inputmethod.InputMethodManager;
 import dagger.hilt.android.components.ViewWithFragmentComponent;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
+import dagger.internal.Preconditions;
 import java.util.Objects;
 
 import input.FocusRequestTask;
-import util.Support;
-
 /**
  * Besides building the component, this holds an optional view for keyboard helpers; every helper
  * does nothing when the view is null.
@@ -57,7 +56,7 @@ public class ViewWithFragmentCBuilder implements ViewWithFragmentComponentBuilde
    @Override
    public ViewWithFragmentComponent build() {
       // build fails unless a view was given through the constructor or view().
-      Support.checkBuilderRequirement(this.view, View.class);
+      Preconditions.checkBuilderRequirement(this.view, View.class);
       return new ViewCImpl();
    }
    @Override

@@ -4,8 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
 
-import compat.CompatHelpers;
-
+import androidx.core.os.HandlerCompat;
 import java.util.Random;
 
 import platform.UiDispatcher;
@@ -44,7 +43,7 @@ public final class ThreadLocalProvider extends ThreadLocal {
                 }
                 // Only reached on a thread with a Looper; a thread without one throws before any
                 // dispatcher is built.
-                Handler handler = CompatHelpers.createAsyncHandler(looper);
+                Handler handler = HandlerCompat.createAsync(looper);
                 UiDispatcher dispatcher = new UiDispatcher(choreographer, handler);
                 // Per-thread dispatcher combined with its own frame clock.
                 return SharedFunctions.plusContext(dispatcher, dispatcher.frameClock);

@@ -9,7 +9,7 @@ import app.worker.Logger;
 
 public abstract class PackageManagerHelper {
 
-    public static final String TAG = Logger.createTag("PackageManagerHelper");
+    public static final String TAG = androidx.work.Logger.tagWithPrefix("PackageManagerHelper");
 
     /**
      * Sets enabled/disabled state for a component

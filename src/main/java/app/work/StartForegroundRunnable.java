@@ -3,8 +3,8 @@ package app.work;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.work.impl.foreground.SystemForegroundDispatcher;
 import androidx.work.impl.model.WorkSpecKt;
-import app.foreground.ForegroundIntents;
 import app.futures.Cancellation;
 import app.futures.SettableFuture;
 import androidx.work.impl.model.WorkSpec;
@@ -53,7 +53,7 @@ public final class StartForegroundRunnable implements Runnable {
                 // The processor is told about the foreground work before the service is started
                 // with the work id and foreground info.
                 workForegroundUpdater.taskExecutor.startForeground(id, foregroundInfo);
-                Intent intent = ForegroundIntents.startIntent(context, WorkSpecKt.generationalId(workSpec), foregroundInfo);
+                Intent intent = SystemForegroundDispatcher.createStartForegroundIntent(context, WorkSpecKt.generationalId(workSpec), foregroundInfo);
                 context.startService(intent);
             }
             future.set(null);

@@ -18,7 +18,7 @@ import app.worker.Worker;
  * expedited work.
  */
 public final class WorkForegroundRunnable implements Runnable {
-    public static final String TAG = Logger.createTag("WorkForegroundRunnable");
+    public static final String TAG = androidx.work.Logger.tagWithPrefix("WorkForegroundRunnable");
     public final SettableFuture future = new SettableFuture();
     public final Context context;
     public final WorkSpec workSpec;

@@ -18,7 +18,7 @@ public final class WorkForegroundUpdater {
     public final Processor taskExecutor;
 
     static {
-        Logger.createTag("WMFgUpdater");
+        androidx.work.Logger.tagWithPrefix("WMFgUpdater");
     }
 
     public WorkForegroundUpdater(

@@ -6,6 +6,6 @@ public final class WorkProgressUpdater {
 
     static {
         // Loading this class only creates the tag; the result is not stored.
-        Logger.createTag("WorkProgressUpdater");
+        androidx.work.Logger.tagWithPrefix("WorkProgressUpdater");
     }
 }

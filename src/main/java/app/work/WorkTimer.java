@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 public final class WorkTimer {
 
-    public static final String TAG = Logger.createTag("WorkTimer");
+    public static final String TAG = androidx.work.Logger.tagWithPrefix("WorkTimer");
     public final ViewCBuilder runnableScheduler;
     public final HashMap timerMap;
     public final HashMap listeners;

@@ -1,12 +1,12 @@
 package scan.ui;
 
+import androidx.compose.ui.graphics.ColorKt;
+import material.TextHelper;
 import node.NodeFactory;
 import node.NodeOps;
 import node.NodeSetter;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
-import J.b1_2;
-
 import L0.m_2;
 import L0.q_2;
 
@@ -49,7 +49,6 @@ import v0.F_2;
 
 import androidx.compose.foundation.lazy.LazyListState;
 
-import x0.j_2;
 /**
  * Renders one of three scan panels, chosen by kind; data, extra and scanState hold different types
  * per kind, so each case casts them back to what its constructor stored.
@@ -145,11 +144,11 @@ public final class ScanScreenContent implements Function2 {
                     long labelSize = TextUnitKt.getSp(9);
                     long letterSpacing = TextUnitKt.getSp(2);
                     L0.k_2 labelWeight = L0.k_2.i;
-                    b1_2.b("ARCHIVOS DETECTADOS", null, dark, labelSize, null, labelWeight, null, letterSpacing, null, null, 0, 0, false, 0, 0, null, null, composer, 12782982, 0, 130898);
+                    TextHelper.text("ARCHIVOS DETECTADOS", null, dark, labelSize, null, labelWeight, null, letterSpacing, null, null, 0, 0, false, 0, 0, null, null, composer, 12782982, 0, 130898);
                     v.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 4));
                     // The count is stored as a float for animation and truncated to int before
                     // grouping, so 1234.9 shows as "1,234" with the default locale's separator.
-                    b1_2.b(String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf((int) ((Number) ((V0_2) this.data).getValue()).floatValue())}, 1)), null, ColorPalette.paletteWhite, TextUnitKt.getSp(44), null, L0.k_2.j, null, TextUnitKt.getSp(-2), null, null, 0, 0, false, 0, 0, null, null, composer, 12782976, 0, 130898);
+                    TextHelper.text(String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf((int) ((Number) ((V0_2) this.data).getValue()).floatValue())}, 1)), null, ColorPalette.paletteWhite, TextUnitKt.getSp(44), null, L0.k_2.j, null, TextUnitKt.getSp(-2), null, null, 0, 0, false, 0, 0, null, null, composer, 12782976, 0, 130898);
                     v.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 2));
                     P_2 rowPolicy2 = O_2.a(k_2.g(6), alignment, composer, 54);
                     int compositeKey3 = composer.P;
@@ -168,8 +167,8 @@ public final class ScanScreenContent implements Function2 {
                     }
                     ComposeHelpers.set(composer, NodeOps.setModifier, materialized3);
                     long blueGrey = ColorPalette.paletteBlueGrey;
-                    b1_2.b((String) this.extra, null, blueGrey, TextUnitKt.getSp(13), null, labelWeight, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
-                    b1_2.b("encontrados", null, dark, TextUnitKt.getSp(12), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                    TextHelper.text((String) this.extra, null, blueGrey, TextUnitKt.getSp(13), null, labelWeight, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                    TextHelper.text("encontrados", null, dark, TextUnitKt.getSp(12), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                     // Two closes here end the inner label row and then the text column, leaving
                     // the outer row open for the 80-sized callback element.
                     composer.p(true);
@@ -239,13 +238,13 @@ public final class ScanScreenContent implements Function2 {
                     // Dot whose alpha follows the animated scan state
                     v.o_2.a(androidx.compose.foundation.a_2.b(dotModifier, u_2.b(((Number) this.scanState.getValue()).floatValue(), amber), A.e_2.a()), composer2, 0);
                     long dark2 = ColorPalette.paletteDark;
-                    b1_2.b("ANALIZANDO", null, dark2, TextUnitKt.getSp(9), null, L0.k_2.i, null, TextUnitKt.getSp(1.5d), null, null, 0, 0, false, 0, 0, null, null, composer2, 12782982, 0, 130898);
+                    TextHelper.text("ANALIZANDO", null, dark2, TextUnitKt.getSp(9), null, L0.k_2.i, null, TextUnitKt.getSp(1.5d), null, null, 0, 0, false, 0, 0, null, null, composer2, 12782982, 0, 130898);
                     composer2.p(true);
                     v.c_2.a(composer2, androidx.compose.foundation.layout.c_2.e(modifierCompanion2, 4));
                     String currentFile = ((ScanProgress) this.data).getCurrentFile();
                     // An empty current-file string shows a waiting message instead; the text is
                     // capped at one line.
-                    b1_2.b(currentFile.length() == 0 ? "Esperando primer resultado..." : currentFile, null, ColorPalette.paletteGray, TextUnitKt.getSp(11), null, null, q_2.c, 0, null, null, 0, 2, false, 1, 0, null, null, composer2, 3456, 3120, 120754);
+                    TextHelper.text(currentFile.length() == 0 ? "Esperando primer resultado..." : currentFile, null, ColorPalette.paletteGray, TextUnitKt.getSp(11), null, null, q_2.c, 0, null, null, 0, 2, false, 1, 0, null, null, composer2, 3456, 3120, 120754);
                     v.c_2.a(composer2, androidx.compose.foundation.layout.c_2.e(modifierCompanion2, 6));
                     // The track fills the full width at a fixed height of 2, with corner radius 1
                     // shared by the fill.
@@ -346,12 +345,12 @@ public final class ScanScreenContent implements Function2 {
                     ComposeHelpers.set(composer3, NodeOps.setModifier, materialized9);
                     // Three fixed colored dots form the console header decoration; the colors are
                     // given as packed ARGB literals.
-                    b1_2.b("●", null, K_2.d(4294926167L), TextUnitKt.getSp(9), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer3, 3462, 0, 131058);
-                    b1_2.b("●", null, K_2.d(4294950190L), TextUnitKt.getSp(9), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer3, 3462, 0, 131058);
-                    b1_2.b("●", null, K_2.d(4280862784L), TextUnitKt.getSp(9), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer3, 3462, 0, 131058);
+                    TextHelper.text("●", null, ColorKt.Color(4294926167L), TextUnitKt.getSp(9), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer3, 3462, 0, 131058);
+                    TextHelper.text("●", null, ColorKt.Color(4294950190L), TextUnitKt.getSp(9), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer3, 3462, 0, 131058);
+                    TextHelper.text("●", null, ColorKt.Color(4280862784L), TextUnitKt.getSp(9), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer3, 3462, 0, 131058);
                     v.c_2.a(composer3, androidx.compose.foundation.layout.c_2.n(6));
                     m_2 fontFamily = q_2.c;
-                    b1_2.b("galteren — scan-engine — live", null, u_2.b(0.5f, ColorPalette.paletteDark), TextUnitKt.getSp(9), null, null, fontFamily, 0, null, null, 0, 0, false, 0, 0, null, null, composer3, 3462, 0, 130994);
+                    TextHelper.text("galteren — scan-engine — live", null, u_2.b(0.5f, ColorPalette.paletteDark), TextUnitKt.getSp(9), null, null, fontFamily, 0, null, null, 0, 0, false, 0, 0, null, null, composer3, 3462, 0, 130994);
                     // Closes the dots row; the header row stays open for the pulse dot on the
                     // other end.
                     composer3.p(true);
@@ -368,7 +367,7 @@ public final class ScanScreenContent implements Function2 {
                         // Each branch opens its own group with a distinct key so switching between
                         // empty and populated content does not reuse the other branch's slots.
                         composer3.U(2092693548);
-                        b1_2.b("$ Esperando datos del motor de escaneo..._", null, u_2.b(0.5f, blueGrey2), TextUnitKt.getSp(11), null, null, fontFamily, 0, null, null, 0, 0, false, 0, 0, null, null, composer3, 3462, 0, 130994);
+                        TextHelper.text("$ Esperando datos del motor de escaneo..._", null, u_2.b(0.5f, blueGrey2), TextUnitKt.getSp(11), null, null, fontFamily, 0, null, null, 0, 0, false, 0, 0, null, null, composer3, 3462, 0, 130994);
                         composer3.p(false);
                     } else {
                         composer3.U(2093030673);

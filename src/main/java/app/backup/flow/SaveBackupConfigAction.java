@@ -6,7 +6,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import continuations.SuspendLambda;
-import functions.ComposeFunction2;
 import kotlin.ResultKt;
 
 import kotlin.jvm.internal.Intrinsics;

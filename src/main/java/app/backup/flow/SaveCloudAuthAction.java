@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import continuations.SuspendLambda;
-import functions.ComposeFunction2;
 import kotlin.ResultKt;
 
 import prefs.MutablePreferences;

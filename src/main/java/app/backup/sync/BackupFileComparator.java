@@ -4,6 +4,7 @@ import com.galteren.app.data.model.BackupFile;
 
 import java.util.Comparator;
 import java.util.Locale;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,11 +31,11 @@ public final class BackupFileComparator implements Comparator {
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 String lowerCase2 = ((BackupFile) obj2).getName().toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
-                return g2.f_2.v(lowerCase, lowerCase2);
+                return ComparisonsKt.compareValues(lowerCase, lowerCase2);
             case 1:
-                return g2.f_2.v(((BackupFile) obj).getSize(), ((BackupFile) obj2).getSize());
+                return ComparisonsKt.compareValues(((BackupFile) obj).getSize(), ((BackupFile) obj2).getSize());
             case 2:
-                return g2.f_2.v(((BackupFile) obj).getLastModified(), ((BackupFile) obj2).getLastModified());
+                return ComparisonsKt.compareValues(((BackupFile) obj).getLastModified(), ((BackupFile) obj2).getLastModified());
             case 3:
                 BackupFile it2 = (BackupFile) obj2;
                 String name2 = it2.getName();
@@ -43,11 +44,11 @@ public final class BackupFileComparator implements Comparator {
                 Intrinsics.checkNotNullExpressionValue(lowerCase3, "toLowerCase(...)");
                 String lowerCase4 = ((BackupFile) obj).getName().toLowerCase(locale2);
                 Intrinsics.checkNotNullExpressionValue(lowerCase4, "toLowerCase(...)");
-                return g2.f_2.v(lowerCase3, lowerCase4);
+                return ComparisonsKt.compareValues(lowerCase3, lowerCase4);
             case 4:
-                return g2.f_2.v(((BackupFile) obj2).getSize(), ((BackupFile) obj).getSize());
+                return ComparisonsKt.compareValues(((BackupFile) obj2).getSize(), ((BackupFile) obj).getSize());
             default:
-                return g2.f_2.v(((BackupFile) obj2).getLastModified(), ((BackupFile) obj).getLastModified());
+                return ComparisonsKt.compareValues(((BackupFile) obj2).getLastModified(), ((BackupFile) obj).getLastModified());
         }
     }
 }

@@ -2,8 +2,6 @@ package app.backup.sync;
 
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function3;
-import J.b1_2;
-
 import L0.k_2;
 
 import M.p_2;
@@ -14,6 +12,7 @@ import app.ui.theme.ColorPalette;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import material.TextHelper;
 import v.Q_2;
 
 /**
@@ -48,7 +47,7 @@ public final class ButtonContentLambda implements Function3 {
                 } else {
                     // The back label uses gray text at size 13; the select-all and clear labels
                     // below use size 12.
-                    b1_2.b("← Volver", null, ColorPalette.paletteGray, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                    TextHelper.text("← Volver", null, ColorPalette.paletteGray, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -59,7 +58,7 @@ public final class ButtonContentLambda implements Function3 {
                 if ((intValue2 & 17) == 16 && composer2.B()) {
                     composer2.P();
                 } else {
-                    b1_2.b("Todo", null, ColorPalette.paletteGray, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3462, 0, 131058);
+                    TextHelper.text("Todo", null, ColorPalette.paletteGray, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3462, 0, 131058);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -70,7 +69,7 @@ public final class ButtonContentLambda implements Function3 {
                 if ((intValue3 & 17) == 16 && composer3.B()) {
                     composer3.P();
                 } else {
-                    b1_2.b("Limpiar", null, ColorPalette.paletteGray, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3462, 0, 131058);
+                    TextHelper.text("Limpiar", null, ColorPalette.paletteGray, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3462, 0, 131058);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -83,7 +82,7 @@ public final class ButtonContentLambda implements Function3 {
                 } else {
                     // Destructive remove label uses amber and leaves the text size at its default,
                     // so the flags differ from the gray labels.
-                    b1_2.b("QUITAR", null, ColorPalette.paletteAmber, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 390, 0, 131066);
+                    TextHelper.text("QUITAR", null, ColorPalette.paletteAmber, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 390, 0, 131066);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -94,7 +93,7 @@ public final class ButtonContentLambda implements Function3 {
                 if ((intValue5 & 17) == 16 && composer5.B()) {
                     composer5.P();
                 } else {
-                    b1_2.b("CANCELAR", null, ColorPalette.paletteGray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 390, 0, 131066);
+                    TextHelper.text("CANCELAR", null, ColorPalette.paletteGray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 390, 0, 131066);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -107,7 +106,7 @@ public final class ButtonContentLambda implements Function3 {
                 } else {
                     // Only case 5 is a filled Button rather than a TextButton, and it passes the
                     // extra style argument k_2.j, which changes the flags to 196998.
-                    b1_2.b("SÍ, BORRAR DE DISCO", null, u_2.c, 0L, null, k_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 196998, 0, 131034);
+                    TextHelper.text("SÍ, BORRAR DE DISCO", null, u_2.c, 0L, null, k_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 196998, 0, 131034);
                 }
                 return Unit.INSTANCE;
             // Index 6 and any unknown index fall here and render the same CANCELAR label as case
@@ -120,7 +119,7 @@ public final class ButtonContentLambda implements Function3 {
                 if ((intValue7 & 17) == 16 && composer7.B()) {
                     composer7.P();
                 } else {
-                    b1_2.b("CANCELAR", null, ColorPalette.paletteGray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 390, 0, 131066);
+                    TextHelper.text("CANCELAR", null, ColorPalette.paletteGray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 390, 0, 131066);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,13 +1,13 @@
 package app.backup.sync;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import material.MaterialAdapters;
+import material.TextHelper;
 import node.NodeFactory;
 import node.NodeOps;
 import node.NodeSetter;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
-import J.D0_2;
-import J.b1_2;
-
 import M.n0_2;
 import M.p_2;
 
@@ -56,7 +56,7 @@ public final class DeleteProgressLambda implements Function2 {
                     int i = composer.P;
                     n0_2 currentCompositionLocalMap = composer.m();
                     o_2 resolveModifier = Y.a_2.d(composer, modifier);
-                    x0.j_2.e.getClass();
+                    ComposeUiNode.Companion.getClass();
                     NodeFactory nodeFactory = NodeOps.constructor;
                     composer.Y();
                     // While inserting, a new layout node is built from the factory; otherwise the
@@ -77,10 +77,10 @@ public final class DeleteProgressLambda implements Function2 {
                     ComposeHelpers.set(composer, NodeOps.setModifier, resolveModifier);
                     // The pink progress indicator comes first, followed by a 20-unit spacer and
                     // then the two text lines.
-                    D0_2.a(null, ColorPalette.palettePink, 3, 0L, 0, composer, 432, 25);
+                    MaterialAdapters.circularProgressIndicator(null, ColorPalette.palettePink, 3, 0L, 0, composer, 432, 25);
                     v.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(l_2.a, 20));
-                    b1_2.b("ELIMINANDO...", null, ColorPalette.paletteWhite, 0L, null, L0.k_2.j, null, TextUnitKt.getSp(2), null, null, 0L, 0, false, 0, 0, null, null, composer, 12779910, 0, 130906);
-                    b1_2.b("Liberando espacio físico", null, ColorPalette.paletteDark, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                    TextHelper.text("ELIMINANDO...", null, ColorPalette.paletteWhite, 0L, null, L0.k_2.j, null, TextUnitKt.getSp(2), null, null, 0L, 0, false, 0, 0, null, null, composer, 12779910, 0, 130906);
+                    TextHelper.text("Liberando espacio físico", null, ColorPalette.paletteDark, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                     // Closes the row node opened above; without it the composer's group nesting
                     // breaks.
                     composer.p(true);
@@ -91,7 +91,7 @@ public final class DeleteProgressLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.B()) {
                     composer2.P();
                 } else {
-                    b1_2.b("Quitar de la lista", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                    TextHelper.text("Quitar de la lista", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             // Index 2 and any unknown index build the warning column.
@@ -104,7 +104,7 @@ public final class DeleteProgressLambda implements Function2 {
                     int i2 = composer3.P;
                     n0_2 currentCompositionLocalMap2 = composer3.m();
                     o_2 resolveModifier2 = Y.a_2.d(composer3, l_2.a);
-                    x0.j_2.e.getClass();
+                    ComposeUiNode.Companion.getClass();
                     NodeFactory nodeFactory2 = NodeOps.constructor;
                     composer3.Y();
                     if (composer3.O) {
@@ -119,8 +119,8 @@ public final class DeleteProgressLambda implements Function2 {
                         ComposeHelpers.applyKeyHash(i2, composer3, i2, nodeSetter2);
                     }
                     ComposeHelpers.set(composer3, NodeOps.setModifier, resolveModifier2);
-                    b1_2.b("⚠️ ", null, 0L, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131062);
-                    b1_2.b("BORRADO IRREVERSIBLE", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
+                    TextHelper.text("⚠️ ", null, 0L, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131062);
+                    TextHelper.text("BORRADO IRREVERSIBLE", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                     composer3.p(true);
                 }
                 return Unit.INSTANCE;

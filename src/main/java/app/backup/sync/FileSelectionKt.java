@@ -1,5 +1,8 @@
 package app.backup.sync;
 
+import layout.Layouts;
+import material.Material3;
+import material.MaterialAdapters;
 import node.NodeOps;
 import node.NodeFactory;
 import node.NodeSetter;
@@ -9,7 +12,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 
 import material.Button;
-import material.ProgressIndicator;
 import material.Surface;
 import material.TextHelper;
 
@@ -52,11 +54,8 @@ import app.ui.backup4.SettingsActions;
 import app.ui.backup4.StateResetAction;
 
 import layout.Arrangement;
-import layout.BoxHelpers;
-import layout.ColumnLayout;
 import layout.HorizontalArrangement;
 import layout.MeasurePolicy;
-import layout.RowLayout;
 import layout.RowMeasurePolicy;
 import layout.Spacer;
 import layout.SurfaceTokens;
@@ -294,7 +293,7 @@ public abstract class FileSelectionKt {
                 // The loading box fills the screen with the background colour and centres its
                 // column.
                 Modifier loadingModifier = androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.b(), ColorPalette.BACKGROUND);
-                BoxMeasure loadingBoxPolicy = BoxHelpers.boxMeasurePolicy(center, false);
+                BoxMeasure loadingBoxPolicy = Layouts.box(center, false);
                 int loadingBoxHash = ComposeHelpers.currentKeyHash(composer);
                 CompositionContext loadingBoxLocals = composer.currentLocals();
                 Modifier loadingBoxMaterialized = ModifierMaterializer.materialize(composer, loadingModifier);
@@ -313,7 +312,7 @@ public abstract class FileSelectionKt {
                 }
                 ComposeHelpers.set(composer, NodeOps.setModifier, loadingBoxMaterialized);
                 Measurer centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                RowMeasurePolicy loadingColumnPolicy = RowLayout.measurePolicy(Arrangement.TOP, centerHorizontally, composer, 48);
+                RowMeasurePolicy loadingColumnPolicy = Layouts.rowOrColumn(Arrangement.TOP, centerHorizontally, composer, 48);
                 int loadingColumnHash = ComposeHelpers.currentKeyHash(composer);
                 CompositionContext loadingColumnLocals = composer.currentLocals();
                 Modifier loadingColumnMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
@@ -331,7 +330,7 @@ public abstract class FileSelectionKt {
                     ComposeHelpers.applyKeyHash(loadingColumnHash, composer, loadingColumnHash, loadingColumnHashSetter);
                 }
                 ComposeHelpers.set(composer, NodeOps.setModifier, loadingColumnMaterialized);
-                ProgressIndicator.circular(null, ColorPalette.ACCENT, 0.0f, 0L, 0, composer, 48, 29);
+                MaterialAdapters.circularProgressIndicator(null, ColorPalette.ACCENT, 0.0f, 0L, 0, composer, 48, 29);
                 Spacer.add(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 16));
                 TextHelper.text("Cargando archivos...", null, ColorPalette.bodyColor(), TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                 composer.endNode();
@@ -352,7 +351,7 @@ public abstract class FileSelectionKt {
             Modifier screenModifier = Spacer.insetsPadding(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.b(), ColorPalette.BACKGROUND));
             VerticalArrangement top = Arrangement.TOP;
             Measurer start = Alignments.START;
-            RowMeasurePolicy screenPolicy = RowLayout.measurePolicy(top, start, composer, 0);
+            RowMeasurePolicy screenPolicy = Layouts.rowOrColumn(top, start, composer, 0);
             int screenHash = ComposeHelpers.currentKeyHash(composer);
             CompositionContext screenLocals = composer.currentLocals();
             Modifier screenMaterialized = ModifierMaterializer.materialize(composer, screenModifier);
@@ -377,7 +376,7 @@ public abstract class FileSelectionKt {
             Modifier headerModifier = androidx.compose.foundation.layout.b_2.g(headerFill, horizontalPadding, horizontalPadding);
             HorizontalArrangement spaceBetween = Arrangement.SPACE_BETWEEN;
             HorizontalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy headerPolicy = ColumnLayout.measurePolicy(spaceBetween, centerVertically, composer, 54);
+            MeasurePolicy headerPolicy = Layouts.rowOrColumn(spaceBetween, centerVertically, composer, 54);
             int headerHash = ComposeHelpers.currentKeyHash(composer);
             CompositionContext headerLocals = composer.currentLocals();
             Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
@@ -395,7 +394,7 @@ public abstract class FileSelectionKt {
                 ComposeHelpers.applyKeyHash(headerHash, composer, headerHash, headerHashSetter);
             }
             ComposeHelpers.set(composer, NodeOps.setModifier, headerMaterialized);
-            RowMeasurePolicy titlePolicy = RowLayout.measurePolicy(top, start, composer, 0);
+            RowMeasurePolicy titlePolicy = Layouts.rowOrColumn(top, start, composer, 0);
             int titleHash = ComposeHelpers.currentKeyHash(composer);
             CompositionContext titleLocals = composer.currentLocals();
             Modifier titleMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
@@ -414,7 +413,7 @@ public abstract class FileSelectionKt {
             }
             ComposeHelpers.set(composer, NodeOps.setModifier, titleMaterialized);
             TextHelper.text("Editar selección", null, ColorPalette.titleColor(), TextUnitKt.getSp(22), null, Icons.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-            MeasurePolicy sizePolicy = ColumnLayout.measurePolicy(Arrangement.START, centerVertically, composer, 48);
+            MeasurePolicy sizePolicy = Layouts.rowOrColumn(Arrangement.START, centerVertically, composer, 48);
             int sizeHash = ComposeHelpers.currentKeyHash(composer);
             CompositionContext sizeLocals = composer.currentLocals();
             Modifier sizeMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
@@ -445,11 +444,11 @@ public abstract class FileSelectionKt {
             // Shifting dirty right by 3 and masking with 14 moves onBack's change bits into the
             // first-parameter position expected by textButton. That lets the button skip when
             // onBack is unchanged.
-            Button.textButton(onBack, null, false, null, null, null, null, null, null, ComposableSingletons.backButtonLambda, composer, ((dirty >> 3) & 14) | 805306368, 510);
+            Material3.textButton(onBack, null, false, null, null, null, null, null, null, ComposableSingletons.backButtonLambda, composer, ((dirty >> 3) & 14) | 805306368, 510);
             composer.endNode();
             Modifier sortRowModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.d(modifierCompanion), horizontalPadding, 0.0f, 2);
             float smallSpacing = 8;
-            MeasurePolicy sortRowPolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(smallSpacing), centerVertically, composer, 54);
+            MeasurePolicy sortRowPolicy = Layouts.rowOrColumn(Arrangement.spacedBy(smallSpacing), centerVertically, composer, 54);
             int sortRowHash = ComposeHelpers.currentKeyHash(composer);
             CompositionContext sortRowLocals = composer.currentLocals();
             Modifier sortRowMaterialized = ModifierMaterializer.materialize(composer, sortRowModifier);
@@ -507,7 +506,7 @@ public abstract class FileSelectionKt {
             TextHelper.text("ARCHIVOS INCLUIDOS", androidx.compose.foundation.layout.b_2.h(modifierCompanion, horizontalPadding, 0.0f, 2), ColorPalette.hintColor(), TextUnitKt.getSp(11), null, null, null, TextUnitKt.getEm(0.8d), null, null, 0L, 0, false, 0, 0, null, null, composer, 12586422, 0, 130928);
             Spacer.add(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, smallSpacing));
             Modifier actionsModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.d(modifierCompanion), horizontalPadding, 0.0f, 2);
-            MeasurePolicy actionsPolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(10), centerVertically, composer, 54);
+            MeasurePolicy actionsPolicy = Layouts.rowOrColumn(Arrangement.spacedBy(10), centerVertically, composer, 54);
             int actionsHash = ComposeHelpers.currentKeyHash(composer);
             CompositionContext actionsLocals = composer.currentLocals();
             Modifier actionsMaterialized = ModifierMaterializer.materialize(composer, actionsModifier);
@@ -536,7 +535,7 @@ public abstract class FileSelectionKt {
             }
             ActionCallback onSelectAll = (ActionCallback) selectAllValue;
             composer.endReplaceGroup();
-            Button.textButton(onSelectAll, null, false, null, null, null, null, null, null, ComposableSingletons.selectAllLambda, composer, 805306368, 510);
+            Material3.textButton(onSelectAll, null, false, null, null, null, null, null, null, ComposableSingletons.selectAllLambda, composer, 805306368, 510);
             composer.startReplaceGroup(-1688378452);
             boolean clearChanged = composer.changed(selectionState);
             Object clearValue = composer.rememberedValue();
@@ -546,7 +545,7 @@ public abstract class FileSelectionKt {
             }
             ActionCallback onClear = (ActionCallback) clearValue;
             composer.endReplaceGroup();
-            Button.textButton(onClear, null, false, null, null, null, null, null, null, ComposableSingletons.clearLambda, composer, 805306368, 510);
+            Material3.textButton(onClear, null, false, null, null, null, null, null, null, ComposableSingletons.clearLambda, composer, 805306368, 510);
             // The weighted spacer pushes the two selection actions to the far end of the row.
             Spacer.add(composer, WeightModifier.weight(modifierCompanion, 1.0f));
             composer.startReplaceGroup(-1688370038);
@@ -559,7 +558,7 @@ public abstract class FileSelectionKt {
             composer.endReplaceGroup();
             // This button is enabled only while the selection set is non-empty. Its label content
             // also reads selectionState.
-            Button.textButton(onOpenFirstDialog, null, !((Set) selectionState.getValue()).isEmpty(), null, null, null, null, null, null, ComposeLambdaCache.remember(1309207796, new DestinationButtons(selectionState, 1), composer), composer, 805306374, 506);
+            Material3.textButton(onOpenFirstDialog, null, !((Set) selectionState.getValue()).isEmpty(), null, null, null, null, null, null, ComposeLambdaCache.remember(1309207796, new DestinationButtons(selectionState, 1), composer), composer, 805306374, 506);
             composer.startReplaceGroup(-1688359830);
             Object openSecondDialogValue = composer.rememberedValue();
             if (openSecondDialogValue == empty) {
@@ -588,7 +587,7 @@ public abstract class FileSelectionKt {
             // Only the file list scrolls and takes the remaining height, so the header and the
             // confirm button stay in place.
             Modifier listModifier = androidx.compose.foundation.layout.b_2.h(ThemeTokens.verticalScroll(SurfaceTokens.INSTANCE.fillWeight(true), ThemeTokens.rememberScrollState(composer)), horizontalPadding, 0.0f, 2);
-            RowMeasurePolicy listPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(smallSpacing), start, composer, 6);
+            RowMeasurePolicy listPolicy = Layouts.rowOrColumn(Arrangement.spacedBy(smallSpacing), start, composer, 6);
             int listHash = ComposeHelpers.currentKeyHash(composer);
             CompositionContext listLocals = composer.currentLocals();
             Modifier listMaterialized = ModifierMaterializer.materialize(composer, listModifier);
@@ -612,7 +611,7 @@ public abstract class FileSelectionKt {
             if (list.isEmpty()) {
                 composer.startReplaceGroup(-798450830);
                 Modifier emptyModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.d(modifierCompanion), 40);
-                BoxMeasure emptyPolicy = BoxHelpers.boxMeasurePolicy(center, false);
+                BoxMeasure emptyPolicy = Layouts.box(center, false);
                 int emptyHash = ComposeHelpers.currentKeyHash(composer);
                 CompositionContext emptyLocals = composer.currentLocals();
                 Modifier emptyMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
@@ -673,7 +672,7 @@ public abstract class FileSelectionKt {
             }
             composer.endNode();
             Modifier confirmModifier = androidx.compose.foundation.layout.b_2.g(modifierCompanion, horizontalPadding, sectionSpacing);
-            BoxMeasure confirmPolicy = BoxHelpers.boxMeasurePolicy(Alignments.TOP_START, false);
+            BoxMeasure confirmPolicy = Layouts.box(Alignments.TOP_START, false);
             int confirmHash = ComposeHelpers.currentKeyHash(composer);
             CompositionContext confirmLocals = composer.currentLocals();
             Modifier confirmMaterialized = ModifierMaterializer.materialize(composer, confirmModifier);
@@ -752,7 +751,7 @@ public abstract class FileSelectionKt {
                 // The overlay is made clickable with the remembered handler. This is what stops
                 // touches from reaching the screen beneath it.
                 Modifier overlayModifier = androidx.compose.foundation.a_2.f(overlayBackground, false, null, onOverlayClick, 6);
-                BoxMeasure overlayPolicy = BoxHelpers.boxMeasurePolicy(center, false);
+                BoxMeasure overlayPolicy = Layouts.box(center, false);
                 int overlayHash = ComposeHelpers.currentKeyHash(composer);
                 CompositionContext overlayLocals = composer.currentLocals();
                 Modifier overlayMaterialized = ModifierMaterializer.materialize(composer, overlayModifier);

@@ -2,8 +2,6 @@ package app.backup.sync;
 
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
-import J.b1_2;
-
 import L0.k_2;
 
 import M.p_2;
@@ -12,6 +10,7 @@ import Y.l_2;
 
 import app.ui.theme.ColorPalette;
 import kotlin.Unit;
+import material.TextHelper;
 
 /**
  * Label chip whose amber color and bolder style show the active state.
@@ -32,7 +31,7 @@ public final class StatusLabel implements Function2 {
             composer.P();
         } else {
             boolean isActive = this.active;
-            b1_2.b(this.label, androidx.compose.foundation.layout.b_2.g(l_2.a, 10, 4), isActive ? ColorPalette.paletteAmber : ColorPalette.paletteDark, TextUnitKt.getSp(10), null, isActive ? k_2.j : k_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131024);
+            TextHelper.text(this.label, androidx.compose.foundation.layout.b_2.g(l_2.a, 10, 4), isActive ? ColorPalette.paletteAmber : ColorPalette.paletteDark, TextUnitKt.getSp(10), null, isActive ? k_2.j : k_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131024);
         }
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import graphics.SolidBrush;
 import icons.IconCache;
 
 import kotlin.Unit;
-import material.IconHelper;
+import material.MaterialAdapters;
 import material.TextHelper;
 
 import modifier.ModifierCompanion;
@@ -167,7 +167,7 @@ public final class BackupDialogContent implements ComposeFunction2 {
                         IconCache.infoIcon = icon;
                     }
                     // Flag 432 marks the description and modifier as stable; the icon is 18 units.
-                    IconHelper.icon(icon, "Ayuda", androidx.compose.foundation.layout.c_2.k(modifierCompanion, 18), ColorPalette.paletteDark, composer, 432, 0);
+                    MaterialAdapters.icon(icon, "Ayuda", androidx.compose.foundation.layout.c_2.k(modifierCompanion, 18), ColorPalette.paletteDark, composer, 432, 0);
                 }
                 return unitHolder;
             case 9:

@@ -2,8 +2,6 @@ package app.backup.ui;
 
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function3;
-import J.b1_2;
-
 import M.c0_2;
 import M.p_2;
 
@@ -11,6 +9,7 @@ import app.ui.theme.ColorPalette;
 
 import java.util.Set;
 import kotlin.Unit;
+import material.TextHelper;
 
 /**
  * Button labels keyed by variant. Variant 0 expects the state to hold a Boolean, and any other
@@ -38,7 +37,7 @@ public final class DestinationButtons implements Function3 {
             composer.P();
          } else {
             // Shows a progress label while the connection test flag is true.
-            b1_2.b(((Boolean)this.selection$delegate.getValue()).booleanValue() ? "Probando..." : "Probar conexi\u00f3n", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextHelper.text(((Boolean)this.selection$delegate.getValue()).booleanValue() ? "Probando..." : "Probar conexi\u00f3n", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          }
 
          return Unit.INSTANCE;
@@ -52,7 +51,7 @@ public final class DestinationButtons implements Function3 {
          } else {
             // The count shows how many entries are selected, for example "Quitar (3)"; an empty
             // set shows "Quitar (0)".
-            b1_2.b("Quitar (" + ((Set)this.selection$delegate.getValue()).size() + ")", null, ColorPalette.paletteGray, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+            TextHelper.text("Quitar (" + ((Set)this.selection$delegate.getValue()).size() + ")", null, ColorPalette.paletteGray, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
          }
 
          return Unit.INSTANCE;

@@ -1,13 +1,13 @@
 package app.backup.ui;
 
+import androidx.compose.ui.graphics.ColorKt;
+import material.TextHelper;
 import node.NodeFactory;
 import node.NodeOps;
 import node.NodeSetter;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import J.U0;
-import J.b1_2;
-
 import M.c0_2;
 import M.n0_2;
 import M.p_2;
@@ -17,8 +17,6 @@ import Y.o_2;
 import app.ui.theme.ColorPalette;
 
 import com.galteren.app.data.model.BackupDestination;
-
-import app.graphics.K_2;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -90,7 +88,7 @@ public final class DestinationFormContent implements Function2 {
          NodeSetter setModifier = NodeOps.setModifier;
          ComposeHelpers.set(composer, setModifier, outerRowModifier);
          DestinationOption option = this.$viewModel;
-         b1_2.b(option.emoji, null, 0L, TextUnitKt.getSp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+         TextHelper.text(option.emoji, null, 0L, TextUnitKt.getSp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
          // Column with the title row and the subtitle
          o_2 weightedModifier = Q_2.a(modifier, 1.0F);
          t_2 columnPolicy = r_2.a(v.k_2.c, Y.b_2.q, composer, 0);
@@ -142,7 +140,7 @@ public final class DestinationFormContent implements Function2 {
 
          long nameSize = TextUnitKt.getSp(14);
          L0.k_2 nameWeight = L0.k_2.h;
-         b1_2.b(option.name, null, nameColor, nameSize, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+         TextHelper.text(option.name, null, nameColor, nameSize, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
          // Each conditional badge sits in its own group with a distinct key. The matching p(false)
          // calls must stay paired, or the group structure breaks between recompositions.
          composer.U(-1079773460);
@@ -152,12 +150,12 @@ public final class DestinationFormContent implements Function2 {
             // folder it shows a clickable badge that triggers selection.
             if(this.pickedUri$delegate.getValue() != null) {
                composer.U(886842175);
-               U0.a(null, A.e_2.b(4), K_2.d(4279908902L), 0L, 0.0F, null, BackupComposables.folderReadyContent, composer, 12583296, 121);
+               U0.a(null, A.e_2.b(4), ColorKt.Color(4279908902L), 0L, 0.0F, null, BackupComposables.folderReadyContent, composer, 12583296, 121);
                composer.p(false);
             } else {
                composer.U(887228187);
                A.d_2 shape = A.e_2.b(4);
-               long badgeColor = K_2.d(4282002202L);
+               long badgeColor = ColorKt.Color(4282002202L);
                composer.U(-1079754424);
                c.f_2 onSelect = this.onSelect;
                // The click action is remembered and rebuilt only when onSelect changes, so
@@ -183,11 +181,11 @@ public final class DestinationFormContent implements Function2 {
          if(this.$showRemove) {
             if(this.$connected) {
                composer.U(887831075);
-               U0.a(null, A.e_2.b(4), K_2.d(4279908902L), 0L, 0.0F, null, BackupComposables.connectedContent, composer, 12583296, 121);
+               U0.a(null, A.e_2.b(4), ColorKt.Color(4279908902L), 0L, 0.0F, null, BackupComposables.connectedContent, composer, 12583296, 121);
                composer.p(false);
             } else {
                composer.U(888211011);
-               U0.a(null, A.e_2.b(4), K_2.d(4282002202L), 0L, 0.0F, null, BackupComposables.connectContent, composer, 12583296, 121);
+               U0.a(null, A.e_2.b(4), ColorKt.Color(4282002202L), 0L, 0.0F, null, BackupComposables.connectContent, composer, 12583296, 121);
                composer.p(false);
             }
          }
@@ -198,11 +196,11 @@ public final class DestinationFormContent implements Function2 {
          composer.p(true);
          long subtitleColor = ColorPalette.paletteDark;
          long subtitleSize = TextUnitKt.getSp(11);
-         b1_2.b(option.subtitle, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+         TextHelper.text(option.subtitle, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
          composer.p(true);
          composer.U(-402371259);
          if(selected) {
-            b1_2.b("\u2713", null, ColorPalette.paletteAmber, TextUnitKt.getSp(18), null, L0.k_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+            TextHelper.text("\u2713", null, ColorPalette.paletteAmber, TextUnitKt.getSp(18), null, L0.k_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
          }
 
          composer.p(false);

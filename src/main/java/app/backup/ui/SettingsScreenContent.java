@@ -1,9 +1,11 @@
 package app.backup.ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
-import material.Icons;
-import material.IconButtons;
+import layout.Layouts;
+import material.Material3;
+import material.MaterialAdapters;
 import material.TextFields;
 import material.TextHelper;
 
@@ -47,15 +49,12 @@ import shapes.Shapes;
 import icons.ResultKt;
 
 import layout.Arrangement;
-import layout.ColumnHelper;
 import layout.ColumnPolicy;
 import layout.HorizontalArrangement;
 import layout.MeasurePolicy;
-import layout.RowHelper;
 import layout.WeightModifiers;
 
 import node.NodeFactory;
-import node.NodeFactoryHolder;
 import node.NodeSetter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -106,11 +105,11 @@ public final class SettingsScreenContent implements ComposeFunction2 {
             // between children applies.
             Modifier paddedModifier = androidx.compose.foundation.layout.b_2.f(companion, 14);
             float spacing = 10;
-            ColumnPolicy columnPolicy = ColumnHelper.columnPolicy(Arrangement.spacedBy(spacing), Alignments.columnAlignment, composer, 6);
+            ColumnPolicy columnPolicy = Layouts.column(Arrangement.spacedBy(spacing), Alignments.columnAlignment, composer, 6);
             int hash = composer.compoundKeyHash;
             ComposeNode current = composer.currentCompositionLocalMap();
             Modifier composed = ModifierMaterializer.materialize(composer, paddedModifier);
-            NodeFactoryHolder.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactory nodeFactory = NodeOps.constructor;
             composer.startNode();
             // While inserting, the layout node is created fresh; on recomposition the node already
@@ -135,7 +134,7 @@ public final class SettingsScreenContent implements ComposeFunction2 {
             VerticalAlignment verticalAlignment = Alignments.rowAlignment;
             HorizontalArrangement startArrangement = Arrangement.startArrangement;
             Modifier fullWidthModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0f);
-            MeasurePolicy rowPolicy = RowHelper.rowPolicy(startArrangement, verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = Layouts.row(startArrangement, verticalAlignment, composer, 54);
             int hash2 = composer.compoundKeyHash;
             ComposeNode current2 = composer.currentCompositionLocalMap();
             Modifier composed2 = ModifierMaterializer.materialize(composer, fullWidthModifier);
@@ -152,7 +151,7 @@ public final class SettingsScreenContent implements ComposeFunction2 {
             }
             ComposeHelpers.set(composer, modifierSetter, composed2);
             // The title row puts 8 units between the icon, the title text and the help button.
-            MeasurePolicy titleRowPolicy = RowHelper.rowPolicy(Arrangement.spacedBy(8), verticalAlignment, composer, 54);
+            MeasurePolicy titleRowPolicy = Layouts.row(Arrangement.spacedBy(8), verticalAlignment, composer, 54);
             int hash3 = composer.compoundKeyHash;
             ComposeNode current3 = composer.currentCompositionLocalMap();
             Modifier composed3 = ModifierMaterializer.materialize(composer, companion);
@@ -216,7 +215,7 @@ public final class SettingsScreenContent implements ComposeFunction2 {
                 ImageVectorBuilder.addPath(builder, path.nodes, brush);
                 icon = ResultKt.cachedIcon = builder.build();
             }
-            Icons.icon(icon, null, null, ColorPalette.paletteAmber, composer, 48, 4);
+            MaterialAdapters.icon(icon, null, null, ColorPalette.paletteAmber, composer, 48, 4);
             long textColor = ColorPalette.paletteWhite;
             long fontSize = TextUnitKt.getSp(14);
             TextAlignment alignment = TextAlignment.center;
@@ -234,7 +233,7 @@ public final class SettingsScreenContent implements ComposeFunction2 {
             }
             ActionCallback actionCallback = (ActionCallback) rememberedHelp;
             composer.setGroupActive(false);
-            IconButtons.iconButton(actionCallback, androidx.compose.foundation.layout.c_2.k(companion, 24), false, null, null, BackupComposables.helpIconContent, composer, 196662, 28);
+            Material3.iconButton(actionCallback, androidx.compose.foundation.layout.c_2.k(companion, 24), false, null, null, BackupComposables.helpIconContent, composer, 196662, 28);
             composer.setGroupActive(true);
             StateHolder statusLabel = this.statusLabel;
             String str = (String) statusLabel.getValue();
@@ -263,7 +262,7 @@ public final class SettingsScreenContent implements ComposeFunction2 {
             ChangeCallback hostCallback = (ChangeCallback) rememberedHost;
             composer.setGroupActive(false);
             TextFields.textField(str, hostCallback, hostModifier, false, false, null, BackupComposables.hostContent, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
-            MeasurePolicy fieldsRowPolicy = RowHelper.rowPolicy(Arrangement.spacedBy(spacing), Alignments.rowAlignmentAlt, composer, 6);
+            MeasurePolicy fieldsRowPolicy = Layouts.row(Arrangement.spacedBy(spacing), Alignments.rowAlignmentAlt, composer, 6);
             int hash4 = composer.compoundKeyHash;
             ComposeNode current4 = composer.currentCompositionLocalMap();
             Modifier composed4 = ModifierMaterializer.materialize(composer, companion);
@@ -333,7 +332,7 @@ public final class SettingsScreenContent implements ComposeFunction2 {
             ChangeCallback pathCallback = (ChangeCallback) rememberedPath;
             composer.setGroupActive(false);
             TextFields.textField(str5, pathCallback, modifier5, false, false, null, BackupComposables.remotePathContent, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
-            MeasurePolicy buttonRowPolicy = RowHelper.rowPolicy(Arrangement.spacedBy(spacing), verticalAlignment, composer, 54);
+            MeasurePolicy buttonRowPolicy = Layouts.row(Arrangement.spacedBy(spacing), verticalAlignment, composer, 54);
             int hash5 = composer.compoundKeyHash;
             ComposeNode current5 = composer.currentCompositionLocalMap();
             Modifier composed5 = ModifierMaterializer.materialize(composer, companion);
@@ -365,7 +364,7 @@ public final class SettingsScreenContent implements ComposeFunction2 {
             composer.setGroupActive(false);
             // The button is disabled while isEnabledState holds true, so a save cannot be started
             // again while one is already running; the label lambda reads the same state.
-            IconButtons.button(saveCallback, null, !(Boolean) isEnabledState.getValue(), Shapes.roundedCorners(spacing), null, null, null, null, null, ComposableLambdas.composableLambda(-562862056, new DestinationButtons(isEnabledState, 0), composer), composer, 805306368, 498);
+            Material3.button(saveCallback, null, !(Boolean) isEnabledState.getValue(), Shapes.roundedCorners(spacing), null, null, null, null, null, ComposableLambdas.composableLambda(-562862056, new DestinationButtons(isEnabledState, 0), composer), composer, 805306368, 498);
             String message = (String) messageState.getValue();
             composer.startReplaceGroup(-402145921);
             // A null message means no status line is shown at all; a message that starts with a

@@ -13,7 +13,6 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 import app.rpc.auth.I0_2;
 
-import app.binding.StatusConverter;
 import app.common.ConnectionOutcome;
 import app.logging.LogConfig;
 import app.rpc.parcel.ParcelCodec;
@@ -23,6 +22,7 @@ import app.signin.SignInSummary;
 import app.signin.client.SignInCallbackStub;
 import app.tasks.DeferredRunnable;
 import app.tasks.TaskResult;
+import com.google.android.gms.common.internal.ApiExceptionUtil;
 
 /**
  * Binder stub whose value selects which interface's transactions onTransact decodes.
@@ -199,7 +199,7 @@ public abstract class AuthServiceStub extends Binder implements IInterface {
                     TaskResult taskResult = authStub.d;
                     // trySet fails only when the task already has an outcome; that case is logged,
                     // not thrown.
-                    if (succeeded ? !taskResult.trySetResult(bundle) : !taskResult.trySetError(StatusConverter.toException(status))) {
+                    if (succeeded ? !taskResult.trySetResult(bundle) : !taskResult.trySetError(ApiExceptionUtil.fromStatus(status))) {
                         app.rpc.auth.a_2.l.c("The task is already complete.", new Object[0]);
                     }
                     result = true;

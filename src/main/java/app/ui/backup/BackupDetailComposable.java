@@ -5,10 +5,12 @@ import actions.SimpleAction;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.b_2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import layout.Layouts;
 import node.NodeOps;
 import platform.AndroidCompositionLocals_androidKt;
 
@@ -30,10 +32,8 @@ import functions.ComposeFunction2;
 import java.util.Arrays;
 
 import layouts.Arrangements;
-import layouts.ColumnPolicies;
 import layouts.ColumnPolicy;
 import layouts.EmptyBox;
-import layouts.RowPolicies;
 import layouts.RowPolicy;
 import layouts.SpacedArrangement;
 import layouts.VerticalArrangement;
@@ -42,8 +42,6 @@ import material.TextHelper;
 
 import node.NodeFactory;
 import node.NodeSetter;
-import node.UiNode;
-
 import androidx.compose.ui.platform.ClipboardManager;
 
 import runtime.ComposeHelpers;
@@ -91,11 +89,11 @@ public final class BackupDetailComposable implements ComposeFunction2 {
                         UiModifier padded = b_2.f(base, 16);
                         // Space-between row places the title column at the start and the size
                         // column at the end.
-                        RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composer, 54);
+                        RowPolicy rowPolicy = Layouts.row(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composer, 54);
                         int keyHash = composer.compoundKeyHash;
                         LocalValueMap localMap = composer.currentLocalMap();
                         UiModifier materialized = ModifierFunctions.materialize(composer, padded);
-                        UiNode.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         NodeFactory factory = NodeOps.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -120,7 +118,7 @@ public final class BackupDetailComposable implements ComposeFunction2 {
                         VerticalArrangement top = Arrangements.TOP;
                         // The nested column repeats the node sequence; its own end(true) must come
                         // before the next sibling starts.
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.START, composer, 0);
+                        ColumnPolicy columnPolicy = Layouts.column(top, Alignments.START, composer, 0);
                         int columnKeyHash = composer.compoundKeyHash;
                         LocalValueMap columnLocalMap = composer.currentLocalMap();
                         UiModifier columnModifier = ModifierFunctions.materialize(composer, base);
@@ -150,7 +148,7 @@ public final class BackupDetailComposable implements ComposeFunction2 {
                         composer.end(true);
 
                         // Right column: total and compressed size.
-                        ColumnPolicy endPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.END, composer, 48);
+                        ColumnPolicy endPolicy = Layouts.column(top, Alignments.END, composer, 48);
                         int endKeyHash = composer.compoundKeyHash;
                         LocalValueMap endLocalMap = composer.currentLocalMap();
                         UiModifier endModifier = ModifierFunctions.materialize(composer, base);
@@ -201,11 +199,11 @@ public final class BackupDetailComposable implements ComposeFunction2 {
                     } else {
                         SpacedArrangement spacing = Arrangements.spacedBy(8);
                         BaseModifier base = BaseModifier.INSTANCE;
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing, Alignments.START, composer, 6);
+                        ColumnPolicy columnPolicy = Layouts.column(spacing, Alignments.START, composer, 6);
                         int keyHash = composer.compoundKeyHash;
                         LocalValueMap localMap = composer.currentLocalMap();
                         UiModifier materialized = ModifierFunctions.materialize(composer, base);
-                        UiNode.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         NodeFactory factory = NodeOps.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -297,11 +295,11 @@ public final class BackupDetailComposable implements ComposeFunction2 {
                         UiModifier padded = b_2.g(base, 8, 4);
                         VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
                         float spacing = 6;
-                        RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing), alignment, composer, 54);
+                        RowPolicy rowPolicy = Layouts.row(Arrangements.spacedBy(spacing), alignment, composer, 54);
                         int keyHash = composer.compoundKeyHash;
                         LocalValueMap localMap = composer.currentLocalMap();
                         UiModifier materialized = ModifierFunctions.materialize(composer, padded);
-                        UiNode.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         NodeFactory factory = NodeOps.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {

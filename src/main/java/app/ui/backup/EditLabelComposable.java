@@ -2,6 +2,7 @@ package app.ui.backup;
 
 import androidx.compose.foundation.layout.b_2;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import compat.CompatHelpers;
 
@@ -11,8 +12,8 @@ import functions.ComposeFunction2;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import layout.Layouts;
 import layouts.Arrangements;
-import layouts.RowPolicies;
 import layouts.RowPolicy;
 
 import material.TextHelper;
@@ -20,8 +21,6 @@ import material.TextHelper;
 import node.NodeFactory;
 import node.NodeOps;
 import node.NodeSetter;
-import node.UiNode;
-
 import runtime.ComposeHelpers;
 import runtime.LocalValueMap;
 import runtime.SlotComposer;
@@ -56,11 +55,11 @@ public final class EditLabelComposable implements ComposeFunction2 {
             VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
             // The spacing value 6 is used both for the vertical padding and for the gap between
             // the icon and the label, so changing it moves both.
-            RowPolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing), alignment, composer, 54);
+            RowPolicy measurePolicy = Layouts.row(Arrangements.spacedBy(spacing), alignment, composer, 54);
             int keyHash = composer.compoundKeyHash;
             LocalValueMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierFunctions.materialize(composer, padded);
-            UiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactory factory = NodeOps.constructor;
             // Node emission order is fixed: start node, create or reuse it, apply policy, local
             // map, key hash, modifier, then children and end(true).

@@ -1,5 +1,8 @@
 package app.ui.backup2;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import material.Material3;
+import material.TextHelper;
 import node.NodeFactory;
 import node.NodeOps;
 import node.NodeSetter;
@@ -53,7 +56,7 @@ public final class BackupFileItem implements Function2 {
             int rowKeyHash = composerImpl.P;
             M.n0_2 rowLocals = composerImpl.m();
             Y.o_2 rowModifier = Y.a_2.d(composerImpl, paddedModifier);
-            x0.j_2.e.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactory nodeFactory = NodeOps.constructor;
             composerImpl.Y();
             // While inserting, a fresh layout node is created; otherwise the existing node is
@@ -99,7 +102,7 @@ public final class BackupFileItem implements Function2 {
             BackupFile file = this.file;
             String emoji = file.getCategory().getEmoji();
             long emojiSize = TextUnitKt.getSp(20);
-            J.b1_2.b(emoji, null, 0L, emojiSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131062);
+            TextHelper.text(emoji, null, 0L, emojiSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131062);
             // Weight 1 makes the column take all the row width left after the fixed-size children.
             Y.o_2 weightModifier = v.Q_2.a(modifierCompanion, 1.0F);
             v.t_2 columnMeasurePolicy = v.r_2.a(v.k_2.c, Y.b_2.q, composerImpl, 0);
@@ -120,8 +123,8 @@ public final class BackupFileItem implements Function2 {
             ComposeHelpers.set(composerImpl, setModifier, columnModifier);
             // Name and path are each limited to one line, so long values do not stretch the row
             // height.
-            J.b1_2.b(file.getName(), null, ColorPalette.paletteText, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3456, 3120, 120818);
-            J.b1_2.b(file.getPath(), null, ColorPalette.paletteDark, TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3456, 3120, 120818);
+            TextHelper.text(file.getName(), null, ColorPalette.paletteText, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3456, 3120, 120818);
+            TextHelper.text(file.getPath(), null, ColorPalette.paletteDark, TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3456, 3120, 120818);
             // Closes the column node, so the details card and remove button become siblings in the
             // row.
             composerImpl.p(true);
@@ -129,7 +132,7 @@ public final class BackupFileItem implements Function2 {
             Y.o_2 iconModifier = androidx.compose.foundation.layout.c_2.k(modifierCompanion, 28);
             U.a_2 closeIcon = ComposableHolder.closeIcon;
             // The close icon is a shared static composable, so every row reuses the same instance.
-            J.F0_2.d(this.onRemove, iconModifier, false, null, null, closeIcon, composerImpl, 196656, 28);
+            Material3.iconButton(this.onRemove, iconModifier, false, null, null, closeIcon, composerImpl, 196656, 28);
             // Closes the row node opened at the top.
             composerImpl.p(true);
         }

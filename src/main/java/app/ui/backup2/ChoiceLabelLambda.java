@@ -1,5 +1,7 @@
 package app.ui.backup2;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import material.TextHelper;
 import node.NodeFactory;
 import node.NodeOps;
 import node.NodeSetter;
@@ -39,7 +41,7 @@ public final class ChoiceLabelLambda implements Function3 {
                     composerImpl.P();
                     return Unit.INSTANCE;
                 }
-                J.b1_2.b(this.text, null, 0L, TextUnitKt.getSp(15), null, L0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131030);
+                TextHelper.text(this.text, null, 0L, TextUnitKt.getSp(15), null, L0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131030);
                 return Unit.INSTANCE;
             }
             default: {
@@ -56,7 +58,7 @@ public final class ChoiceLabelLambda implements Function3 {
                 int keyHash = composerImpl.P;
                 M.n0_2 locals = composerImpl.m();
                 Y.o_2 rowModifier = Y.a_2.d(composerImpl, fillModifier);
-                x0.j_2.e.getClass();
+                ComposeUiNode.Companion.getClass();
                 NodeFactory nodeFactory = NodeOps.constructor;
                 composerImpl.Y();
                 if (composerImpl.O) {
@@ -74,9 +76,9 @@ public final class ChoiceLabelLambda implements Function3 {
                 long baseColor = ColorPalette.paletteBlueGrey;
                 // The "> " marker is drawn at 60% opacity and the text at 90% of the same colour,
                 // so the marker looks dimmer.
-                J.b1_2.b("> ", null, u_2.b(0.6f, baseColor), TextUnitKt.getSp(11), null, null, L0.q_2.c, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3462, 0, 130994);
+                TextHelper.text("> ", null, u_2.b(0.6f, baseColor), TextUnitKt.getSp(11), null, null, L0.q_2.c, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3462, 0, 130994);
                 // The text is cut to one line, so a long message cannot wrap under the marker.
-                J.b1_2.b(this.text, null, u_2.b(0.9f, baseColor), TextUnitKt.getSp(11), null, null, L0.q_2.c, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3456, 3120, 120754);
+                TextHelper.text(this.text, null, u_2.b(0.9f, baseColor), TextUnitKt.getSp(11), null, null, L0.q_2.c, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3456, 3120, 120754);
                 composerImpl.p(true);
                 return Unit.INSTANCE;
             }

@@ -5,6 +5,7 @@ import app.ui.theme.ColorPalette;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import material.TextHelper;
 
 /**
  * A stateless composable that draws the pink "✕" glyph; a single shared instance serves every
@@ -23,7 +24,7 @@ public final class CloseIconLambda implements Function2 {
         if ((((Number) changed).intValue() & 3) == 2 && composerImpl.B()) {
             composerImpl.P();
         } else {
-            J.b1_2.b("✕", null, ColorPalette.palettePink, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3462, 0, 131058);
+            TextHelper.text("✕", null, ColorPalette.palettePink, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3462, 0, 131058);
         }
         return Unit.INSTANCE;
     }

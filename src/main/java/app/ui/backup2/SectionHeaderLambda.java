@@ -1,5 +1,7 @@
 package app.ui.backup2;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import material.TextHelper;
 import node.NodeFactory;
 import node.NodeOps;
 import node.NodeSetter;
@@ -44,7 +46,7 @@ public final class SectionHeaderLambda implements Function2 {
         int keyHash = composerImpl.P;
         M.n0_2 locals = composerImpl.m();
         Y.o_2 columnModifier = Y.a_2.d(composerImpl, paddedModifier);
-        x0.j_2.e.getClass();
+        ComposeUiNode.Companion.getClass();
         NodeFactory nodeFactory = NodeOps.constructor;
         composerImpl.Y();
         if (composerImpl.O) {
@@ -67,11 +69,11 @@ public final class SectionHeaderLambda implements Function2 {
         Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         // A small letter spacing of 0.5 is added to the uppercase title to set it apart from the
         // subtitle.
-        J.b1_2.b(upperCase, null, ColorPalette.paletteDark, TextUnitKt.getSp(10), null, null, null, TextUnitKt.getSp(0.5d), null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 12586368, 0, 130930);
+        TextHelper.text(upperCase, null, ColorPalette.paletteDark, TextUnitKt.getSp(10), null, null, null, TextUnitKt.getSp(0.5d), null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 12586368, 0, 130930);
         // A 4-unit spacer separates the title from the subtitle.
         v.c_2.a(composerImpl, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 4));
-        J.b1_2.b(this.subtitle, null, ColorPalette.paletteWhite, TextUnitKt.getSp(20), null, L0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200064, 0, 131026);
-        J.b1_2.b(this.footer, null, this.color, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+        TextHelper.text(this.subtitle, null, ColorPalette.paletteWhite, TextUnitKt.getSp(20), null, L0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200064, 0, 131026);
+        TextHelper.text(this.footer, null, this.color, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
         composerImpl.p(true);
         return Unit.INSTANCE;
     }

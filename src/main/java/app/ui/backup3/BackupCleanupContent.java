@@ -1,13 +1,14 @@
 package app.ui.backup3;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import material.Material3;
+import material.TextHelper;
 import node.NodeFactory;
 import node.NodeOps;
 import node.NodeSetter;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import functions.Action;
-import J.F0_2;
-import J.b1_2;
 import J.w_2;
 
 import M.c0_2;
@@ -40,7 +41,6 @@ import v.k_2;
 import v.r_2;
 import v.t_2;
 
-import x0.j_2;
 /**
  * Composable content for the original-file cleanup card and its dialog buttons; the variant
  * selects which.
@@ -82,7 +82,7 @@ public final class BackupCleanupContent implements Function2 {
                     int keyHash = composer.P;
                     n0_2 localMap = composer.m();
                     o_2 materialized = Y.a_2.d(composer, paddedModifier);
-                    j_2.e.getClass();
+                    ComposeUiNode.Companion.getClass();
                     NodeFactory nodeFactory = NodeOps.constructor;
                     // Each node is created when the composer is inserting (O) and reused
                     // otherwise; the same pattern follows for the row and text column.
@@ -123,7 +123,7 @@ public final class BackupCleanupContent implements Function2 {
                     ComposeHelpers.set(composer, setModifier, rowModifier);
                     // The icon switches to a sparkle once done is true; otherwise a trash icon
                     // shows.
-                    b1_2.b(((Boolean) doneState.getValue()).booleanValue() ? "\u2728" : "\ud83d\uddd1\ufe0f", null, 0L, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                    TextHelper.text(((Boolean) doneState.getValue()).booleanValue() ? "\u2728" : "\ud83d\uddd1\ufe0f", null, 0L, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                     v.c_2.a(composer, androidx.compose.foundation.layout.c_2.n(12));
                     o_2 weighted = Q_2.a(companion, 1.0f);
                     t_2 textColumnMeasurePolicy = r_2.a(verticalArrangement, horizontalAlignment, composer, 0);
@@ -142,8 +142,8 @@ public final class BackupCleanupContent implements Function2 {
                         ComposeHelpers.applyKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
                     }
                     ComposeHelpers.set(composer, setModifier, textModifier);
-                    b1_2.b(((Boolean) doneState.getValue()).booleanValue() ? "Archivos originales borrados" : "Limpieza de originales", null, ColorPalette.paletteWhite, TextUnitKt.getSp(14), null, L0.k_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                    b1_2.b(((Boolean) doneState.getValue()).booleanValue() ? "El espacio ha sido liberado correctamente." : "Ya podés verificar tu backup. Si todo está bien, liberá espacio en tu dispositivo.", null, ColorPalette.paletteDark, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    TextHelper.text(((Boolean) doneState.getValue()).booleanValue() ? "Archivos originales borrados" : "Limpieza de originales", null, ColorPalette.paletteWhite, TextUnitKt.getSp(14), null, L0.k_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    TextHelper.text(((Boolean) doneState.getValue()).booleanValue() ? "El espacio ha sido liberado correctamente." : "Ya podés verificar tu backup. Si todo está bien, liberá espacio en tu dispositivo.", null, ColorPalette.paletteDark, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     // These two close the text column and the row opened above; the final p(true)
                     // closes the outer column.
                     composer.p(true);
@@ -171,7 +171,7 @@ public final class BackupCleanupContent implements Function2 {
                         }
                         Action onClick = (Action) rememberedValue;
                         composer.p(false);
-                        F0_2.b(onClick, fillMaxWidth, false, roundedCorners, buttonColors, null, null, null, null, BackupComposables.deleteButtonComposable, composer, 805306416, 484);
+                        Material3.button(onClick, fillMaxWidth, false, roundedCorners, buttonColors, null, null, null, null, BackupComposables.deleteButtonComposable, composer, 805306416, 484);
                     }
                     composer.p(false);
                     composer.p(true);
@@ -195,7 +195,7 @@ public final class BackupCleanupContent implements Function2 {
                     composer2.p(false);
                     K_2 buttonDefaults2 = w_2.a;
                     // The button is pink when the state has an error and blue-grey otherwise.
-                    F0_2.b(onClick2, null, false, null, w_2.a(((RestoreProgress) doneState.getValue()).error == null ? ColorPalette.paletteBlueGrey : ColorPalette.palettePink, 0L, composer2, 14), null, null, null, null, DialogLambdas.acknowledgeButtonLambda, composer2, 805306368, 494);
+                    Material3.button(onClick2, null, false, null, w_2.a(((RestoreProgress) doneState.getValue()).error == null ? ColorPalette.paletteBlueGrey : ColorPalette.palettePink, 0L, composer2, 14), null, null, null, null, DialogLambdas.acknowledgeButtonLambda, composer2, 805306368, 494);
                     return obj3;
                 }
                 composer2.P();
@@ -213,7 +213,7 @@ public final class BackupCleanupContent implements Function2 {
                     }
                     Action onClick3 = (Action) rememberedValue3;
                     composer3.p(false);
-                    F0_2.f(onClick3, null, false, null, null, null, null, null, null, LambdaHolder.dismissLambda, composer3, 805306368, 510);
+                    Material3.textButton(onClick3, null, false, null, null, null, null, null, null, LambdaHolder.dismissLambda, composer3, 805306368, 510);
                     return obj3;
                 }
                 composer3.P();

@@ -2,8 +2,6 @@ package app.ui.backup3;
 
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function3;
-import J.b1_2;
-
 import L0.k_2;
 
 import M.p_2;
@@ -14,6 +12,7 @@ import app.graphics.u_2;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import material.TextHelper;
 import v.Q_2;
 
 /**
@@ -56,7 +55,7 @@ public final class ButtonContent implements Function3 {
                 } else {
                     // The delete label uses a bold weight and size 13 so it stands out from the
                     // history label.
-                    b1_2.b("BORRAR ORIGINALES AHORA", null, u_2.c, TextUnitKt.getSp(13), null, k_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+                    TextHelper.text("BORRAR ORIGINALES AHORA", null, u_2.c, TextUnitKt.getSp(13), null, k_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                 }
                 return Unit.INSTANCE;
             default:
@@ -67,7 +66,7 @@ public final class ButtonContent implements Function3 {
                 if ((flags2 & 17) == 16 && composer2.B()) {
                     composer2.P();
                 } else {
-                    b1_2.b("Ver historial", null, ColorPalette.paletteGray, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
+                    TextHelper.text("Ver historial", null, ColorPalette.paletteGray, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,12 +1,11 @@
 package app.ui.backup4;
 
 import kotlin.jvm.functions.Function3;
-import J.b1_2;
-
 import app.ui.theme.ColorPalette;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import material.TextHelper;
 import v.Q_2;
 
 /**
@@ -46,7 +45,7 @@ public final class BackupDialogButtons implements Function3 {
                 } else {
 
                     // Save and OK are shown in the amber colour; Cancel keeps the default colour.
-                    b1_2.b("GUARDAR", null, ColorPalette.paletteAmber, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    TextHelper.text("GUARDAR", null, ColorPalette.paletteAmber, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
@@ -66,7 +65,7 @@ public final class BackupDialogButtons implements Function3 {
                     composer2.P();
                 } else {
 
-                    b1_2.b("CANCELAR", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                    TextHelper.text("CANCELAR", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 }
 
                 return Unit.INSTANCE;
@@ -86,7 +85,7 @@ public final class BackupDialogButtons implements Function3 {
                     composer3.P();
                 } else {
 
-                    b1_2.b("OK", null, ColorPalette.paletteAmber, 0L, null, L0.k_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196614, 0, 131034);
+                    TextHelper.text("OK", null, ColorPalette.paletteAmber, 0L, null, L0.k_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196614, 0, 131034);
                 }
 
                 return Unit.INSTANCE;

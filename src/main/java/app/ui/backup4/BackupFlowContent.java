@@ -1,5 +1,8 @@
 package app.ui.backup4;
 
+import layout.Layouts;
+import material.Material3;
+import material.MaterialAdapters;
 import node.NodeFactory;
 import node.NodeOps;
 import node.NodeSetter;
@@ -30,16 +33,12 @@ import java.util.Set;
 
 import kotlin.text.StringsKt;
 import layout.Arrangements;
-import layout.BoxLayouts;
-import layout.ColumnHelper;
 import layout.ColumnMeasurePolicy;
-import layout.RowHelper;
 import layout.RowMeasurePolicy;
 import layout.Spacers;
 import layout.WeightModifiers;
 
-import material.ComponentHelper;
-import material.IconHelper;
+import material.ProgressBars;
 import material.TextFieldHelper;
 import material.TextHelper;
 
@@ -99,7 +98,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
         } else {
             BoxAlignment contentAlignment = Alignments.center;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            MeasurePolicy measurePolicy = BoxLayouts.rememberBox(contentAlignment, false);
+            MeasurePolicy measurePolicy = Layouts.box(contentAlignment, false);
             int compoundKeyHash = composer.compoundKeyHash;
             ComposeNode currentLocalMap = composer.currentLocalMap();
             Modifier materialized = ModifierHelper.materialize(composer, modifierCompanion);
@@ -157,7 +156,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                     // Closes the replace group before the button, so the button is not part of the
                     // remembered slot.
                     composer.endGroup(false);
-                    IconHelper.iconButton(onAction, null, false, null, null, null, null, null, null,
+                    Material3.textButton(onAction, null, false, null, null, null, null, null, null,
                             BackupComposables.closeIcon, composer, 805306374, 510);
                 } else {
                     composer.skipCurrentGroup();
@@ -168,7 +167,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    ColumnMeasurePolicy measurePolicy = ColumnHelper.rememberColumn(Arrangements.top, Alignments.start, composer, 0);
+                    ColumnMeasurePolicy measurePolicy = Layouts.column(Arrangements.top, Alignments.start, composer, 0);
                     int compoundKeyHash = composer.compoundKeyHash;
                     ComposeNode currentLocalMap = composer.currentLocalMap();
                     Modifier materialized = ModifierHelper.materialize(composer, modifierCompanion);
@@ -228,7 +227,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                     // Applies 16 padding to the outer row.
                     Modifier modifierF = androidx.compose.foundation.layout.b_2.f(modifierCompanion, 16);
                     VerticalAlignment centerVertically = Alignments.centerVertically;
-                    RowMeasurePolicy rowPolicy = RowHelper.rememberRow(Arrangements.start, centerVertically, composer, 48);
+                    RowMeasurePolicy rowPolicy = Layouts.row(Arrangements.start, centerVertically, composer, 48);
                     int rowKeyHash = composer.compoundKeyHash;
                     ComposeNode rowLocalMap = composer.currentLocalMap();
                     Modifier rowMaterialized = ModifierHelper.materialize(composer, modifierF);
@@ -254,7 +253,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                     // A weight of 1 lets the text column take all the row width left over by the
                     // lock emoji.
                     Modifier modifierWeight = WeightModifiers.weight(modifierCompanion, 1.0F);
-                    ColumnMeasurePolicy columnPolicy = ColumnHelper.rememberColumn(Arrangements.top, Alignments.start, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = Layouts.column(Arrangements.top, Alignments.start, composer, 0);
                     int columnKeyHash = composer.compoundKeyHash;
                     ComposeNode columnLocalMap = composer.currentLocalMap();
                     Modifier columnMaterialized = ModifierHelper.materialize(composer, modifierWeight);
@@ -327,7 +326,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                     }
                     ActionCallback onAction = (ActionCallback) value;
                     composer.endGroup(false);
-                    IconHelper.iconButton(onAction, null, false, null, null, null, null, null, null,
+                    Material3.textButton(onAction, null, false, null, null, null, null, null, null,
                             BackupComposables.cancelIcon, composer, 805306374, 510);
                 } else {
                     composer.skipCurrentGroup();
@@ -347,7 +346,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                     composer.endGroup(false);
                     // Uses the close icon from BackupScreenComposables, which is a different icon
                     // set from case 0.
-                    IconHelper.iconButton(onAction, null, false, null, null, null, null, null, null,
+                    Material3.textButton(onAction, null, false, null, null, null, null, null, null,
                             BackupScreenComposables.closeIcon, composer, 805306374, 510);
                 } else {
                     composer.skipCurrentGroup();
@@ -365,7 +364,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                     }
                     ActionCallback onAction = (ActionCallback) value;
                     composer.endGroup(false);
-                    IconHelper.iconButton(onAction, null, false, null, null, null, null, null, null,
+                    Material3.textButton(onAction, null, false, null, null, null, null, null, null,
                             BackupScreenComposables.cancelIcon, composer, 805306374, 510);
                 } else {
                     composer.skipCurrentGroup();
@@ -383,7 +382,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                     }
                     ActionCallback onAction = (ActionCallback) value;
                     composer.endGroup(false);
-                    IconHelper.iconButton(onAction, null, false, null, null, null, null, null, null,
+                    Material3.textButton(onAction, null, false, null, null, null, null, null, null,
                             ComposableSingletons.closeIcon, composer, 805306374, 510);
                 } else {
                     composer.skipCurrentGroup();
@@ -394,7 +393,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    ColumnMeasurePolicy measurePolicy = ColumnHelper.rememberColumn(Arrangements.top, Alignments.start, composer, 0);
+                    ColumnMeasurePolicy measurePolicy = Layouts.column(Arrangements.top, Alignments.start, composer, 0);
                     int compoundKeyHash = composer.compoundKeyHash;
                     ComposeNode currentLocalMap = composer.currentLocalMap();
                     Modifier materialized = ModifierHelper.materialize(composer, modifierCompanion);
@@ -466,7 +465,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                     }
                     ActionCallback onAction = (ActionCallback) value;
                     composer.endGroup(false);
-                    IconHelper.iconButton(onAction, null, false, null, null, null, null, null, null,
+                    Material3.textButton(onAction, null, false, null, null, null, null, null, null,
                             ComposableSingletons.cancelIcon, composer, 805306374, 510);
                 } else {
                     composer.skipCurrentGroup();
@@ -497,7 +496,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                     }
                     ActionCallback onAction = (ActionCallback) value;
                     composer.endGroup(false);
-                    IconHelper.iconButton(onAction, null, false, null, null, null, null, null, null,
+                    Material3.textButton(onAction, null, false, null, null, null, null, null, null,
                             DialogLambdas.closeIcon, composer, 805306374, 510);
                 } else {
                     composer.skipCurrentGroup();
@@ -510,7 +509,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     // Applies 14 padding around the whole column.
                     Modifier modifierF = androidx.compose.foundation.layout.b_2.f(modifierCompanion, 14);
-                    ColumnMeasurePolicy columnPolicy = ColumnHelper.rememberColumn(Arrangements.top, Alignments.start, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = Layouts.column(Arrangements.top, Alignments.start, composer, 0);
                     int columnKeyHash = composer.compoundKeyHash;
                     ComposeNode columnLocalMap = composer.currentLocalMap();
                     Modifier columnMaterialized = ModifierHelper.materialize(composer, modifierF);
@@ -534,7 +533,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                     NodeSetter setModifier = NodeOps.setModifier;
                     ComposeHelpers.set(composer, setModifier, columnMaterialized);
                     VerticalAlignment centerVertically = Alignments.centerVertically;
-                    RowMeasurePolicy rowPolicy = RowHelper.rememberRow(Arrangements.start, centerVertically, composer, 48);
+                    RowMeasurePolicy rowPolicy = Layouts.row(Arrangements.start, centerVertically, composer, 48);
                     int rowKeyHash = composer.compoundKeyHash;
                     ComposeNode rowLocalMap = composer.currentLocalMap();
                     Modifier rowMaterialized = ModifierHelper.materialize(composer, modifierCompanion);
@@ -558,7 +557,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                     long paletteAmber = ColorPalette.paletteAmber;
                     // The same amber value is reused below as the button color, so the bar and the
                     // button always match.
-                    ComponentHelper.divider(indicatorModifier, paletteAmber, 2, 0L, 0, composer, 438, 24);
+                    MaterialAdapters.circularProgressIndicator(indicatorModifier, paletteAmber, 2, 0L, 0, composer, 438, 24);
                     float spacing = 10;
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.n(spacing));
                     ComposeState composeState = this.state;
@@ -580,8 +579,8 @@ public final class BackupFlowContent implements ComposeFunction2 {
                     }
                     ActionCallback onAction = (ActionCallback) value;
                     composer.endGroup(false);
-                    // The button fills the width with 4 padding.
-                    ComponentHelper.button(onAction,
+                    // The progress bar fills the width with 4 padding.
+                    ProgressBars.linear(onAction,
                             androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(modifierCompanion,
                             1.0F), 4), paletteAmber, ColorPalette.paletteSky, 1, 0.0F, null, composer, 3504, 96);
                     // Closes the outer column opened at the start of this branch.
@@ -602,7 +601,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                     }
                     ActionCallback onAction = (ActionCallback) value;
                     composer.endGroup(false);
-                    IconHelper.iconButton(onAction, null, false, null, null, null, null, null, null,
+                    Material3.textButton(onAction, null, false, null, null, null, null, null, null,
                             DialogLambdas.cancelIcon, composer, 805306374, 510);
                 } else {
                     composer.skipCurrentGroup();
@@ -633,7 +632,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                     }
                     ActionCallback onAction = (ActionCallback) value;
                     composer.endGroup(false);
-                    IconHelper.iconButton(onAction, null, false, null, null, null, null, null, null,
+                    Material3.textButton(onAction, null, false, null, null, null, null, null, null,
                             DialogLambdas.dismissIcon, composer, 805306374, 510);
                 } else {
                     composer.skipCurrentGroup();
@@ -644,7 +643,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    ColumnMeasurePolicy measurePolicy = ColumnHelper.rememberColumn(Arrangements.top, Alignments.start, composer, 0);
+                    ColumnMeasurePolicy measurePolicy = Layouts.column(Arrangements.top, Alignments.start, composer, 0);
                     int compoundKeyHash = composer.compoundKeyHash;
                     ComposeNode currentLocalMap = composer.currentLocalMap();
                     Modifier materialized = ModifierHelper.materialize(composer, modifierCompanion);
@@ -698,7 +697,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
                     VerticalAlignment centerVertically = Alignments.centerVertically;
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    RowMeasurePolicy measurePolicy = RowHelper.rememberRow(Arrangements.start, centerVertically, composer, 48);
+                    RowMeasurePolicy measurePolicy = Layouts.row(Arrangements.start, centerVertically, composer, 48);
                     int compoundKeyHash = composer.compoundKeyHash;
                     ComposeNode currentLocalMap = composer.currentLocalMap();
                     Modifier materialized = ModifierHelper.materialize(composer, modifierCompanion);
@@ -762,7 +761,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                     }
                     ActionCallback onAction = (ActionCallback) value;
                     composer.endGroup(false);
-                    IconHelper.iconButton(onAction, null, false, null, null, null, null, null, null,
+                    Material3.textButton(onAction, null, false, null, null, null, null, null, null,
                             ExtraComposables.closeIcon, composer, 805306374, 510);
                 } else {
                     composer.skipCurrentGroup();

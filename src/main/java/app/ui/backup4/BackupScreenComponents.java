@@ -1,5 +1,7 @@
 package app.ui.backup4;
 
+import border.BorderStrokeFactory;
+import material.TextHelper;
 import node.NodeFactory;
 import node.NodeOps;
 import node.NodeSetter;
@@ -11,8 +13,6 @@ import J.F0_2;
 import J.M0_2;
 import J.U0;
 import J.V0_2;
-import J.b1_2;
-
 import M.c0_2;
 import M.n0_2;
 import M.r0_2;
@@ -189,7 +189,7 @@ public abstract class BackupScreenComponents {
             composer.P();
         } else {
             long color = IoUtils.categoryColor(cat);
-            U0.a(modifier, A.e_2.b(16), ColorPalette.paletteBlueGrey, 0L, 0.0F, g2.f_2.g(selected ? (float) 2 : 1, selected ? color : ColorPalette.paletteDark),
+            U0.a(modifier, A.e_2.b(16), ColorPalette.paletteBlueGrey, 0L, 0.0F, BorderStrokeFactory.stroke(selected ? (float) 2 : 1, selected ? color : ColorPalette.paletteDark),
                     U.f_2.b(-715547161, new CategoryCard(cat, selected, color, onSelectedChange), composer), composer, dirty2 >> 9 & 0xe | 0xc00000, 56);
         }
         r0_2 scope = composer.t();
@@ -284,7 +284,7 @@ public abstract class BackupScreenComponents {
             long color = ColorPalette.paletteMuted;
             long sp = TextUnitKt.getSp(12);
             long sp2 = TextUnitKt.getSp(1.2);
-            b1_2.b(title, null, color, sp, null, L0.k_2.j, null, sp2, null, new R0.i_2(3), 0L, 0, false, 0, 0, null, null, composer,
+            TextHelper.text(title, null, color, sp, null, L0.k_2.j, null, sp2, null, new R0.i_2(3), 0L, 0, false, 0, 0, null, null, composer,
                     dirty & 0xe | 0xc30c00, 0, 130386);
             // This closes the node opened above; it must pair with that opening, or the group
             // structure gets out of step.
@@ -318,7 +318,7 @@ public abstract class BackupScreenComponents {
         } else {
             A.d_2 shape = A.e_2.b(10);
             long bg = selected ? f0.u_2.b(0.15F, ColorPalette.paletteIndigo) : ColorPalette.paletteBlueGrey;
-            r.v_2 border = g2.f_2.g(1, selected ? ColorPalette.paletteIndigo : ColorPalette.paletteDark);
+            r.v_2 border = BorderStrokeFactory.stroke(1, selected ? ColorPalette.paletteIndigo : ColorPalette.paletteDark);
             composer.U(1036505423);
             // The click action is rebuilt only if the selected slot reads 32 or the callback slot
             // reads 256, meaning either value differs from the previous pass. Otherwise the stored
@@ -362,7 +362,7 @@ public abstract class BackupScreenComponents {
             composer.P();
         } else {
             U0.a(androidx.compose.foundation.layout.c_2.c(Y.l_2.a, 1.0F), A.e_2.b(16), ColorPalette.paletteBlueGrey, 0L, 0.0F,
-                    g2.f_2.g(1, visible ? f0.u_2.b(0.3F, ColorPalette.paletteTeal) : ColorPalette.paletteDark),
+                    BorderStrokeFactory.stroke(1, visible ? f0.u_2.b(0.3F, ColorPalette.paletteTeal) : ColorPalette.paletteDark),
                     U.f_2.b(-924124325, new SettingsRowContent(0, status, title, subtitle, visible), composer), composer, 12582918, 56);
         }
         r0_2 scope = composer.t();
@@ -409,7 +409,7 @@ public abstract class BackupScreenComponents {
             composer.p(false);
             U0.b(onClick, androidx.compose.foundation.layout.c_2.e(modifier, 110), false, A.e_2.b(16),
                     selected ? f0.u_2.b(0.12F, ColorPalette.paletteIndigo) : ColorPalette.paletteBlueGrey, 0L, 0.0F, 0.0F,
-                    g2.f_2.g(selected ? (float) 2 : 1, selected ? ColorPalette.paletteIndigo : ColorPalette.paletteDark), null,
+                    BorderStrokeFactory.stroke(selected ? (float) 2 : 1, selected ? ColorPalette.paletteIndigo : ColorPalette.paletteDark), null,
                     U.f_2.b(-607047480, new SettingsRowContent(1, onSelectedChange, icon, label, selected), composer), composer, 0, 740);
         }
         r0_2 scope = composer.t();
@@ -469,7 +469,7 @@ public abstract class BackupScreenComponents {
             composer.p(false);
             U0.b(onClick, androidx.compose.foundation.layout.c_2.e(modifier, 110), false, A.e_2.b(12),
                     selected ? f0.u_2.b(0.1F, ColorPalette.paletteIndigo) : ColorPalette.paletteBlueGrey, 0L, 0.0F, 0.0F,
-                    g2.f_2.g(1, selected ? ColorPalette.paletteIndigo : ColorPalette.paletteDark), null,
+                    BorderStrokeFactory.stroke(1, selected ? ColorPalette.paletteIndigo : ColorPalette.paletteDark), null,
                     U.f_2.b(1290204996, new StorageInfoContent(totalBytes, percentage, usedText, totalText, label, description, selected, onSelectedChange), composer),
                     composer, 0, 740);
         }

@@ -1,12 +1,11 @@
 package app.ui.backup4;
 
+import material.TextHelper;
 import node.NodeFactory;
 import node.NodeOps;
 import node.NodeSetter;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
-import J.b1_2;
-
 import M.n0_2;
 
 import java.util.Locale;
@@ -88,7 +87,7 @@ public final class BackupScreenContent implements Function2 {
                     // The emoji uses size 18; the flag 3078 and mask 131062 go along with the text
                     // and size arguments given here, so changing which arguments are passed means
                     // changing both numbers.
-                    b1_2.b("📜", null, 0L, TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3078, 0, 131062);
+                    TextHelper.text("📜", null, 0L, TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3078, 0, 131062);
                     v.c_2.a($composer, androidx.compose.foundation.layout.c_2.n(8));
                     // The label comes from a string resource and is upper-cased with Locale.ROOT,
                     // so the result does not vary with the device language.
@@ -97,7 +96,7 @@ public final class BackupScreenContent implements Function2 {
                     String upperCase = string2.toUpperCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
 
-                    b1_2.b(upperCase, null, f0.u_2.c, TextUnitKt.getSp(12), null, L0.k_2.j, null, TextUnitKt.getSp(1), null, null, 0L, 0, false, 0, 0, null, null, $composer, 12782976, 0, 130898);
+                    TextHelper.text(upperCase, null, f0.u_2.c, TextUnitKt.getSp(12), null, L0.k_2.j, null, TextUnitKt.getSp(1), null, null, 0L, 0, false, 0, 0, null, null, $composer, 12782976, 0, 130898);
                     // Closes the row node opened above; every branch that starts a node must end
                     // it before returning.
                     $composer.p(true);
@@ -137,13 +136,13 @@ public final class BackupScreenContent implements Function2 {
                         ComposeHelpers.applyKeyHash(j2, $composer2, j2, setter2);
                     }
                     ComposeHelpers.set($composer2, NodeOps.setModifier, modifierMaterialize2);
-                    b1_2.b("\ud83d\uddd1\ufe0f", null, 0L, TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 3078, 0, 131062);
+                    TextHelper.text("\ud83d\uddd1\ufe0f", null, 0L, TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 3078, 0, 131062);
 
                     v.c_2.a($composer2, androidx.compose.foundation.layout.c_2.n(8));
 
                     // This label is a fixed upper-case literal rather than a resource, with size
                     // 10, 0.5 letter spacing and a text alignment object built from 3.
-                    b1_2.b("BORRAR RESPALDADOS", null, f0.u_2.c, TextUnitKt.getSp(10), null, L0.k_2.j, null, TextUnitKt.getSp(0.5), null, new R0.i_2(3), 0L, 0, false, 0, 0, null, null, $composer2, 12782982, 0, 130386);
+                    TextHelper.text("BORRAR RESPALDADOS", null, f0.u_2.c, TextUnitKt.getSp(10), null, L0.k_2.j, null, TextUnitKt.getSp(0.5), null, new R0.i_2(3), 0L, 0, false, 0, 0, null, null, $composer2, 12782982, 0, 130386);
 
                     $composer2.p(true);
                 }
@@ -162,7 +161,7 @@ public final class BackupScreenContent implements Function2 {
 
                     // Plain label with every style argument at its default, so only the text flag
                     // 6 and mask 131070 are passed.
-                    b1_2.b("Contraseña del backup", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 6, 0, 131070);
+                    TextHelper.text("Contraseña del backup", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 6, 0, 131070);
                 }
 
                 return Unit.INSTANCE;
@@ -178,7 +177,7 @@ public final class BackupScreenContent implements Function2 {
                     $composer4.P();
                 } else {
 
-                    b1_2.b("Contraseña", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer4, 6, 0, 131070);
+                    TextHelper.text("Contraseña", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer4, 6, 0, 131070);
                 }
 
                 return Unit.INSTANCE;
@@ -218,8 +217,8 @@ public final class BackupScreenContent implements Function2 {
                     ComposeHelpers.set($composer5, NodeOps.setModifier, modifierMaterialize3);
                     // Trailing space after the emoji keeps a gap before the label, since this row
                     // adds no spacer.
-                    b1_2.b("\uD83D\uDCE6 ", null, 0L, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer5, 3078, 0, 131062);
-                    b1_2.b("Modo Comprimido", null, 0L, 0L, null, L0.k_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer5, 196614, 0, 131038);
+                    TextHelper.text("\uD83D\uDCE6 ", null, 0L, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer5, 3078, 0, 131062);
+                    TextHelper.text("Modo Comprimido", null, 0L, 0L, null, L0.k_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer5, 196614, 0, 131038);
                     $composer5.p(true);
                 }
                 return Unit.INSTANCE;
@@ -255,12 +254,12 @@ public final class BackupScreenContent implements Function2 {
                         ComposeHelpers.applyKeyHash(k, $composer6, k, setter4);
                     }
                     ComposeHelpers.set($composer6, NodeOps.setModifier, modifierMaterialize4);
-                    b1_2.b("Esta opción creará un único archivo (.ZIP o .7Z) con todos tus datos.", null, ColorPalette.paletteWhite, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer6, 6, 0, 131066);
+                    TextHelper.text("Esta opción creará un único archivo (.ZIP o .7Z) con todos tus datos.", null, ColorPalette.paletteWhite, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer6, 6, 0, 131066);
                     // Spacer of height 8 between the description and the warning.
                     v.c_2.a($composer6, androidx.compose.foundation.layout.c_2.e(modifier4, 8));
                     // Warning text in the orange palette colour at size 13; flag 199686 goes with
                     // the colour, size and weight arguments passed here.
-                    b1_2.b("\u26a0\ufe0f IMPORTANTE: Necesitás tener libre al menos el mismo espacio que ocupan los archivos que vas a respaldar para crear el archivo temporal.", null, ColorPalette.paletteOrange, TextUnitKt.getSp(13), null, L0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer6, 199686, 0, 131026);
+                    TextHelper.text("\u26a0\ufe0f IMPORTANTE: Necesitás tener libre al menos el mismo espacio que ocupan los archivos que vas a respaldar para crear el archivo temporal.", null, ColorPalette.paletteOrange, TextUnitKt.getSp(13), null, L0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer6, 199686, 0, 131026);
                     $composer6.p(true);
                 }
                 return Unit.INSTANCE;

@@ -23,10 +23,8 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
-import layout.BoxLayout;
-import layout.ColumnLayout;
 import layout.ColumnPolicy;
-import layout.RowLayout;
+import layout.Layouts;
 import layout.RowPolicy;
 import layout.SpacerLayout;
 
@@ -83,7 +81,7 @@ public final class CategoryCard implements ComposeFunction2 {
             // modifier.
             Modifier paddedModifier = PaddingKt.f(companion, 14);
             // The column stacks its children from the top, aligned to the start edge.
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignment.start, composer, 0);
+            ColumnPolicy columnPolicy = Layouts.rowOrColumn(Arrangements.top, Alignment.start, composer, 0);
             // The key hash and current locals are captured before startNode so that they describe
             // this node's position, not the child's.
             int columnKeyHash = composer.compoundKeyHash;
@@ -115,7 +113,7 @@ public final class CategoryCard implements ComposeFunction2 {
             Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             // The top row spreads the icon box and the switch to opposite edges, with both centred
             // vertically.
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, Alignment.centerVertically, composer, 54);
+            RowPolicy rowPolicy = Layouts.rowOrColumn(Arrangements.spaceBetween, Alignment.centerVertically, composer, 54);
             int rowKeyHash = composer.compoundKeyHash;
             ComposeNode rowLocals = composer.currentLocals();
             Modifier rowNodeModifier = Modifiers.materialize(composer, rowModifier);
@@ -142,7 +140,7 @@ public final class CategoryCard implements ComposeFunction2 {
             );
             // Box contents are centred, so the 22 sp emoji sits in the middle of the tinted
             // square.
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.center, false);
+            MeasurePolicy boxPolicy = Layouts.box(Alignment.center, false);
             int boxKeyHash = composer.compoundKeyHash;
             ComposeNode boxLocals = composer.currentLocals();
             Modifier boxModifier = Modifiers.materialize(composer, background);

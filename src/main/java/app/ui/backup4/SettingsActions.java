@@ -9,12 +9,11 @@ import functions.ComposeFunction2;
 import kotlin.Unit;
 import layout.PaddingSpec;
 
-import material.ButtonHelper;
 import material.IconCompanion;
 import material.IconDefaults;
 
+import material.Material3;
 import runtime.Composer;
-import runtime.EmptyMarker;
 import runtime.SlotMarkers;
 import runtime.StateValue;
 
@@ -69,7 +68,7 @@ public final class SettingsActions implements ComposeFunction2 {
                     }
                     Action onClick = (Action) remembered;
                     composer.end(false);
-                    ButtonHelper.textButton(
+                    Material3.textButton(
                         onClick,
                         null,
                         false,
@@ -119,7 +118,7 @@ public final class SettingsActions implements ComposeFunction2 {
                     }
                     Action onConfirm = (Action) remembered;
                     composer.end(false);
-                    ButtonHelper.button(
+                    Material3.button(
                         onConfirm,
                         null,
                         false,
@@ -159,7 +158,7 @@ public final class SettingsActions implements ComposeFunction2 {
                     }
                     Action onClick = (Action) remembered;
                     composer.end(false);
-                    ButtonHelper.textButton(
+                    Material3.textButton(
                         onClick,
                         null,
                         false,

@@ -23,14 +23,14 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
 
-import layout.BoxLayout;
 import layout.InsetsAccess;
 import layout.InsetsLocals;
+import layout.Layouts;
 import layout.WindowInsetsHolder;
 
 import locals.LocalKey;
 
-import material.ButtonHelper;
+import material.Material3;
 import material.SurfaceHelper;
 
 import measure.MeasurePolicy;
@@ -44,7 +44,6 @@ import resources.StringResources;
 import runtime.ComposeHelpers;
 import runtime.ComposeNode;
 import runtime.Composer;
-import runtime.EmptyMarker;
 import runtime.SlotMarkers;
 import runtime.StateValue;
 
@@ -95,7 +94,7 @@ public final class SettingsContent implements ComposeFunction2 {
                     Modifier boxModifier = SizeKt.fillMaxWidth(PaddingKt.g(Modifiers.then(ModifierCompanion.INSTANCE,
                             new InsetsPadding(7, windowInsets.systemBars)), 24, 20), 1.0F);
                     // The box holds only the start button, placed boxKeyHash the top start.
-                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.topStart, false);
+                    MeasurePolicy boxPolicy = Layouts.box(Alignment.topStart, false);
                     int boxKeyHash = composer.compoundKeyHash;
                     ComposeNode boxLocals = composer.currentLocals();
                     Modifier materializedModifier = Modifiers.materialize(composer, boxModifier);
@@ -226,7 +225,7 @@ public final class SettingsContent implements ComposeFunction2 {
                     }
                     functions.ActionCallback onDurationPicked = (functions.ActionCallback) remembered;
                     composer.end(false);
-                    ButtonHelper.textButton(
+                    Material3.textButton(
                         onDurationPicked,
                         null,
                         false,

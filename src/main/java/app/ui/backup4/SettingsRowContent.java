@@ -16,10 +16,8 @@ import graphics.ColorConstants;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
-import layout.Boxes;
-import layout.ColumnPolicies;
 import layout.ColumnPolicy;
-import layout.RowPolicies;
+import layout.Layouts;
 import layout.RowPolicy;
 import layout.RowWeights;
 import layout.Spacers;
@@ -88,7 +86,7 @@ public final class SettingsRowContent implements ComposeFunction2 {
                     VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
                     // The row spreads its children to the two ends with the text block in the
                     // middle, all centered vertically.
-                    RowPolicy measurePolicy = RowPolicies.rowPolicy(Arrangements.SPACE_BETWEEN, alignment, composer, 54);
+                    RowPolicy measurePolicy = Layouts.row(Arrangements.SPACE_BETWEEN, alignment, composer, 54);
                     int keyHash0 = composer.compoundKeyHash;
                     ComposeNode localMap = composer.currentLocalMap();
                     Modifier finalPadding = ComposedModifiers.materialize(composer, padding);
@@ -116,7 +114,7 @@ public final class SettingsRowContent implements ComposeFunction2 {
                     // Weight 1 lets the text column take all space left after the spacer and
                     // toggle, so long titles wrap instead of pushing the toggle off the row.
                     Modifier contentWeight = RowWeights.weight(modifier, 1.0f);
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                    ColumnPolicy columnPolicy = Layouts.column(Arrangements.TOP, Alignments.START, composer, 0);
                     int keyHash1 = composer.compoundKeyHash;
                     ComposeNode localMap2 = composer.currentLocalMap();
                     Modifier finalPadding2 = ComposedModifiers.materialize(composer, contentWeight);
@@ -191,7 +189,7 @@ public final class SettingsRowContent implements ComposeFunction2 {
                     Modifier modifier2 = ModifierCompanion.INSTANCE;
                     float gap = 8;
                     Modifier padding2 = androidx.compose.foundation.layout.b_2.f(modifier2, gap);
-                    MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
+                    MeasurePolicy boxPolicy = Layouts.box(Alignments.TOP_START, false);
                     int keyHash2 = composer2.compoundKeyHash;
                     ComposeNode base2 = composer2.currentLocalMap();
                     Modifier boxModifier = ComposedModifiers.materialize(composer2, padding2);
@@ -215,7 +213,7 @@ public final class SettingsRowContent implements ComposeFunction2 {
                     // so both cover the full padded area and overlap inside the outer box.
                     FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
 
-                    MeasurePolicy innerPolicy = Boxes.boxPolicy(Alignments.CENTER, false);
+                    MeasurePolicy innerPolicy = Layouts.box(Alignments.CENTER, false);
                     int keyHash3 = composer2.compoundKeyHash;
                     ComposeNode base3 = composer2.currentLocalMap();
                     Modifier innerMod = ComposedModifiers.materialize(composer2, fillMax);
@@ -255,7 +253,7 @@ public final class SettingsRowContent implements ComposeFunction2 {
                     composer2.end(true);
 
                     HorizontalAlignment horizontalCenter = Alignments.CENTER_HORIZONTALLY;
-                    ColumnPolicy columnPolicy2 = ColumnPolicies.columnPolicy(Arrangements.TOP, horizontalCenter, composer2, 54);
+                    ColumnPolicy columnPolicy2 = Layouts.column(Arrangements.TOP, horizontalCenter, composer2, 54);
                     int keyHash4 = composer2.compoundKeyHash;
                     ComposeNode base4 = composer2.currentLocalMap();
                     Modifier columnMod = ComposedModifiers.materialize(composer2, fillMax);

@@ -21,9 +21,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import layout.Arrangements;
 import layout.Boxes;
-import layout.ColumnPolicies;
 import layout.ColumnPolicy;
-import layout.RowPolicies;
+import layout.Layouts;
 import layout.RowPolicy;
 import layout.RowWeights;
 import layout.Spacers;
@@ -90,7 +89,7 @@ public final class StorageInfoContent implements ComposeFunction2 {
             Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier padding = androidx.compose.foundation.layout.b_2.f(modifier, 12);
 
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            ColumnPolicy columnPolicy = Layouts.column(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = composer.compoundKeyHash;
             ComposeNode localMap = composer.currentLocalMap();
             Modifier finalPadding = ComposedModifiers.materialize(composer, padding);
@@ -116,7 +115,7 @@ public final class StorageInfoContent implements ComposeFunction2 {
             float gap = 8;
             // Row children are spaced 8 apart and centered vertically; the same 8 is reused below
             // for the spacer above the bar.
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(gap), centerVertically, composer, 54);
+            RowPolicy rowPolicy = Layouts.row(Arrangements.spacedBy(gap), centerVertically, composer, 54);
             int keyHash2 = composer.compoundKeyHash;
             ComposeNode localMap2 = composer.currentLocalMap();
             Modifier finalPadding2 = ComposedModifiers.materialize(composer, modifier);

@@ -15,7 +15,7 @@ import graphics.Colors;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
-import layout.RowLayout;
+import layout.Layouts;
 import layout.RowPolicy;
 import layout.RowWeights;
 
@@ -66,7 +66,7 @@ public final class ToggleRow implements ComposeFunction2 {
             VerticalAlignment rowAlignment = Alignment.top;
             // Children align to the top and start; the label's weight of 1 pushes the switch to
             // the end.
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, rowAlignment, composer, 48);
+            RowPolicy rowPolicy = Layouts.rowOrColumn(Arrangements.start, rowAlignment, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
             ComposeNode rowLocals = composer.currentLocals();
             Modifier rowModifier = Modifiers.materialize(composer, paddedModifier);

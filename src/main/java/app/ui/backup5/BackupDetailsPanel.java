@@ -1,5 +1,8 @@
 package app.ui.backup5;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import material.Material3;
+import material.TextHelper;
 import node.NodeFactory;
 import node.NodeOps;
 import node.NodeSetter;
@@ -8,8 +11,6 @@ import kotlin.jvm.functions.Function2;
 import functions.Action;
 import kotlin.text.StringsKt;
 import J.F0_2;
-import J.b1_2;
-
 import M.V0_2;
 import M.c0_2;
 import M.l_2;
@@ -38,7 +39,6 @@ import v.k_2;
 import v.r_2;
 import v.t_2;
 
-import x0.j_2;
 /**
  * Composable lambda with four behaviors chosen by kind: 0, 1 and 2 are buttons that run a
  * HistoryDialogAction tied to the view model, any other value draws the details list.
@@ -115,7 +115,7 @@ public final class BackupDetailsPanel implements Function2 {
                     // Closes the remember group; it must close before the button is emitted.
                     composer.p(false);
 
-                    F0_2.f(action, null,
+                    Material3.textButton(action, null,
                             false, null, null,
                             null, null, null, null, DialogLambdas.emptyButtonLambda,
                             composer, 805306368, 510);
@@ -150,7 +150,7 @@ public final class BackupDetailsPanel implements Function2 {
                     Action action = (Action) rememberedValue;
                     composer.p(false);
 
-                    F0_2.f(action, null,
+                    Material3.textButton(action, null,
                             false, null, null,
                             null, null, null, null, DialogLambdas.dismissButtonLambda,
                             composer, 805306368, 510);
@@ -185,7 +185,7 @@ public final class BackupDetailsPanel implements Function2 {
                     Action action = (Action) rememberedValue;
                     composer.p(false);
 
-                    F0_2.f(action, null,
+                    Material3.textButton(action, null,
                             false, null, null,
                             null, null, null, null, DialogLambdas.restoreButtonLambda,
                             composer, 805306368, 510);
@@ -210,7 +210,7 @@ public final class BackupDetailsPanel implements Function2 {
 
                     o_2 get_modifier = Y.a_2.d(composer, modifier);
 
-                    j_2.e.getClass();
+                    ComposeUiNode.Companion.getClass();
                     NodeFactory nodeFactory = NodeOps.constructor;
 
                     composer.Y();
@@ -310,7 +310,7 @@ public final class BackupDetailsPanel implements Function2 {
                         n0_2 pass_4 = composer.m();
                         o_2 get_modifier_4 = Y.a_2.d(composer, modifier_3);
 
-                        j_2.e.getClass();
+                        ComposeUiNode.Companion.getClass();
                         NodeFactory nodeFactory_2 = NodeOps.constructor;
 
                         composer.Y();
@@ -333,7 +333,7 @@ public final class BackupDetailsPanel implements Function2 {
 
                         ComposeHelpers.set(composer, NodeOps.setModifier, get_modifier_4);
 
-                        b1_2.b(label, null, ColorPalette.paletteDark,
+                        TextHelper.text(label, null, ColorPalette.paletteDark,
                                 TextUnitKt.getSp(13), null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null,
                                 null, composer, 3072, 0, 131058);
@@ -344,7 +344,7 @@ public final class BackupDetailsPanel implements Function2 {
 
                         // The value takes its remaining row width after a 12 start padding, capped
                         // at two lines so long paths wrap but stay bounded.
-                        b1_2.b(value,
+                        TextHelper.text(value,
                                 Q_2.a(androidx.compose.foundation.layout.b_2.i(companion, 12, 0.0F, 0.0F, 0.0F, 14), 1.0F),
                                 paletteGray, z, null, fontWeight, null, 0L, null, null,
                                 0L, 0, false, 2, 0, null, null, composer, 199680, 3072, 122832);

@@ -1,5 +1,9 @@
 package app.ui.backup5;
 
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import material.Material3;
+import material.TextHelper;
 import node.NodeFactory;
 import node.NodeOps;
 import node.NodeSetter;
@@ -14,8 +18,6 @@ import J.K_2;
 import J.L_2;
 import J.N_2;
 import J.U0;
-import J.b1_2;
-
 import M.n0_2;
 import M.p_2;
 
@@ -41,7 +43,6 @@ import v.k_2;
 import v.r_2;
 import v.t_2;
 
-import x0.j_2;
 /**
  * Card for one backup record, built as a composable lambda; every field is fixed at construction,
  * so a changed record or flag needs a new instance.
@@ -88,7 +89,7 @@ public final class BackupRecordCard implements Function2 {
             n0_2 pass = composer.m();
             o_2 get_modifier = Y.a_2.d(composer, modifier);
 
-            j_2.e.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactory nodeFactory = NodeOps.constructor;
 
             // Every node opened here must be closed by a matching p(true) further down, in reverse
@@ -198,7 +199,7 @@ public final class BackupRecordCard implements Function2 {
             L0.k_2 fontWeight = L0.k_2.h;
             // The name is limited to one line so a long file name cannot push the button out of
             // view.
-            b1_2.b(fileName, Q_2.a(companion, 1.0F), paletteGray, z, null,
+            TextHelper.text(fileName, Q_2.a(companion, 1.0F), paletteGray, z, null,
                     fontWeight, null, 0L, null, null,
                     0L, 0, false, 1, 0, null, null, composer,
                     200064, 3072, 122832);
@@ -250,7 +251,7 @@ public final class BackupRecordCard implements Function2 {
 
                 Action openAction = (Action) rememberedValue;
                 composer.p(false);
-                F0_2.d(openAction, androidx.compose.foundation.layout.c_2.k(companion, 28), false, null,
+                Material3.iconButton(openAction, androidx.compose.foundation.layout.c_2.k(companion, 28), false, null,
                         null, DialogLambdas.refreshIconLambda, composer, 196656, 28);
                 // Closes the button's row node.
                 composer.p(true);
@@ -289,12 +290,12 @@ public final class BackupRecordCard implements Function2 {
 
             long paletteDark = ColorPalette.paletteDark;
 
-            b1_2.b(filesLabel, null, paletteDark,
+            TextHelper.text(filesLabel, null, paletteDark,
                     TextUnitKt.getSp(11), null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     3456, 0, 131058);
 
-            b1_2.b(BackupFile.Companion.formatSize(backupRecord.getCompressedSizeBytes()), null, paletteDark,
+            TextHelper.text(BackupFile.Companion.formatSize(backupRecord.getCompressedSizeBytes()), null, paletteDark,
                     TextUnitKt.getSp(11), null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     3456, 0, 131058);
@@ -303,7 +304,7 @@ public final class BackupRecordCard implements Function2 {
 
             long z2 = TextUnitKt.getSp(11);
 
-            b1_2.b(this.dateLabel, null, paletteBlueGrey, z2,
+            TextHelper.text(this.dateLabel, null, paletteBlueGrey, z2,
                     null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3456,
                     0, 131058);
@@ -315,7 +316,7 @@ public final class BackupRecordCard implements Function2 {
 
             // Underscores in the destination name become spaces, so "LOCAL_STORAGE" reads "LOCAL
             // STORAGE"; at most two lines are shown.
-            b1_2.b(StringsKt.replace(backupRecord.getDestination(), "_", " ", false), null, paletteDark, TextUnitKt.getSp(11), null,
+            TextHelper.text(StringsKt.replace(backupRecord.getDestination(), "_", " ", false), null, paletteDark, TextUnitKt.getSp(11), null,
                     null, null, 0L, null, null,
                     0L, 0, false, 2, 0, null, null, composer,
                     3456, 3072, 122866);
@@ -326,7 +327,7 @@ public final class BackupRecordCard implements Function2 {
             // Throws if outputPath is null, so a card must always be given a path.
             Intrinsics.checkNotNull(outputPath);
 
-            b1_2.b(outputPath, null, paletteDark, TextUnitKt.getSp(11), null, null,
+            TextHelper.text(outputPath, null, paletteDark, TextUnitKt.getSp(11), null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     3456, 0, 131058);
 
@@ -377,7 +378,7 @@ public final class BackupRecordCard implements Function2 {
             }
 
             // Status badge color: one constant for "SUCCESS", another for any other status.
-            U0.a(null, A.e_2.b(6), f0.K_2.d(Intrinsics.areEqual(backupRecord.getStatus(), "SUCCESS") ? 4279908902L : 4281997850L), 0L,
+            U0.a(null, A.e_2.b(6), ColorKt.Color(Intrinsics.areEqual(backupRecord.getStatus(), "SUCCESS") ? 4279908902L : 4281997850L), 0L,
                     0.0F, null, U.f_2.b(1534068574, new BackupDetailComposable(3, backupRecord), composer),
                     composer, 12582912, 121);
 

@@ -1,5 +1,7 @@
 package app.ui.backup5;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import layout.Layouts;
 import node.NodeOps;
 import node.NodeSetter;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -20,11 +22,7 @@ import ui.UiModifier;
 
 import measure.LayoutPolicy;
 
-import layouts.BoxPolicies;
-
 import node.NodeFactory;
-import node.UiNode;
-
 import functions.ComposeFunction2;
 
 import app.ui.theme.ColorPalette;
@@ -54,13 +52,13 @@ public final class LabelContent implements ComposeFunction2 {
         } else {
             // 12 horizontal and 6 vertical padding around the label.
             UiModifier modifier = androidx.compose.foundation.layout.b_2.g(ModifierCompanion.INSTANCE, 12, 6);
-            LayoutPolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.contentAlignment, false);
+            LayoutPolicy measurePolicy = Layouts.box(Alignments.contentAlignment, false);
             // The key hash and local map are read before the node starts so they describe this
             // call site.
             int keyHash = composer.compoundKeyHash;
             ComposeNode localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactory factory = NodeOps.constructor;
             // Crea o reutiliza el nodo de la caja y le aplica sus propiedades
             composer.startReusableNode();

@@ -31,7 +31,7 @@ class BackupDialogButtonsTest {
         val onClick: () -> Unit = { clicks++ }
         rule.setContent {
             // $changed 805306368 marks the content static; $default 510 leaves modifier .. interactionSource to their defaults
-            J.F0_2.f(onClick, null, false, null, null, null, null, null, null,
+            material.Material3.textButton(onClick, null, false, null, null, null, null, null, null,
                 U.a_2(1687654551, false, BackupDialogButtons.SaveButton), currentComposer, 805306368, 510)
         }
         rule.onNodeWithText("GUARDAR").assertIsDisplayed().performClick()
@@ -42,7 +42,7 @@ class BackupDialogButtonsTest {
     @Test
     fun anyOtherIndexGivesTheOkLabel() {
         rule.setContent {
-            J.F0_2.f({}, null, false, null, null, null, null, null, null,
+            material.Material3.textButton({}, null, false, null, null, null, null, null, null,
                 U.a_2(1, false, BackupDialogButtons(7)), currentComposer, 805306368, 510)
         }
         rule.onNodeWithText("OK").assertIsDisplayed()
