@@ -8,10 +8,7 @@ import androidx.compose.ui.text.style.TextAlign
 /** Turns the values the Java code passes in Text's fontStyle / fontWeight / fontFamily / textAlign slots
  *  (the real value or one of the holders standing for it) into the real androidx.compose.ui.text values. */
 object TextArgs {
-    @JvmStatic fun weight(value: Any?): FontWeight? = when (value) {
-        is k_2 -> value.weight
-        else -> value as FontWeight?
-    }
+    @JvmStatic fun weight(value: Any?): FontWeight? = value as FontWeight?
 
     @JvmStatic fun family(value: Any?): FontFamily? = when (value) {
         is m_2 -> value.family

@@ -2,16 +2,15 @@ package lambdas;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import composable.Adapters;
 
-/** Stands for ComposableLambdaKt.rememberComposableLambda (key, block, composer): see U.f_2. */
+/** Stands for ComposableLambdaKt.rememberComposableLambda (R8 dropped `tracked` and `$changed`).
+ *  The Java block gets the runtime.Composer wrapper (Adapters.adapt). */
 public final class ComposableLambdas {
     private ComposableLambdas() {}
 
-    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
-        return U.f_2.b(key, block, composer);
-    }
-
-    public static ComposableLambda create(int key, Object block, Composer composer) {
-        return U.f_2.b(key, block, composer);
+    public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, Adapters.adapt(block), composer, 54);
     }
 }

@@ -1,5 +1,6 @@
 package testing
 
+import composable.ComposableLambdaImpl
 import android.app.Application
 import android.content.ComponentName
 import androidx.activity.ComponentActivity
@@ -27,20 +28,20 @@ class MainLooperDrain : ExternalResource() {
     override fun after() = ShadowLooper.idleMainLooper()
 }
 
-/** A Java-written button content (the Java `RowScope.() -> Unit` lambdas) behind its U.a_2 holder. */
+/** A Java-written button content (the Java `RowScope.() -> Unit` lambdas) behind its ComposableLambdaImpl holder. */
 @Suppress("UNCHECKED_CAST")
 fun rowContent(block: Any): @Composable RowScope.() -> Unit =
-    U.a_2(block.hashCode(), true, block) as @Composable RowScope.() -> Unit
+    ComposableLambdaImpl(block.hashCode(), true, block) as @Composable RowScope.() -> Unit
 
-/** A Java-written `@Composable () -> Unit` behind its U.a_2 holder. */
+/** A Java-written `@Composable () -> Unit` behind its ComposableLambdaImpl holder. */
 @Suppress("UNCHECKED_CAST")
 fun content(block: Any): @Composable () -> Unit =
-    U.a_2(block.hashCode(), true, block) as @Composable () -> Unit
+    ComposableLambdaImpl(block.hashCode(), true, block) as @Composable () -> Unit
 
-/** A U.a_2 holder (or one of its other names) as button content. */
+/** A ComposableLambdaImpl holder (or one of its other names) as button content. */
 @Suppress("UNCHECKED_CAST")
-fun U.a_2.asRowContent(): @Composable RowScope.() -> Unit = this as @Composable RowScope.() -> Unit
+fun ComposableLambdaImpl.asRowContent(): @Composable RowScope.() -> Unit = this as @Composable RowScope.() -> Unit
 
-/** A U.a_2 holder (or one of its other names) as `@Composable () -> Unit`. */
+/** A ComposableLambdaImpl holder (or one of its other names) as `@Composable () -> Unit`. */
 @Suppress("UNCHECKED_CAST")
-fun U.a_2.asContent(): @Composable () -> Unit = this as @Composable () -> Unit
+fun ComposableLambdaImpl.asContent(): @Composable () -> Unit = this as @Composable () -> Unit

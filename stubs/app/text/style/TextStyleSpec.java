@@ -1,5 +1,6 @@
 package app.text.style;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 
 /**
@@ -10,8 +11,8 @@ import androidx.compose.ui.text.TextStyle;
 public final class TextStyleSpec {
     public final TextStyle style;
 
-    public TextStyleSpec(long color, long fontSize, L0.k_2 fontWeight, L0.m_2 fontFamily, long letterSpacing, int textAlign, long lineHeight, int mask) {
-        this.style = TextStyles.textStyle(color, fontSize, fontWeight == null ? null : fontWeight.weight,
+    public TextStyleSpec(long color, long fontSize, FontWeight fontWeight, L0.m_2 fontFamily, long letterSpacing, int textAlign, long lineHeight, int mask) {
+        this.style = TextStyles.textStyle(color, fontSize, fontWeight,
             fontFamily == null ? null : fontFamily.family, letterSpacing, textAlign, lineHeight, mask);
     }
 }

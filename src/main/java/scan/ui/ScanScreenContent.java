@@ -1,6 +1,7 @@
 package scan.ui;
 
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.font.FontWeight;
 import material.TextHelper;
 import node.NodeFactory;
 import node.NodeOps;
@@ -143,12 +144,12 @@ public final class ScanScreenContent implements Function2 {
                     long dark = ColorPalette.paletteDark;
                     long labelSize = TextUnitKt.getSp(9);
                     long letterSpacing = TextUnitKt.getSp(2);
-                    L0.k_2 labelWeight = L0.k_2.i;
+                    FontWeight labelWeight = FontWeight.Companion.getSemiBold();
                     TextHelper.text("ARCHIVOS DETECTADOS", null, dark, labelSize, null, labelWeight, null, letterSpacing, null, null, 0, 0, false, 0, 0, null, null, composer, 12782982, 0, 130898);
                     v.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 4));
                     // The count is stored as a float for animation and truncated to int before
                     // grouping, so 1234.9 shows as "1,234" with the default locale's separator.
-                    TextHelper.text(String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf((int) ((Number) ((V0_2) this.data).getValue()).floatValue())}, 1)), null, ColorPalette.paletteWhite, TextUnitKt.getSp(44), null, L0.k_2.j, null, TextUnitKt.getSp(-2), null, null, 0, 0, false, 0, 0, null, null, composer, 12782976, 0, 130898);
+                    TextHelper.text(String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf((int) ((Number) ((V0_2) this.data).getValue()).floatValue())}, 1)), null, ColorPalette.paletteWhite, TextUnitKt.getSp(44), null, FontWeight.Companion.getBold(), null, TextUnitKt.getSp(-2), null, null, 0, 0, false, 0, 0, null, null, composer, 12782976, 0, 130898);
                     v.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 2));
                     P_2 rowPolicy2 = O_2.a(k_2.g(6), alignment, composer, 54);
                     int compositeKey3 = composer.P;
@@ -238,7 +239,7 @@ public final class ScanScreenContent implements Function2 {
                     // Dot whose alpha follows the animated scan state
                     v.o_2.a(androidx.compose.foundation.a_2.b(dotModifier, u_2.b(((Number) this.scanState.getValue()).floatValue(), amber), A.e_2.a()), composer2, 0);
                     long dark2 = ColorPalette.paletteDark;
-                    TextHelper.text("ANALIZANDO", null, dark2, TextUnitKt.getSp(9), null, L0.k_2.i, null, TextUnitKt.getSp(1.5d), null, null, 0, 0, false, 0, 0, null, null, composer2, 12782982, 0, 130898);
+                    TextHelper.text("ANALIZANDO", null, dark2, TextUnitKt.getSp(9), null, FontWeight.Companion.getSemiBold(), null, TextUnitKt.getSp(1.5d), null, null, 0, 0, false, 0, 0, null, null, composer2, 12782982, 0, 130898);
                     composer2.p(true);
                     v.c_2.a(composer2, androidx.compose.foundation.layout.c_2.e(modifierCompanion2, 4));
                     String currentFile = ((ScanProgress) this.data).getCurrentFile();

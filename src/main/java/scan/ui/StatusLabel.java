@@ -1,5 +1,6 @@
 package scan.ui;
 
+import androidx.compose.ui.text.font.FontWeight;
 import material.TextHelper;
 import node.NodeFactory;
 import node.NodeOps;
@@ -68,12 +69,12 @@ public final class StatusLabel implements Function2 {
             long dark = ColorPalette.paletteDark;
             long titleSize = TextUnitKt.getSp(8);
             long letterSpacing = TextUnitKt.getSp(1.5d);
-            L0.k_2 titleWeight = L0.k_2.i;
+            FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             TextHelper.text(this.title, null, dark, titleSize, null, titleWeight, null, letterSpacing, null, null, 0, 0, false, 0, 0, null, null, composer, 12782976, 0, 130898);
             v.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 3));
             // The subtitle is limited to one line in the caller's color, so a long value is cut
             // rather than growing the label.
-            TextHelper.text(this.subtitle, null, this.color, TextUnitKt.getSp(14), null, L0.k_2.j, null, 0, null, null, 0, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
+            TextHelper.text(this.subtitle, null, this.color, TextUnitKt.getSp(14), null, FontWeight.Companion.getBold(), null, 0, null, null, 0, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
             // Closes the column node opened above.
             composer.p(true);
         } else {

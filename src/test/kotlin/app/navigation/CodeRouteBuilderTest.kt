@@ -1,5 +1,6 @@
 package app.navigation
 
+import composable.ComposableLambdaImpl
 import android.app.AppOpsManager
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.material3.Text
@@ -29,7 +30,7 @@ class CodeRouteBuilderTest {
 
     @Suppress("UNCHECKED_CAST")
     private fun route(builder: CodeRouteBuilder) =
-        U.a_2(builder.actionId, true, builder) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+        ComposableLambdaImpl(builder.actionId, true, builder) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
 
     @Test
     fun continuingFromThePermissionsOpensConfigAndDropsThemFromTheStack() {

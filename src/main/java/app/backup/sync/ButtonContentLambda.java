@@ -1,9 +1,8 @@
 package app.backup.sync;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function3;
-import L0.k_2;
-
 import M.p_2;
 
 import app.graphics.u_2;
@@ -105,8 +104,8 @@ public final class ButtonContentLambda implements Function3 {
                     composer6.P();
                 } else {
                     // Only case 5 is a filled Button rather than a TextButton, and it passes the
-                    // extra style argument k_2.j, which changes the flags to 196998.
-                    TextHelper.text("SÍ, BORRAR DE DISCO", null, u_2.c, 0L, null, k_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 196998, 0, 131034);
+                    // extra style argument FontWeight.Companion.getBold(), which changes the flags to 196998.
+                    TextHelper.text("SÍ, BORRAR DE DISCO", null, u_2.c, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 196998, 0, 131034);
                 }
                 return Unit.INSTANCE;
             // Index 6 and any unknown index fall here and render the same CANCELAR label as case

@@ -1,6 +1,7 @@
 package app.backup.sync;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import material.MaterialAdapters;
 import material.TextHelper;
 import node.NodeFactory;
@@ -79,7 +80,7 @@ public final class DeleteProgressLambda implements Function2 {
                     // then the two text lines.
                     MaterialAdapters.circularProgressIndicator(null, ColorPalette.palettePink, 3, 0L, 0, composer, 432, 25);
                     v.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(l_2.a, 20));
-                    TextHelper.text("ELIMINANDO...", null, ColorPalette.paletteWhite, 0L, null, L0.k_2.j, null, TextUnitKt.getSp(2), null, null, 0L, 0, false, 0, 0, null, null, composer, 12779910, 0, 130906);
+                    TextHelper.text("ELIMINANDO...", null, ColorPalette.paletteWhite, 0L, null, FontWeight.Companion.getBold(), null, TextUnitKt.getSp(2), null, null, 0L, 0, false, 0, 0, null, null, composer, 12779910, 0, 130906);
                     TextHelper.text("Liberando espacio físico", null, ColorPalette.paletteDark, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                     // Closes the row node opened above; without it the composer's group nesting
                     // breaks.

@@ -1,5 +1,7 @@
 package app.backup.sync;
 
+import androidx.compose.ui.text.font.FontWeight;
+import lambdas.ComposableLambdas;
 import layout.Layouts;
 import material.Material3;
 import material.MaterialAdapters;
@@ -66,16 +68,12 @@ import measure.BoxMeasure;
 
 import app.ui.theme.ColorPalette;
 
-import font.Icons;
-
 import kotlin.NoWhenBranchMatchedException;
 
 import shape.ShapeFactory;
 import shape.ShapeSpec;
 
 import border.BorderStrokeFactory;
-
-import lambdas.ComposeLambdaCache;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -412,7 +410,7 @@ public abstract class FileSelectionKt {
                 ComposeHelpers.applyKeyHash(titleHash, composer, titleHash, titleHashSetter);
             }
             ComposeHelpers.set(composer, NodeOps.setModifier, titleMaterialized);
-            TextHelper.text("Editar selección", null, ColorPalette.titleColor(), TextUnitKt.getSp(22), null, Icons.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+            TextHelper.text("Editar selección", null, ColorPalette.titleColor(), TextUnitKt.getSp(22), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
             MeasurePolicy sizePolicy = Layouts.rowOrColumn(Arrangement.START, centerVertically, composer, 48);
             int sizeHash = ComposeHelpers.currentKeyHash(composer);
             CompositionContext sizeLocals = composer.currentLocals();
@@ -433,7 +431,7 @@ public abstract class FileSelectionKt {
             ComposeHelpers.set(composer, NodeOps.setModifier, sizeMaterialized);
             // The size line turns to the error colour and gains a warning suffix only when the
             // total exceeds the free space.
-            TextHelper.text(BackupFile.Companion.formatSize(totalSize) + " para comprimir", null, insufficientSpace ? ColorPalette.errorColor() : ColorPalette.NEUTRAL, TextUnitKt.getSp(13), null, Icons.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            TextHelper.text(BackupFile.Companion.formatSize(totalSize) + " para comprimir", null, insufficientSpace ? ColorPalette.errorColor() : ColorPalette.NEUTRAL, TextUnitKt.getSp(13), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             composer.startReplaceGroup(-384754861);
             if (insufficientSpace) {
                 TextHelper.text(" ⚠️ (Espacio insuficiente)", null, ColorPalette.errorColor(), TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
@@ -558,7 +556,7 @@ public abstract class FileSelectionKt {
             composer.endReplaceGroup();
             // This button is enabled only while the selection set is non-empty. Its label content
             // also reads selectionState.
-            Material3.textButton(onOpenFirstDialog, null, !((Set) selectionState.getValue()).isEmpty(), null, null, null, null, null, null, ComposeLambdaCache.remember(1309207796, new DestinationButtons(selectionState, 1), composer), composer, 805306374, 506);
+            Material3.textButton(onOpenFirstDialog, null, !((Set) selectionState.getValue()).isEmpty(), null, null, null, null, null, null, ComposableLambdas.rememberComposableLambda(1309207796, new DestinationButtons(selectionState, 1), composer), composer, 805306374, 506);
             composer.startReplaceGroup(-1688359830);
             Object openSecondDialogValue = composer.rememberedValue();
             if (openSecondDialogValue == empty) {
@@ -581,7 +579,7 @@ public abstract class FileSelectionKt {
             } else {
                 borderColor = Color.TRANSPARENT;
             }
-            Surface.clickable(onOpenSecondDialog, null, hasSelection, chipShape, chipColor, 0L, 0.0f, 0.0f, BorderStrokeFactory.stroke(borderWidth, borderColor), null, ComposeLambdaCache.remember(1233234782, new BackupFlowContent(selectionState, 8), composer), composer, 6, 738);
+            Surface.clickable(onOpenSecondDialog, null, hasSelection, chipShape, chipColor, 0L, 0.0f, 0.0f, BorderStrokeFactory.stroke(borderWidth, borderColor), null, ComposableLambdas.rememberComposableLambda(1233234782, new BackupFlowContent(selectionState, 8), composer), composer, 6, 738);
             composer.endNode();
             Spacer.add(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 4));
             // Only the file list scrolls and takes the remaining height, so the header and the
@@ -711,7 +709,7 @@ public abstract class FileSelectionKt {
                 }
                 ActionCallback onDismiss = (ActionCallback) dismissValue;
                 composer.endReplaceGroup();
-                Button.alertDialog(onDismiss, ComposeLambdaCache.remember(-907281422, new SettingsActions(viewModel, selectionState, firstDialogState, 2), composer), null, ComposeLambdaCache.remember(1419880948, new BackupFlowContent(firstDialogState, 9), composer), null, ComposableSingletons.removeFromListContent, ComposeLambdaCache.remember(615657207, new BackupFlowContent(selectionState, 10), composer), null, containerColor, 0L, titleColor, textColor, 0.0f, null, composer, 102435894, 54, 12948);
+                Button.alertDialog(onDismiss, ComposableLambdas.rememberComposableLambda(-907281422, new SettingsActions(viewModel, selectionState, firstDialogState, 2), composer), null, ComposableLambdas.rememberComposableLambda(1419880948, new BackupFlowContent(firstDialogState, 9), composer), null, ComposableSingletons.removeFromListContent, ComposableLambdas.rememberComposableLambda(615657207, new BackupFlowContent(selectionState, 10), composer), null, containerColor, 0L, titleColor, textColor, 0.0f, null, composer, 102435894, 54, 12948);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-455089770);
@@ -728,7 +726,7 @@ public abstract class FileSelectionKt {
                 }
                 ActionCallback onDismiss = (ActionCallback) dismissValue;
                 composer.endReplaceGroup();
-                Button.alertDialog(onDismiss, ComposeLambdaCache.remember(693711515, new SettingsActions(viewModel, selectionState, secondDialogState, 1), composer), null, ComposeLambdaCache.remember(-581212131, new BackupFlowContent(secondDialogState, 6), composer), null, ComposableSingletons.irreversibleWarningLambda, ComposeLambdaCache.remember(-346113952, new BackupFlowContent(selectionState, 7), composer), dialogShape, containerColor, 0L, titleColor, textColor, 0.0f, null, composer, 102435894, 54, 12820);
+                Button.alertDialog(onDismiss, ComposableLambdas.rememberComposableLambda(693711515, new SettingsActions(viewModel, selectionState, secondDialogState, 1), composer), null, ComposableLambdas.rememberComposableLambda(-581212131, new BackupFlowContent(secondDialogState, 6), composer), null, ComposableSingletons.irreversibleWarningLambda, ComposableLambdas.rememberComposableLambda(-346113952, new BackupFlowContent(selectionState, 7), composer), dialogShape, containerColor, 0L, titleColor, textColor, 0.0f, null, composer, 102435894, 54, 12820);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -811,7 +809,7 @@ public abstract class FileSelectionKt {
         } else {
             // Shifting dirty right by 6 and masking with 14 passes onClick's change bits as the
             // first parameter of clickable.
-            Surface.clickable(onClick, null, false, ShapeFactory.rounded(8), selected ? Color.withAlpha(0.12f, ColorPalette.ACCENT) : Color.TRANSPARENT, 0L, 0.0f, 0.0f, BorderStrokeFactory.stroke(1, selected ? ColorPalette.ACCENT : Color.withAlpha(0.5f, ColorPalette.MUTED)), null, ComposeLambdaCache.remember(119692113, new StatusLabel(selected, label), composer), composer, (dirty >> 6) & 14, 742);
+            Surface.clickable(onClick, null, false, ShapeFactory.rounded(8), selected ? Color.withAlpha(0.12f, ColorPalette.ACCENT) : Color.TRANSPARENT, 0L, 0.0f, 0.0f, BorderStrokeFactory.stroke(1, selected ? ColorPalette.ACCENT : Color.withAlpha(0.5f, ColorPalette.MUTED)), null, ComposableLambdas.rememberComposableLambda(119692113, new StatusLabel(selected, label), composer), composer, (dirty >> 6) & 14, 742);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {

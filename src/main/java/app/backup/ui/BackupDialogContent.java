@@ -1,8 +1,7 @@
 package app.backup.ui;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
-import fonts.FontWeights;
-
 import functions.ComposeFunction2;
 
 import graphics.ColorValues;
@@ -71,7 +70,7 @@ public final class BackupDialogContent implements ComposeFunction2 {
                     // 199734 and 131024 are the composer flag and default masks for the arguments
                     // passed explicitly here; they must change together with which arguments are
                     // given.
-                    TextHelper.text("✓ Carpeta lista", androidx.compose.foundation.layout.b_2.g(modifierCompanion, 6, 2), ColorPalette.paletteBlueGrey, TextUnitKt.getSp(9), null, FontWeights.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
+                    TextHelper.text("✓ Carpeta lista", androidx.compose.foundation.layout.b_2.g(modifierCompanion, 6, 2), ColorPalette.paletteBlueGrey, TextUnitKt.getSp(9), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
                 }
                 return unitHolder;
             case 1:
@@ -103,28 +102,28 @@ public final class BackupDialogContent implements ComposeFunction2 {
                 } else {
                     // Title comes from string resources, unlike the other labels, which are
                     // hard-coded Spanish text.
-                    TextHelper.text(ResourceStrings.get(2131624074, composer), null, 0L, 0L, null, FontWeights.emphasisWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                    TextHelper.text(ResourceStrings.get(2131624074, composer), null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 }
                 return unitHolder;
             case 5:
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextHelper.text("\uD83D\uDCC1 Elegir carpeta", androidx.compose.foundation.layout.b_2.g(modifierCompanion, 6, 2), ColorPalette.paletteOrange, TextUnitKt.getSp(9), null, FontWeights.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
+                    TextHelper.text("\uD83D\uDCC1 Elegir carpeta", androidx.compose.foundation.layout.b_2.g(modifierCompanion, 6, 2), ColorPalette.paletteOrange, TextUnitKt.getSp(9), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
                 }
                 return unitHolder;
             case 6:
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextHelper.text("✓ Conectado", androidx.compose.foundation.layout.b_2.g(modifierCompanion, 6, 2), ColorPalette.paletteBlueGrey, TextUnitKt.getSp(9), null, FontWeights.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
+                    TextHelper.text("✓ Conectado", androidx.compose.foundation.layout.b_2.g(modifierCompanion, 6, 2), ColorPalette.paletteBlueGrey, TextUnitKt.getSp(9), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
                 }
                 return unitHolder;
             case 7:
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextHelper.text("\uD83D\uDD10 Conectar", androidx.compose.foundation.layout.b_2.g(modifierCompanion, 6, 2), ColorPalette.paletteOrange, TextUnitKt.getSp(9), null, FontWeights.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
+                    TextHelper.text("\uD83D\uDD10 Conectar", androidx.compose.foundation.layout.b_2.g(modifierCompanion, 6, 2), ColorPalette.paletteOrange, TextUnitKt.getSp(9), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
                 }
                 return unitHolder;
             case 8:

@@ -1,7 +1,6 @@
 package app.backup.ui;
 
-import fonts.FontWeights;
-
+import androidx.compose.ui.text.font.FontWeight;
 import functions.ComposeFunction3;
 
 import kotlin.Unit;
@@ -43,7 +42,7 @@ public final class ButtonContent implements ComposeFunction3 {
                 // Mask 17 tests the skip bit and the scope-changed bit; only value 16 with a
                 // skipping composer reuses the previous content.
                 if ((changed & 17) != 16 || !composer.isSkipping()) {
-                    TextHelper.text("SÍ, EMPEZAR", null, ColorPalette.palettePink, 0L, null, FontWeights.emphasisWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+                    TextHelper.text("SÍ, EMPEZAR", null, ColorPalette.palettePink, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -69,7 +68,7 @@ public final class ButtonContent implements ComposeFunction3 {
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.isSkipping()) {
-                    TextHelper.text(ResourceStrings.get(2131624081, composer), null, ColorPalette.paletteAmber, 0L, null, FontWeights.emphasisWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                    TextHelper.text(ResourceStrings.get(2131624081, composer), null, ColorPalette.paletteAmber, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                 } else {
                     composer.skipToGroupEnd();
                 }

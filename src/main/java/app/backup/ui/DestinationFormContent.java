@@ -1,6 +1,7 @@
 package app.backup.ui;
 
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.font.FontWeight;
 import material.TextHelper;
 import node.NodeFactory;
 import node.NodeOps;
@@ -139,7 +140,7 @@ public final class DestinationFormContent implements Function2 {
          }
 
          long nameSize = TextUnitKt.getSp(14);
-         L0.k_2 nameWeight = L0.k_2.h;
+         FontWeight nameWeight = FontWeight.Companion.getMedium();
          TextHelper.text(option.name, null, nameColor, nameSize, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
          // Each conditional badge sits in its own group with a distinct key. The matching p(false)
          // calls must stay paired, or the group structure breaks between recompositions.
@@ -200,7 +201,7 @@ public final class DestinationFormContent implements Function2 {
          composer.p(true);
          composer.U(-402371259);
          if(selected) {
-            TextHelper.text("\u2713", null, ColorPalette.paletteAmber, TextUnitKt.getSp(18), null, L0.k_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+            TextHelper.text("\u2713", null, ColorPalette.paletteAmber, TextUnitKt.getSp(18), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
          }
 
          composer.p(false);

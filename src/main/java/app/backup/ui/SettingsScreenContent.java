@@ -1,6 +1,7 @@
 package app.backup.ui;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import layout.Layouts;
@@ -37,8 +38,6 @@ import vector.ImageVectorBuilder;
 import vector.PathBuilder;
 
 import kotlinx.coroutines.CoroutineScope;
-
-import text.TextAlignment;
 
 import lambdas.ComposableLambdas;
 
@@ -218,9 +217,9 @@ public final class SettingsScreenContent implements ComposeFunction2 {
             MaterialAdapters.icon(icon, null, null, ColorPalette.paletteAmber, composer, 48, 4);
             long textColor = ColorPalette.paletteWhite;
             long fontSize = TextUnitKt.getSp(14);
-            TextAlignment alignment = TextAlignment.center;
+            FontWeight titleWeight = FontWeight.Companion.getBold();
             // The title is centred and drawn in white at 14 sp.
-            TextHelper.text("Configuraci\u00f3n Windows (OpenSSH)", null, textColor, fontSize, null, alignment, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+            TextHelper.text("Configuraci\u00f3n Windows (OpenSSH)", null, textColor, fontSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             composer.setGroupActive(true);
             composer.startReplaceGroup(-402298083);
             Object rememberedHelp = composer.rememberedValue();
@@ -364,7 +363,7 @@ public final class SettingsScreenContent implements ComposeFunction2 {
             composer.setGroupActive(false);
             // The button is disabled while isEnabledState holds true, so a save cannot be started
             // again while one is already running; the label lambda reads the same state.
-            Material3.button(saveCallback, null, !(Boolean) isEnabledState.getValue(), Shapes.roundedCorners(spacing), null, null, null, null, null, ComposableLambdas.composableLambda(-562862056, new DestinationButtons(isEnabledState, 0), composer), composer, 805306368, 498);
+            Material3.button(saveCallback, null, !(Boolean) isEnabledState.getValue(), Shapes.roundedCorners(spacing), null, null, null, null, null, ComposableLambdas.rememberComposableLambda(-562862056, new DestinationButtons(isEnabledState, 0), composer), composer, 805306368, 498);
             String message = (String) messageState.getValue();
             composer.startReplaceGroup(-402145921);
             // A null message means no status line is shown at all; a message that starts with a

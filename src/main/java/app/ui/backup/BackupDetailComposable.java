@@ -6,6 +6,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -23,8 +24,6 @@ import com.galteren.app.data.model.BackupRecord;
 import com.galteren.app.data.model.BackupSummary;
 
 import compat.CompatHelpers;
-
-import font.FontWeights;
 
 import functions.ActionCallback;
 import functions.ComposeFunction2;
@@ -143,7 +142,7 @@ public final class BackupDetailComposable implements ComposeFunction2 {
                         String filesLabel = new StringBuilder().append(backup.getTotalFiles()).append(" archivos").toString();
                         long white = ColorPalette.paletteWhite;
                         long largeSize = TextUnitKt.getSp(22);
-                        FontWeights heavy = FontWeights.HEAVY;
+                        FontWeight heavy = FontWeight.Companion.getExtraBold();
                         TextHelper.text(filesLabel, null, white, largeSize, null, heavy, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                         composer.end(true);
 
@@ -186,7 +185,7 @@ public final class BackupDetailComposable implements ComposeFunction2 {
                     if ((((Number) object2).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextHelper.text(((BackupFile) data).getSizeFormatted(), b_2.g(BaseModifier.INSTANCE, 6, 3), ColorPalette.paletteRed, TextUnitKt.getSp(10), null, FontWeights.HEAVY, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
+                        TextHelper.text(((BackupFile) data).getSizeFormatted(), b_2.g(BaseModifier.INSTANCE, 6, 3), ColorPalette.paletteRed, TextUnitKt.getSp(10), null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
                     }
                     return Unit.INSTANCE;
                 }
@@ -280,7 +279,7 @@ public final class BackupDetailComposable implements ComposeFunction2 {
                         BackupRecord record = (BackupRecord) data;
                         // Any status other than exactly "SUCCESS", including null, is shown as an
                         // error in pink.
-                        TextHelper.text(Intrinsics.areEqual(record.getStatus(), "SUCCESS") ? "✓ Completo" : "✗ Error", b_2.g(BaseModifier.INSTANCE, 8, 4), Intrinsics.areEqual(record.getStatus(), "SUCCESS") ? ColorPalette.paletteBlueGrey : ColorPalette.palettePink, TextUnitKt.getSp(10), null, FontWeights.HEAVY, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
+                        TextHelper.text(Intrinsics.areEqual(record.getStatus(), "SUCCESS") ? "✓ Completo" : "✗ Error", b_2.g(BaseModifier.INSTANCE, 8, 4), Intrinsics.areEqual(record.getStatus(), "SUCCESS") ? ColorPalette.paletteBlueGrey : ColorPalette.palettePink, TextUnitKt.getSp(10), null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
                     }
                     return Unit.INSTANCE;
                 }
@@ -322,7 +321,7 @@ public final class BackupDetailComposable implements ComposeFunction2 {
                                 SharedFunctions.withAlpha(((Number) ((State) data).getValue()).floatValue(), activeColor), Shapes.circle()), composer, 0);
                         long labelSize = TextUnitKt.getSp(9);
                         long letterSpacing = TextUnitKt.getSp(1.2d);
-                        TextHelper.text("ACTIVO", null, activeColor, labelSize, null, FontWeights.LABEL, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12782982, 0, 130898);
+                        TextHelper.text("ACTIVO", null, activeColor, labelSize, null, FontWeight.Companion.getSemiBold(), null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12782982, 0, 130898);
                         composer.end(true);
                     }
                     return Unit.INSTANCE;

@@ -3,10 +3,9 @@ package app.ui.backup;
 import androidx.compose.foundation.layout.b_2;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import compat.CompatHelpers;
-
-import font.FontWeights;
 
 import functions.ComposeFunction2;
 
@@ -83,7 +82,7 @@ public final class EditLabelComposable implements ComposeFunction2 {
             // The icon is drawn separately, so the same icon plus a trailing space is stripped
             // from the localized label to avoid showing it twice.
             String label = StringsKt.replace(CompatHelpers.stringResource(2131624096, composer), "\u270f\ufe0f ", "", false);
-            TextHelper.text(label, null, ColorPalette.paletteAmber, TextUnitKt.getSp(11), null, FontWeights.LABEL, null, TextUnitKt.getSp(1.2d), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782976, 0, 130898);
+            TextHelper.text(label, null, ColorPalette.paletteAmber, TextUnitKt.getSp(11), null, FontWeight.Companion.getSemiBold(), null, TextUnitKt.getSp(1.2d), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782976, 0, 130898);
             composer.end(true);
         }
         return Unit.INSTANCE;

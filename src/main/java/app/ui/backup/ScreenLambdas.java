@@ -1,13 +1,13 @@
 package app.ui.backup;
 
-import lambdas.StoredComposable;
+import composable.ComposableLambdaImpl;
 
 /**
  * Holds stored composable wrappers, each with a fixed key.
  */
 public abstract class ScreenLambdas {
 
-    public static final StoredComposable editLabelLambda = new StoredComposable(2015130084, false, EditLabelComposable.INSTANCE);
+    public static final ComposableLambdaImpl editLabelLambda = new ComposableLambdaImpl(2015130084, false, EditLabelComposable.INSTANCE);
 
-    public static final StoredComposable backButtonLambda = new StoredComposable(87968098, false, BackButtonComposable.INSTANCE);
+    public static final ComposableLambdaImpl backButtonLambda = new ComposableLambdaImpl(87968098, false, BackButtonComposable.INSTANCE);
 }

@@ -1,6 +1,8 @@
 package app.ui.backup2;
 
+import composable.ComposableLambdaImpl;
 import androidx.compose.ui.node.ComposeUiNode;
+import lambdas.ComposableLambdas;
 import material.Material3;
 import material.TextHelper;
 import node.NodeFactory;
@@ -128,9 +130,9 @@ public final class BackupFileItem implements Function2 {
             // Closes the column node, so the details card and remove button become siblings in the
             // row.
             composerImpl.p(true);
-            J.U0.a(null, A.e_2.b(6), ColorPalette.paletteCard, 0L, 0.0F, null, U.f_2.b(647575369, new BackupDetailComposable(1, file), composerImpl), composerImpl, 12583296, 121);
+            J.U0.a(null, A.e_2.b(6), ColorPalette.paletteCard, 0L, 0.0F, null, ComposableLambdas.rememberComposableLambda(647575369, new BackupDetailComposable(1, file), composerImpl), composerImpl, 12583296, 121);
             Y.o_2 iconModifier = androidx.compose.foundation.layout.c_2.k(modifierCompanion, 28);
-            U.a_2 closeIcon = ComposableHolder.closeIcon;
+            ComposableLambdaImpl closeIcon = ComposableHolder.closeIcon;
             // The close icon is a shared static composable, so every row reuses the same instance.
             Material3.iconButton(this.onRemove, iconModifier, false, null, null, closeIcon, composerImpl, 196656, 28);
             // Closes the row node opened at the top.

@@ -1,6 +1,7 @@
 package app.ui.backup2;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import material.TextHelper;
 import node.NodeFactory;
 import node.NodeOps;
@@ -41,7 +42,7 @@ public final class ChoiceLabelLambda implements Function3 {
                     composerImpl.P();
                     return Unit.INSTANCE;
                 }
-                TextHelper.text(this.text, null, 0L, TextUnitKt.getSp(15), null, L0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131030);
+                TextHelper.text(this.text, null, 0L, TextUnitKt.getSp(15), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131030);
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,8 +1,10 @@
 package app.ui.backup2;
 
+import composable.ComposableLambdaImpl;
+
 /**
  * Holds the close icon as a single static composable built once around CloseIconLambda.INSTANCE.
  */
 public abstract class ComposableHolder {
-    public static final U.a_2 closeIcon = new U.a_2(264815755, false, CloseIconLambda.INSTANCE);
+    public static final ComposableLambdaImpl closeIcon = new ComposableLambdaImpl(264815755, false, CloseIconLambda.INSTANCE);
 }

@@ -1,6 +1,7 @@
 package app.ui.backup2;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import material.TextHelper;
 import node.NodeFactory;
 import node.NodeOps;
@@ -72,7 +73,7 @@ public final class SectionHeaderLambda implements Function2 {
         TextHelper.text(upperCase, null, ColorPalette.paletteDark, TextUnitKt.getSp(10), null, null, null, TextUnitKt.getSp(0.5d), null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 12586368, 0, 130930);
         // A 4-unit spacer separates the title from the subtitle.
         v.c_2.a(composerImpl, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 4));
-        TextHelper.text(this.subtitle, null, ColorPalette.paletteWhite, TextUnitKt.getSp(20), null, L0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200064, 0, 131026);
+        TextHelper.text(this.subtitle, null, ColorPalette.paletteWhite, TextUnitKt.getSp(20), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200064, 0, 131026);
         TextHelper.text(this.footer, null, this.color, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
         composerImpl.p(true);
         return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.ui.backup3;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import material.Material3;
 import material.TextHelper;
 import node.NodeFactory;
@@ -142,7 +143,7 @@ public final class BackupCleanupContent implements Function2 {
                         ComposeHelpers.applyKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
                     }
                     ComposeHelpers.set(composer, setModifier, textModifier);
-                    TextHelper.text(((Boolean) doneState.getValue()).booleanValue() ? "Archivos originales borrados" : "Limpieza de originales", null, ColorPalette.paletteWhite, TextUnitKt.getSp(14), null, L0.k_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    TextHelper.text(((Boolean) doneState.getValue()).booleanValue() ? "Archivos originales borrados" : "Limpieza de originales", null, ColorPalette.paletteWhite, TextUnitKt.getSp(14), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     TextHelper.text(((Boolean) doneState.getValue()).booleanValue() ? "El espacio ha sido liberado correctamente." : "Ya podés verificar tu backup. Si todo está bien, liberá espacio en tu dispositivo.", null, ColorPalette.paletteDark, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     // These two close the text column and the row opened above; the final p(true)
                     // closes the outer column.

@@ -1,9 +1,8 @@
 package app.ui.backup3;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function3;
-import L0.k_2;
-
 import M.p_2;
 
 import app.ui.theme.ColorPalette;
@@ -55,7 +54,7 @@ public final class ButtonContent implements Function3 {
                 } else {
                     // The delete label uses a bold weight and size 13 so it stands out from the
                     // history label.
-                    TextHelper.text("BORRAR ORIGINALES AHORA", null, u_2.c, TextUnitKt.getSp(13), null, k_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+                    TextHelper.text("BORRAR ORIGINALES AHORA", null, u_2.c, TextUnitKt.getSp(13), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                 }
                 return Unit.INSTANCE;
             default:

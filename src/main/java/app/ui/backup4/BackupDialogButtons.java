@@ -1,5 +1,6 @@
 package app.ui.backup4;
 
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function3;
 import app.ui.theme.ColorPalette;
 
@@ -85,7 +86,7 @@ public final class BackupDialogButtons implements Function3 {
                     composer3.P();
                 } else {
 
-                    TextHelper.text("OK", null, ColorPalette.paletteAmber, 0L, null, L0.k_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196614, 0, 131034);
+                    TextHelper.text("OK", null, ColorPalette.paletteAmber, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196614, 0, 131034);
                 }
 
                 return Unit.INSTANCE;

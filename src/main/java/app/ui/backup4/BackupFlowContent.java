@@ -1,5 +1,6 @@
 package app.ui.backup4;
 
+import androidx.compose.ui.text.font.FontWeight;
 import layout.Layouts;
 import material.Material3;
 import material.MaterialAdapters;
@@ -19,8 +20,6 @@ import com.galteren.app.data.model.BackupConfig;
 import com.galteren.app.data.model.BackupProgress;
 
 import extras.ExtraComposables;
-
-import font.FontWeights;
 
 import functions.ActionCallback;
 import functions.ChangeCallback;
@@ -272,7 +271,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                     }
                     ComposeHelpers.set(composer, setModifier, columnMaterialized);
                     TextHelper.text(StringResources.stringResource(R.string.backup_backup_password_title, composer), null,
-                            ColorPalette.paletteWhite, TextUnitKt.getSp(15), null, FontWeights.weightMedium, null, 0L, null,
+                            ColorPalette.paletteWhite, TextUnitKt.getSp(15), null, FontWeight.Companion.getMedium(), null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     StateHolder stateHolder = this.state;
                     String backupPassword = ((BackupConfig) stateHolder.getValue()).getBackupPassword();
@@ -411,7 +410,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                         ComposeHelpers.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, setHash);
                     }
                     ComposeHelpers.set(composer, NodeOps.setModifier, materialized);
-                    FontWeights weightBold = FontWeights.weightBold;
+                    FontWeight weightBold = FontWeight.Companion.getBold();
                     // Bold pink warning shown first, ahead of the count, because this action
                     // deletes files from the device.
                     TextHelper.text("ESTÁS POR ELIMINAR FÍSICAMENTE LOS ARCHIVOS DEL TELÉFONO.", null,
@@ -444,7 +443,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                     long startOffset = !((Set) this.state.getValue()).isEmpty()
                             ? ColorPalette.palettePink : ColorAlpha.computeAlpha(0.5F, ColorPalette.paletteDark);
                     long fontSize = TextUnitKt.getSp(11);
-                    FontWeights weightBold = FontWeights.weightBold;
+                    FontWeight weightBold = FontWeight.Companion.getBold();
                     // Applies 8 horizontal and 6 vertical padding around the short label.
                     TextHelper.text("BORRAR DISP.", androidx.compose.foundation.layout.b_2.g(ModifierCompanion.INSTANCE, 8, 6),
                             startOffset, fontSize, null, weightBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -563,7 +562,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                     ComposeState composeState = this.state;
                     // Shows RestoreState.message verbatim in bold white.
                     TextHelper.text(((RestoreProgress) composeState.getValue()).phase, null, ColorPalette.paletteWhite,
-                            TextUnitKt.getSp(13), null, FontWeights.weightBold, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            TextUnitKt.getSp(13), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 200064, 0, 131026);
                     // Closes the inner row; the spacer and button that follow sit in the column.
                     composer.endGroup(true);

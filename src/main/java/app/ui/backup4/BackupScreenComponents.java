@@ -1,6 +1,8 @@
 package app.ui.backup4;
 
+import androidx.compose.ui.text.font.FontWeight;
 import border.BorderStrokeFactory;
+import lambdas.ComposableLambdas;
 import material.TextHelper;
 import node.NodeFactory;
 import node.NodeOps;
@@ -139,8 +141,8 @@ public abstract class BackupScreenComponents {
             }
             c0_2 showStorageDetail = (c0_2) dialogValue;
             composer.p(false);
-            M0_2.a(null, null, U.f_2.b(2020376894, new HomeTopBar(viewModel, onStartScan, uiState, 1), composer), null, null, 0, ColorPalette.paletteAmber, 0L, null,
-                    U.f_2.b(-994102092, new BackupScreen(viewModel, uiState, showStorageDetail, internalStorage, externalStorage, onHistoryClick), composer), composer, 805306752, 443);
+            M0_2.a(null, null, ComposableLambdas.rememberComposableLambda(2020376894, new HomeTopBar(viewModel, onStartScan, uiState, 1), composer), null, null, 0, ColorPalette.paletteAmber, 0L, null,
+                    ComposableLambdas.rememberComposableLambda(-994102092, new BackupScreen(viewModel, uiState, showStorageDetail, internalStorage, externalStorage, onHistoryClick), composer), composer, 805306752, 443);
             if ((Boolean) showStorageDetail.getValue()) {
                 long containerColor = ColorPalette.paletteBlueGrey;
                 long titleColor = ColorPalette.paletteWhite;
@@ -156,7 +158,7 @@ public abstract class BackupScreenComponents {
                 }
                 Action onDismissRequest = (Action) dismissValue;
                 composer.p(false);
-                F0_2.a(onDismissRequest, U.f_2.b(729456688, new BackupFlowContent((runtime.ComposeState) showStorageDetail, 3), composer), null, null, null,
+                F0_2.a(onDismissRequest, ComposableLambdas.rememberComposableLambda(729456688, new BackupFlowContent((runtime.ComposeState) showStorageDetail, 3), composer), null, null, null,
                         BackupScreenLambdas.storageDialogTitle, BackupScreenLambdas.storageDialogText, shape, containerColor, 0L, titleColor, textColor,
                         0.0F, null, composer, 1769526, 0, 12828);
             }
@@ -190,7 +192,7 @@ public abstract class BackupScreenComponents {
         } else {
             long color = IoUtils.categoryColor(cat);
             U0.a(modifier, A.e_2.b(16), ColorPalette.paletteBlueGrey, 0L, 0.0F, BorderStrokeFactory.stroke(selected ? (float) 2 : 1, selected ? color : ColorPalette.paletteDark),
-                    U.f_2.b(-715547161, new CategoryCard(cat, selected, color, onSelectedChange), composer), composer, dirty2 >> 9 & 0xe | 0xc00000, 56);
+                    ComposableLambdas.rememberComposableLambda(-715547161, new CategoryCard(cat, selected, color, onSelectedChange), composer), composer, dirty2 >> 9 & 0xe | 0xc00000, 56);
         }
         r0_2 scope = composer.t();
         if (scope != null) {
@@ -284,7 +286,7 @@ public abstract class BackupScreenComponents {
             long color = ColorPalette.paletteMuted;
             long sp = TextUnitKt.getSp(12);
             long sp2 = TextUnitKt.getSp(1.2);
-            TextHelper.text(title, null, color, sp, null, L0.k_2.j, null, sp2, null, new R0.i_2(3), 0L, 0, false, 0, 0, null, null, composer,
+            TextHelper.text(title, null, color, sp, null, FontWeight.Companion.getBold(), null, sp2, null, new R0.i_2(3), 0L, 0, false, 0, 0, null, null, composer,
                     dirty & 0xe | 0xc30c00, 0, 130386);
             // This closes the node opened above; it must pair with that opening, or the group
             // structure gets out of step.
@@ -332,7 +334,7 @@ public abstract class BackupScreenComponents {
             Action onClick = (Action) onClickValue;
             composer.p(false);
             U0.b(onClick, modifier, false, shape, bg, 0L, 0.0F, 0.0F, border, null,
-                    U.f_2.b(-1942135463, new ToggleRow(selected, title, onSelectedChange), composer), composer, dirty >> 6 & 0x70, 740);
+                    ComposableLambdas.rememberComposableLambda(-1942135463, new ToggleRow(selected, title, onSelectedChange), composer), composer, dirty >> 6 & 0x70, 740);
         }
         r0_2 scope = composer.t();
         if (scope != null) {
@@ -363,7 +365,7 @@ public abstract class BackupScreenComponents {
         } else {
             U0.a(androidx.compose.foundation.layout.c_2.c(Y.l_2.a, 1.0F), A.e_2.b(16), ColorPalette.paletteBlueGrey, 0L, 0.0F,
                     BorderStrokeFactory.stroke(1, visible ? f0.u_2.b(0.3F, ColorPalette.paletteTeal) : ColorPalette.paletteDark),
-                    U.f_2.b(-924124325, new SettingsRowContent(0, status, title, subtitle, visible), composer), composer, 12582918, 56);
+                    ComposableLambdas.rememberComposableLambda(-924124325, new SettingsRowContent(0, status, title, subtitle, visible), composer), composer, 12582918, 56);
         }
         r0_2 scope = composer.t();
         if (scope != null) {
@@ -410,7 +412,7 @@ public abstract class BackupScreenComponents {
             U0.b(onClick, androidx.compose.foundation.layout.c_2.e(modifier, 110), false, A.e_2.b(16),
                     selected ? f0.u_2.b(0.12F, ColorPalette.paletteIndigo) : ColorPalette.paletteBlueGrey, 0L, 0.0F, 0.0F,
                     BorderStrokeFactory.stroke(selected ? (float) 2 : 1, selected ? ColorPalette.paletteIndigo : ColorPalette.paletteDark), null,
-                    U.f_2.b(-607047480, new SettingsRowContent(1, onSelectedChange, icon, label, selected), composer), composer, 0, 740);
+                    ComposableLambdas.rememberComposableLambda(-607047480, new SettingsRowContent(1, onSelectedChange, icon, label, selected), composer), composer, 0, 740);
         }
         r0_2 scope = composer.t();
         if (scope != null) {
@@ -470,7 +472,7 @@ public abstract class BackupScreenComponents {
             U0.b(onClick, androidx.compose.foundation.layout.c_2.e(modifier, 110), false, A.e_2.b(12),
                     selected ? f0.u_2.b(0.1F, ColorPalette.paletteIndigo) : ColorPalette.paletteBlueGrey, 0L, 0.0F, 0.0F,
                     BorderStrokeFactory.stroke(1, selected ? ColorPalette.paletteIndigo : ColorPalette.paletteDark), null,
-                    U.f_2.b(1290204996, new StorageInfoContent(totalBytes, percentage, usedText, totalText, label, description, selected, onSelectedChange), composer),
+                    ComposableLambdas.rememberComposableLambda(1290204996, new StorageInfoContent(totalBytes, percentage, usedText, totalText, label, description, selected, onSelectedChange), composer),
                     composer, 0, 740);
         }
         r0_2 scope = composer.t();

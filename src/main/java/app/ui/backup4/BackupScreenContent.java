@@ -1,5 +1,6 @@
 package app.ui.backup4;
 
+import androidx.compose.ui.text.font.FontWeight;
 import material.TextHelper;
 import node.NodeFactory;
 import node.NodeOps;
@@ -96,7 +97,7 @@ public final class BackupScreenContent implements Function2 {
                     String upperCase = string2.toUpperCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
 
-                    TextHelper.text(upperCase, null, f0.u_2.c, TextUnitKt.getSp(12), null, L0.k_2.j, null, TextUnitKt.getSp(1), null, null, 0L, 0, false, 0, 0, null, null, $composer, 12782976, 0, 130898);
+                    TextHelper.text(upperCase, null, f0.u_2.c, TextUnitKt.getSp(12), null, FontWeight.Companion.getBold(), null, TextUnitKt.getSp(1), null, null, 0L, 0, false, 0, 0, null, null, $composer, 12782976, 0, 130898);
                     // Closes the row node opened above; every branch that starts a node must end
                     // it before returning.
                     $composer.p(true);
@@ -142,7 +143,7 @@ public final class BackupScreenContent implements Function2 {
 
                     // This label is a fixed upper-case literal rather than a resource, with size
                     // 10, 0.5 letter spacing and a text alignment object built from 3.
-                    TextHelper.text("BORRAR RESPALDADOS", null, f0.u_2.c, TextUnitKt.getSp(10), null, L0.k_2.j, null, TextUnitKt.getSp(0.5), null, new R0.i_2(3), 0L, 0, false, 0, 0, null, null, $composer2, 12782982, 0, 130386);
+                    TextHelper.text("BORRAR RESPALDADOS", null, f0.u_2.c, TextUnitKt.getSp(10), null, FontWeight.Companion.getBold(), null, TextUnitKt.getSp(0.5), null, new R0.i_2(3), 0L, 0, false, 0, 0, null, null, $composer2, 12782982, 0, 130386);
 
                     $composer2.p(true);
                 }
@@ -218,7 +219,7 @@ public final class BackupScreenContent implements Function2 {
                     // Trailing space after the emoji keeps a gap before the label, since this row
                     // adds no spacer.
                     TextHelper.text("\uD83D\uDCE6 ", null, 0L, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer5, 3078, 0, 131062);
-                    TextHelper.text("Modo Comprimido", null, 0L, 0L, null, L0.k_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer5, 196614, 0, 131038);
+                    TextHelper.text("Modo Comprimido", null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer5, 196614, 0, 131038);
                     $composer5.p(true);
                 }
                 return Unit.INSTANCE;
@@ -259,7 +260,7 @@ public final class BackupScreenContent implements Function2 {
                     v.c_2.a($composer6, androidx.compose.foundation.layout.c_2.e(modifier4, 8));
                     // Warning text in the orange palette colour at size 13; flag 199686 goes with
                     // the colour, size and weight arguments passed here.
-                    TextHelper.text("\u26a0\ufe0f IMPORTANTE: Necesitás tener libre al menos el mismo espacio que ocupan los archivos que vas a respaldar para crear el archivo temporal.", null, ColorPalette.paletteOrange, TextUnitKt.getSp(13), null, L0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer6, 199686, 0, 131026);
+                    TextHelper.text("\u26a0\ufe0f IMPORTANTE: Necesitás tener libre al menos el mismo espacio que ocupan los archivos que vas a respaldar para crear el archivo temporal.", null, ColorPalette.paletteOrange, TextUnitKt.getSp(13), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer6, 199686, 0, 131026);
                     $composer6.p(true);
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.ui.backup4;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import functions.ValueChangeCallback;
 import foundation.BackgroundKt;
@@ -9,8 +10,6 @@ import foundation.layout.SizeKt;
 import app.ui.labels.LabelMapper;
 
 import com.galteren.app.data.model.FileCategory;
-
-import fonts.FontWeights;
 
 import functions.ActionCallback;
 import functions.ComposeFunction2;
@@ -202,7 +201,7 @@ public final class CategoryCard implements ComposeFunction2 {
             // looking at the switch.
             long nameColor = isSelected ? ColorPalette.selectedText : ColorPalette.unselectedText;
             long nameSize = TextUnitKt.getSp(14);
-            FontWeights nameWeight = FontWeights.semiBold;
+            FontWeight nameWeight = FontWeight.Companion.getSemiBold();
             TextHelper.text(
                     displayName,
                     null,

@@ -189,7 +189,7 @@ public final class SettingsContent implements ComposeFunction2 {
                         0L,
                         8,
                         null,
-                        ComposableLambdas.create(
+                        ComposableLambdas.rememberComposableLambda(
                             136140483,
                             new SettingsContent(viewModel, onRun, configState, 0),
                             composer

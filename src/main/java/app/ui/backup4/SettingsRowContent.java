@@ -1,12 +1,11 @@
 package app.ui.backup4;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import functions.ValueChangeCallback;
 import foundation.layout.FillElement;
 
 import app.ui.theme.ColorPalette;
-
-import font.TextWeight;
 
 import functions.ChangeCallback;
 import functions.ComposeFunction2;
@@ -132,7 +131,7 @@ public final class SettingsRowContent implements ComposeFunction2 {
                     // Category title
                     long textColor = ColorPalette.paletteWhite;
                     long fontSize = TextUnitKt.getSp(15);
-                    TextWeight fontWeight = TextWeight.BOLD;
+                    FontWeight fontWeight = FontWeight.Companion.getBold();
                     TextHelper.text(this.title,
                             null, textColor, fontSize, null, fontWeight, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -283,7 +282,7 @@ public final class SettingsRowContent implements ComposeFunction2 {
                     // the toggle state.
                     long topDescColor = this.enabled ? ColorPalette.paletteWhite : ColorPalette.paletteGray;
                     long topDescSize = TextUnitKt.getSp(14);
-                    TextWeight topFontWeight = TextWeight.MEDIUM;
+                    FontWeight topFontWeight = FontWeight.Companion.getMedium();
                     TextAlignment textAlign = new TextAlignment(3);
                     TextHelper.text(this.subtitle,
                             null, topDescColor, topDescSize, null, topFontWeight, null,

@@ -1,5 +1,6 @@
 package app.ui.backup4;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import functions.ValueChangeCallback;
 import functions.Action;
@@ -8,8 +9,6 @@ import app.ui.theme.ColorPalette;
 import draw.Clipping;
 
 import font.FontSlant;
-import font.TextWeight;
-
 import functions.ActionCallback;
 import functions.ChangeCallback;
 import functions.ComposeFunction2;
@@ -139,7 +138,7 @@ public final class StorageInfoContent implements ComposeFunction2 {
 
             long labelColor = this.selected ? ColorPalette.paletteWhite : ColorPalette.paletteDark;
             long labelSize = TextUnitKt.getSp(12);
-            TextWeight fontWeight = this.selected ? TextWeight.MEDIUM : TextWeight.NORMAL;
+            FontWeight fontWeight = this.selected ? FontWeight.Companion.getMedium() : FontWeight.Companion.getNormal();
             // Weight 1 gives the label the leftover width so the toggle stays pinned at the end of
             // the row.
             Modifier rowModWeight = RowWeights.weight(modifier, 1.0f);
@@ -218,7 +217,7 @@ public final class StorageInfoContent implements ComposeFunction2 {
                 // "null".
                 String infoValues = this.maker + " / " + this.model;
                 long infoSize = TextUnitKt.getSp(10);
-                TextWeight infoFontWeight = TextWeight.NORMAL;
+                FontWeight infoFontWeight = FontWeight.Companion.getNormal();
                 TextHelper.text(infoValues,
                         null, ColorPalette.paletteDark, infoSize, null, infoFontWeight, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer,

@@ -1,11 +1,10 @@
 package app.ui.backup4;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import functions.ValueChangeCallback;
 import foundation.layout.PaddingKt;
 import foundation.layout.SizeKt;
-
-import fonts.FontWeights;
 
 import functions.ActionCallback;
 import functions.ComposeFunction2;
@@ -88,7 +87,7 @@ public final class ToggleRow implements ComposeFunction2 {
             // The label uses the accent colour when checked and the secondary text colour
             // otherwise.
             long roundingRadius = checked ? ColorPalette.accent : ColorPalette.secondaryText;
-            FontWeights titleWeight = FontWeights.semiBold;
+            FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             long labelSize = TextUnitKt.getSp(13);
             Modifier modifier = RowWeights.weight(companion, 1.0F);
             TextHelper.text(

@@ -1,6 +1,7 @@
 package app.ui.backup5;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import material.Material3;
 import material.TextHelper;
 import node.NodeFactory;
@@ -340,7 +341,7 @@ public final class BackupDetailsPanel implements Function2 {
 
                         long paletteGray = ColorPalette.paletteGray;
                         long z = TextUnitKt.getSp(13);
-                        L0.k_2 fontWeight = L0.k_2.h;
+                        FontWeight fontWeight = FontWeight.Companion.getMedium();
 
                         // The value takes its remaining row width after a 12 start padding, capped
                         // at two lines so long paths wrap but stay bounded.

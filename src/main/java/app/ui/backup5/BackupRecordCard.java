@@ -2,6 +2,8 @@ package app.ui.backup5;
 
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import lambdas.ComposableLambdas;
 import material.Material3;
 import material.TextHelper;
 import node.NodeFactory;
@@ -196,7 +198,7 @@ public final class BackupRecordCard implements Function2 {
             String fileName = backupRecord.getFileName();
             long paletteGray = ColorPalette.paletteGray;
             long z = TextUnitKt.getSp(13);
-            L0.k_2 fontWeight = L0.k_2.h;
+            FontWeight fontWeight = FontWeight.Companion.getMedium();
             // The name is limited to one line so a long file name cannot push the button out of
             // view.
             TextHelper.text(fileName, Q_2.a(companion, 1.0F), paletteGray, z, null,
@@ -379,7 +381,7 @@ public final class BackupRecordCard implements Function2 {
 
             // Status badge color: one constant for "SUCCESS", another for any other status.
             U0.a(null, A.e_2.b(6), ColorKt.Color(Intrinsics.areEqual(backupRecord.getStatus(), "SUCCESS") ? 4279908902L : 4281997850L), 0L,
-                    0.0F, null, U.f_2.b(1534068574, new BackupDetailComposable(3, backupRecord), composer),
+                    0.0F, null, ComposableLambdas.rememberComposableLambda(1534068574, new BackupDetailComposable(3, backupRecord), composer),
                     composer, 12582912, 121);
 
             // Closes the footer row, inner column and outer row in that order.

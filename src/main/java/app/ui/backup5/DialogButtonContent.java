@@ -1,10 +1,9 @@
 package app.ui.backup5;
 
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import material.TextHelper;
-
-import fonts.FontWeights;
 
 import runtime.ComposeContext;
 
@@ -122,7 +121,7 @@ public final class DialogButtonContent implements ComposeFunction3 {
                 } else {
                     // The only branch that also sets a font weight, which is why its flags and
                     // mask differ from the other branches.
-                    TextHelper.text("RESTAURAR", null, ColorPalette.paletteAmber, 0L, null, FontWeights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 196998, 0, 131034);
+                    TextHelper.text("RESTAURAR", null, ColorPalette.paletteAmber, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 196998, 0, 131034);
                 }
                 return Unit.INSTANCE;
             default:

@@ -1,6 +1,7 @@
 package app.ui.backup5;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import layout.Layouts;
 import node.NodeOps;
 import node.NodeSetter;
@@ -8,8 +9,6 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import material.TextHelper;
-
-import fonts.FontWeights;
 
 import runtime.ComposeHelpers;
 import runtime.ComposeNode;
@@ -80,7 +79,7 @@ public final class LabelContent implements ComposeFunction2 {
             ComposeHelpers.set(composer, NodeOps.setModifier, materialized);
             // When disabled, the given color is ignored in favour of gray and the weight drops to
             // regular; the size is always 12 sp.
-            TextHelper.text(text, null, enabled ? color : ColorPalette.paletteGray, TextUnitKt.getSp(12), null, enabled ? FontWeights.emphasized : FontWeights.regular, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131026);
+            TextHelper.text(text, null, enabled ? color : ColorPalette.paletteGray, TextUnitKt.getSp(12), null, enabled ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131026);
             // Closes the node opened by startReusableNode; it must pair with that call on every
             // non-skipped path.
             composer.end(true);

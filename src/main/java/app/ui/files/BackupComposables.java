@@ -1,5 +1,6 @@
 package app.ui.files;
 
+import composable.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 public abstract class BackupComposables {
 
     // The "new backup" text button (SettingsContent's default kind).
-    public static final U.a_2 actionContent = new U.a_2(-1203416535, false, (Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+    public static final ComposableLambdaImpl actionContent = new ComposableLambdaImpl(-1203416535, false, (Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
         LabelsKt.NewBackupLabel((androidx.compose.runtime.Composer) composer, 0);
         return Unit.INSTANCE;
     });

@@ -1,10 +1,10 @@
 package app.ui.theme;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import app.material.TypeScale;
 import app.text.font.FontFamilies;
 import app.text.font.FontFamilySpec;
-import app.text.font.FontWeightSpec;
 import app.text.style.TextStyleSpec;
 /**
  * App-wide type scale built once at class load; font sizes are in sp and letter spacing in em.
@@ -14,13 +14,13 @@ public abstract class AppTypographyKt {
 
     static {
         FontFamilySpec defaultFamily = FontFamilies.defaultFamily;
-        FontWeightSpec displayWeight = FontWeightSpec.display;
+        FontWeight displayWeight = FontWeight.Companion.getBold();
         long headlineSize = TextUnitKt.getSp(28);
         long headlineSpacing = TextUnitKt.getEm(-0.5);
         // The last argument is a mask of which constructor fields take their defaults. It must
         // change with any change to which fields are supplied.
         TextStyleSpec headline = new TextStyleSpec(0L, headlineSize, displayWeight, defaultFamily, headlineSpacing, 0, 0L, 16777049);
-        FontWeightSpec titleWeight = FontWeightSpec.title;
+        FontWeight titleWeight = FontWeight.Companion.getSemiBold();
         long titleSize = TextUnitKt.getSp(22);
         long titleSpacing = TextUnitKt.getEm(-0.3);
         TextStyleSpec title = new TextStyleSpec(0L, titleSize, titleWeight, defaultFamily, titleSpacing, 0, 0L, 16777049);
@@ -28,7 +28,7 @@ public abstract class AppTypographyKt {
         TextStyleSpec subtitle = new TextStyleSpec(0L, subtitleSize, titleWeight, defaultFamily, 0L, 0, 0L, 16777177);
         long labelSize = TextUnitKt.getSp(15);
         TextStyleSpec label = new TextStyleSpec(0L, labelSize, titleWeight, defaultFamily, 0L, 0, 0L, 16777177);
-        FontWeightSpec bodyWeight = FontWeightSpec.body;
+        FontWeight bodyWeight = FontWeight.Companion.getNormal();
         long bodySize = TextUnitKt.getSp(15);
         long bodyLineHeight = TextUnitKt.getSp(22);
         // Body styles set an explicit line height, which is why their mask differs from the other

@@ -1,5 +1,6 @@
 package app.ui.backup2
 
+import composable.ComposableLambdaImpl
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.material3.Button
@@ -29,7 +30,7 @@ class ChoiceLabelLambdaTest {
     @Suppress("UNCHECKED_CAST")
     @Test
     fun otherKindsDrawAConsoleLineWithItsMarker() {
-        val line = U.a_2(1, true, ChoiceLabelLambda("DCIM/Camera/a.jpg", 1)) as @Composable AnimatedVisibilityScope.() -> Unit
+        val line = ComposableLambdaImpl(1, true, ChoiceLabelLambda("DCIM/Camera/a.jpg", 1)) as @Composable AnimatedVisibilityScope.() -> Unit
         host.compose.setContent { AnimatedVisibility(visible = true, content = line) }
 
         host.compose.onNodeWithText("> ").assertIsDisplayed()

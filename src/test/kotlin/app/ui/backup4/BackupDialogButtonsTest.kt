@@ -1,5 +1,6 @@
 package app.ui.backup4
 
+import composable.ComposableLambdaImpl
 import android.app.Application
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.assertIsDisplayed
@@ -32,7 +33,7 @@ class BackupDialogButtonsTest {
         rule.setContent {
             // $changed 805306368 marks the content static; $default 510 leaves modifier .. interactionSource to their defaults
             material.Material3.textButton(onClick, null, false, null, null, null, null, null, null,
-                U.a_2(1687654551, false, BackupDialogButtons.SaveButton), currentComposer, 805306368, 510)
+                ComposableLambdaImpl(1687654551, false, BackupDialogButtons.SaveButton), currentComposer, 805306368, 510)
         }
         rule.onNodeWithText("GUARDAR").assertIsDisplayed().performClick()
         rule.onNodeWithText("GUARDAR").performClick()
@@ -43,7 +44,7 @@ class BackupDialogButtonsTest {
     fun anyOtherIndexGivesTheOkLabel() {
         rule.setContent {
             material.Material3.textButton({}, null, false, null, null, null, null, null, null,
-                U.a_2(1, false, BackupDialogButtons(7)), currentComposer, 805306368, 510)
+                ComposableLambdaImpl(1, false, BackupDialogButtons(7)), currentComposer, 805306368, 510)
         }
         rule.onNodeWithText("OK").assertIsDisplayed()
     }

@@ -1,5 +1,6 @@
 package app.ui.backup5
 
+import composable.ComposableLambdaImpl
 import android.app.Application
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
@@ -28,7 +29,7 @@ class LabelContentTest {
     val rule = createComposeRule()
 
     @Suppress("UNCHECKED_CAST")
-    private fun content(block: Any): @Composable () -> Unit = U.a_2(-1, true, block) as @Composable () -> Unit
+    private fun content(block: Any): @Composable () -> Unit = ComposableLambdaImpl(-1, true, block) as @Composable () -> Unit
 
     @Test
     fun labelIsPaddedTwelveAcrossAndSixDown() {

@@ -1,5 +1,5 @@
 @file:JvmName("Adapters")
-package U
+package composable
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
@@ -8,14 +8,15 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import kotlin.jvm.internal.FunctionBase
 
 /**
- * Stands for androidx.compose.runtime.internal.ComposableLambdaImpl (R8 name): a Java-written content
- * lambda `new U.a_2(key, tracked, block)`. It is a real ComposableLambdaImpl (own restart group), whose
- * block gets the runtime.Composer wrapper in place of the composer the real runtime hands over.
- * Function2 = `@Composable () -> Unit`, Function3 = `@Composable RowScope.() -> Unit` etc.
- * The other names of it (composable.ComposableLambdaImpl, lambdas.CachedComposable ...) extend it.
+ * Stands for androidx.compose.runtime.internal.ComposableLambdaImpl: a Java-written content lambda
+ * `new ComposableLambdaImpl(key, tracked, block)`. It is a real ComposableLambdaImpl (own restart group),
+ * whose block gets the runtime.Composer wrapper in place of the composer the real runtime hands over.
+ * Function2 = `@Composable () -> Unit`, Function3 = `@Composable RowScope.() -> Unit` etc. It is also the
+ * app.runtime.lambda.ComposableBlock the code declares such holders as.
  */
-open class a_2(key: Int, tracked: Boolean, block: Any) : FunctionBase<Unit>,
-    Function2<Composer, Int, Unit>, Function3<Any?, Composer, Int, Unit>, Function4<Any?, Any?, Composer, Int, Unit> {
+open class ComposableLambdaImpl(key: Int, tracked: Boolean, block: Any) : FunctionBase<Unit>,
+    Function2<Composer, Int, Unit>, Function3<Any?, Composer, Int, Unit>, Function4<Any?, Any?, Composer, Int, Unit>,
+    app.runtime.lambda.ComposableBlock {
     private val impl: ComposableLambda = composableLambdaInstance(key, tracked, adapt(block))
     /** The arity of the Java block, so Kotlin's function-type casts (`as @Composable RowScope.() -> Unit`) see it. */
     override val arity: Int = arityOf(block)

@@ -1,8 +1,0 @@
-package lambdas;
-
-/** Stands for androidx.compose.runtime.internal.ComposableLambdaImpl: the Java-block holder U.a_2 (see there). */
-public class StoredComposable extends U.a_2 {
-    public StoredComposable(int key, boolean tracked, Object block) {
-        super(key, tracked, block);
-    }
-}
