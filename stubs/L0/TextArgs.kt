@@ -2,14 +2,11 @@ package L0
 
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 
-/** Turns the values the Java code passes in Text's fontStyle / fontWeight / fontFamily / textAlign slots
+/** Turns the values the Java code passes in Text's fontStyle / fontFamily / textAlign slots
  *  (the real value or one of the holders standing for it) into the real androidx.compose.ui.text values. */
 object TextArgs {
-    @JvmStatic fun weight(value: Any?): FontWeight? = value as FontWeight?
-
     @JvmStatic fun family(value: Any?): FontFamily? = when (value) {
         is m_2 -> value.family
         else -> value as FontFamily?

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
@@ -17,8 +18,8 @@ import L0.TextArgs
  * Stands for androidx.compose.material3.Text (the String overload) with its 17 parameters in the real order,
  * so the (Composer, $changed, $changed1, $default) the Java code appends keep their meaning. JVM:
  * text(String, Modifier, long, long, Object, Object, Object, long, TextDecoration, Object, long, int, boolean,
- * int, int, Function1, TextStyle, Composer, int, int, int). fontStyle / fontWeight / fontFamily / textAlign
- * also take the holders that stand for them (see L0.TextArgs).
+ * int, int, Function1, TextStyle, Composer, int, int, int). fontWeight is the real FontWeight; fontStyle /
+ * fontFamily / textAlign also take the holders that stand for them (see L0.TextArgs).
  */
 @Composable
 @JvmName("text")
@@ -42,7 +43,7 @@ fun text(
     style: TextStyle? = null,
 ) {
     Text(
-        text, Y.a_2.unwrap(modifier ?: Modifier), color, fontSize, TextArgs.style(fontStyle), TextArgs.weight(fontWeight),
+        text, Y.a_2.unwrap(modifier ?: Modifier), color, fontSize, TextArgs.style(fontStyle), fontWeight as FontWeight?,
         TextArgs.family(fontFamily), letterSpacing, textDecoration, TextArgs.align(textAlign), lineHeight, overflow,
         softWrap, maxLines, minLines, onTextLayout, style ?: LocalTextStyle.current,
     )
