@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.backup2.BackupViewModel
 import app.ui.pieces.Piece
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.apache.sshd.server.SshServer
@@ -32,7 +33,8 @@ import testing.sftpServer
 /**
  * The SFTP card of the destination screen (SettingsScreenContent) on the real view model: what is
  * typed reaches the saved settings, and "Probar conexión" talks to a real SFTP server (Apache MINA
- * SSHD) on localhost.
+ * SSHD) on localhost. The card's scope resumes on the main thread, as the app's does; the test
+ * rule's own effect dispatcher would go on on the SFTP thread and touch the views from there.
  */
 @RunWith(AndroidJUnit4::class)
 class SftpSettingsScreenTest {
@@ -59,7 +61,7 @@ class SftpSettingsScreenTest {
                     .map { StateBox(mutableStateOf(it)) }
             }
             val (hostState, port, user, password, path) = states
-            Piece(SettingsScreenContent(hostState, viewModel, port, user, password, path, states[5], rememberCoroutineScope(), states[6], states[7]))
+            Piece(SettingsScreenContent(hostState, viewModel, port, user, password, path, states[5], rememberCoroutineScope { Dispatchers.Main }, states[6], states[7]))
         }
     }
 
@@ -90,9 +92,7 @@ class SftpSettingsScreenTest {
         compose.onNodeWithText("${server.port}").assertExists()
 
         compose.onNodeWithText("Probar conexión").performClick()
-        compose.waitUntil(20_000) {
-            compose.onAllNodesWithTextCount("✅ Conexión SFTP OK") == 1
-        }
+        awaitMain { compose.onAllNodesWithTextCount("✅ Conexión SFTP OK") == 1 }
         assertTrue(root.resolve("Backups/Movil").toFile().isDirectory)
         compose.onNodeWithText("Probar conexión").assertExists()
     }
@@ -105,7 +105,7 @@ class SftpSettingsScreenTest {
         type("Contraseña", "wrong")
 
         compose.onNodeWithText("Probar conexión").performClick()
-        compose.waitUntil(20_000) {
+        awaitMain {
             compose.onAllNodesWithTextCount("❌ Error de autenticación. Windows requiere contraseña para SFTP por seguridad.") == 1
         }
     }
