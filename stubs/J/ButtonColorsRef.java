@@ -2,8 +2,8 @@ package J;
 
 import androidx.compose.material3.ButtonColors;
 
-/** A real androidx.compose.material3.ButtonColors under the invented type names (J.v_2, material.IconCompanion). */
-public final class ButtonColorsRef implements v_2, material.IconCompanion {
+/** A real androidx.compose.material3.ButtonColors under the invented type name material.IconCompanion. */
+public final class ButtonColorsRef implements material.IconCompanion {
     public final ButtonColors real;
 
     public ButtonColorsRef(ButtonColors real) {

@@ -7,12 +7,12 @@ import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * A real androidx.compose.ui.Alignment (BiasAlignment, or its Horizontal / Vertical part) seen under the
- * invented alignment type names (Y.e_2, Y.f_2, ui.VerticalAlignment, ui.HorizontalAlignment, ui.Measurer,
+ * invented alignment type names (ui.VerticalAlignment, ui.HorizontalAlignment, ui.Measurer,
  * ui.BoxAlignment). Each align hands on to the real alignment; equality is the real alignment's, so the
  * layouts' own checks (`verticalAlignment == Alignment.Top`, the Box policy cache) see the real value.
  */
 class AlignRef(@JvmField val real: Any) : Alignment, Alignment.Horizontal, Alignment.Vertical,
-    e_2, f_2, ui.VerticalAlignment, ui.HorizontalAlignment, ui.Measurer, ui.BoxAlignment {
+    ui.VerticalAlignment, ui.HorizontalAlignment, ui.Measurer, ui.BoxAlignment {
 
     override fun align(size: IntSize, space: IntSize, layoutDirection: LayoutDirection): IntOffset =
         (real as Alignment).align(size, space, layoutDirection)

@@ -20,8 +20,3 @@ open class b0_2 {
 fun interface n0_2 {
     fun d()
 }
-
-/** Stands for the R8-merged holder of the no-op frame callback (h). */
-object s_2 {
-    @JvmField val h: (Long) -> Unit = {}
-}

@@ -7,12 +7,12 @@ import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * A real androidx.compose.foundation.layout.Arrangement (Start, Top, SpaceBetween, Center, spacedBy ...)
- * seen under the invented arrangement type names (v.d_2, v.e_2, v.h, layout.HorizontalArrangement,
+ * seen under the invented arrangement type names (v.e_2, layout.HorizontalArrangement,
  * layout.VerticalArrangement, layouts.SpacedArrangement, layouts.VerticalArrangement). Each member hands
  * on to the real arrangement; equality is the real one's (`arrangement == Arrangement.Start` in RowKt).
  */
 class ArrangeRef(@JvmField val real: Any) : Arrangement.HorizontalOrVertical,
-    d_2, e_2, h, layout.HorizontalArrangement, layout.VerticalArrangement, layouts.SpacedArrangement,
+    e_2, layout.HorizontalArrangement, layout.VerticalArrangement, layouts.SpacedArrangement,
     layouts.VerticalArrangement {
 
     override val spacing: Dp

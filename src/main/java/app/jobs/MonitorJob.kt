@@ -8,7 +8,7 @@ internal fun monitorJob(owner: r.b0_2): suspend CoroutineScope.() -> Unit = {
     while (true) {
         owner.I?.i()
         if (owner.D != null) {
-            withFrameNanos(M.Y_2(0, r.s_2.h))
+            withFrameNanos {}
             // D is read again after the frame wait because it may have become null meanwhile.
             owner.D?.let { (it as r.n0_2).d() }
         }

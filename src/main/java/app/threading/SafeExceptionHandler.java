@@ -1,8 +1,9 @@
 package app.threading;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class SafeExceptionHandler extends Q3.a_2 implements k4.v_2 {
+public final class SafeExceptionHandler extends AbstractCoroutineContextElement implements k4.v_2 {
     private volatile Object _preHandler;
 
 

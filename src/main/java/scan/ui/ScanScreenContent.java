@@ -28,7 +28,6 @@ import app.ui.theme.ColorPalette;
 
 import com.galteren.app.data.model.ScanProgress;
 
-import app.graphics.K_2;
 import app.graphics.u_2;
 
 import java.util.Arrays;
@@ -101,7 +100,7 @@ public final class ScanScreenContent implements Function2 {
                     l_2 modifierCompanion = l_2.a;
                     o_2 pad = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 22, 20);
                     v.e_2 arrangement = k_2.f;
-                    Y.f_2 alignment = Y.b_2.o;
+                    androidx.compose.ui.Alignment.Vertical alignment = Y.b_2.o;
                     P_2 rowPolicy = O_2.a(arrangement, alignment, composer, 54);
                     int compositeKey = composer.P;
                     n0_2 localMap = composer.m();
@@ -188,7 +187,7 @@ public final class ScanScreenContent implements Function2 {
                     }
                     kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) cached;
                     composer.p(false);
-                    p0.c_2.a(sizedModifier, callback, composer, 6);
+                    androidx.compose.foundation.CanvasKt.Canvas(Y.a_2.unwrap(sizedModifier), callback, composer, 6);
                     // Closes the outer padded row opened at the top of this case.
                     composer.p(true);
                 } else {
@@ -252,7 +251,7 @@ public final class ScanScreenContent implements Function2 {
                     o_2 track = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(modifierCompanion2, 1.0f), 2);
                     float corner = 1;
                     long sky = ColorPalette.paletteSky;
-                    o_2 trackModifier = androidx.compose.foundation.a_2.b(y_2.y(track, A.e_2.b(corner)), sky, K_2.a);
+                    o_2 trackModifier = androidx.compose.foundation.a_2.b(y_2.y(track, A.e_2.b(corner)), sky, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                     F_2 boxPolicy = v.o_2.e(Y.b_2.b, false);
                     int compositeKey6 = composer2.P;
                     n0_2 localMap6 = composer2.m();
@@ -310,7 +309,7 @@ public final class ScanScreenContent implements Function2 {
                     ComposeHelpers.set(composer3, NodeOps.setModifier, materialized7);
                     o_2 fillMaxW = androidx.compose.foundation.layout.c_2.c(modifierCompanion3, 1.0f);
                     v.e_2 arrangement2 = k_2.f;
-                    Y.f_2 alignment2 = Y.b_2.o;
+                    androidx.compose.ui.Alignment.Vertical alignment2 = Y.b_2.o;
                     P_2 headerPolicy = O_2.a(arrangement2, alignment2, composer3, 54);
                     int compositeKey8 = composer3.P;
                     n0_2 localMap8 = composer3.m();
@@ -387,7 +386,7 @@ public final class ScanScreenContent implements Function2 {
                         composer3.p(false);
                         // The list fills the remaining space and scrolls with the passed list
                         // state, so scroll position survives recomposition.
-                        p0.c_2.d(listModifier, (LazyListState) this.extra, null, false, null, null, null, false, listContent, composer3, 6);
+                        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(Y.a_2.unwrap(listModifier), (LazyListState) this.extra, null, false, null, null, null, false, listContent, composer3, 6, 252);
                         composer3.p(false);
                     }
                     composer3.p(true);

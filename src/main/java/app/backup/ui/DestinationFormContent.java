@@ -59,7 +59,7 @@ public final class DestinationFormContent implements Function2 {
       } else {
          Y.l_2 modifier = Y.l_2.a;
          o_2 paddedModifier = androidx.compose.foundation.layout.b_2.f(modifier, 14);
-         Y.f_2 centerVertically = Y.b_2.o;
+         androidx.compose.ui.Alignment.Vertical centerVertically = Y.b_2.o;
          // Outer row: emoji, text column and check mark
          P_2 outerRowPolicy = O_2.a(v.k_2.g(12), centerVertically, composer, 54);
          int outerRowHash = composer.P;

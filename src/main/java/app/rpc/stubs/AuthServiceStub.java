@@ -180,7 +180,6 @@ public abstract class AuthServiceStub extends Binder implements IInterface {
                 I0_2 authStub = (I0_2) this;
                 if (code == 2) {
                     Parcelable.Creator<Status> statusCreator = Status.CREATOR;
-                    int authMarker = app.rpc.auth.c_2.a;
                     // A leading int of 0 marks a null parcelable. A missing Status therefore
                     // leaves status null, and reading status.b then throws.
                     Status status = data.readInt() == 0 ? null : statusCreator.createFromParcel(data);

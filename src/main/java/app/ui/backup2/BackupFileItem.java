@@ -53,7 +53,7 @@ public final class BackupFileItem implements Function2 {
             // Row: optional checkbox, category emoji, name and path column, details card, remove button
             Y.l_2 modifierCompanion = Y.l_2.a;
             Y.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.f(modifierCompanion, 12);
-            Y.f_2 verticalAlignment = Y.b_2.o;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = Y.b_2.o;
             v.P_2 rowMeasurePolicy = v.O_2.a(v.k_2.g(10), verticalAlignment, composerImpl, 54);
             int rowKeyHash = composerImpl.P;
             M.n0_2 rowLocals = composerImpl.m();
@@ -98,7 +98,7 @@ public final class BackupFileItem implements Function2 {
                 // Closes the remember group opened just before; the outer group is closed after
                 // the if, on both paths.
                 composerImpl.p(false);
-                J.K_2.a(this.checked, onCheckedChange, null, false, null, null, composerImpl, 0, 60);
+                androidx.compose.material3.CheckboxKt.Checkbox(this.checked, onCheckedChange, null, false, null, null, composerImpl, 0, 60);
             }
             composerImpl.p(false);
             BackupFile file = this.file;

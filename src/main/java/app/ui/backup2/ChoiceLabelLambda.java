@@ -52,7 +52,7 @@ public final class ChoiceLabelLambda implements Function3 {
                 M.p_2 composerImpl = (M.p_2) composer;
                 ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-                Y.f_2 verticalAlignment = Y.b_2.o;
+                androidx.compose.ui.Alignment.Vertical verticalAlignment = Y.b_2.o;
                 // Fills the full available width, so the marker and text line up across the row.
                 Y.o_2 fillModifier = androidx.compose.foundation.layout.b_2.h(Y.l_2.a, 0.0f, 1, 1);
                 v.P_2 rowMeasurePolicy = v.O_2.a(v.k_2.a, verticalAlignment, composerImpl, 48);

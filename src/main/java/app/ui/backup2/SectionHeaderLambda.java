@@ -42,7 +42,7 @@ public final class SectionHeaderLambda implements Function2 {
         }
         Y.l_2 modifierCompanion = Y.l_2.a;
         Y.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.f(modifierCompanion, 12);
-        Y.f_2 horizontalAlignment = Y.b_2.q;
+        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Y.b_2.q;
         v.t_2 columnMeasurePolicy = v.r_2.a(v.k_2.c, horizontalAlignment, composerImpl, 0);
         int keyHash = composerImpl.P;
         M.n0_2 locals = composerImpl.m();

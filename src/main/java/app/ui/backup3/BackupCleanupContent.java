@@ -17,7 +17,6 @@ import M.l_2;
 import M.n0_2;
 import M.p_2;
 
-import Y.f_2;
 import Y.o_2;
 
 import app.backup.restore.RestoreProgress;
@@ -34,7 +33,6 @@ import app.ui.theme.ColorPalette;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.ComposeHelpers;
-import v.K_2;
 import v.O_2;
 import v.P_2;
 import v.Q_2;
@@ -77,8 +75,8 @@ public final class BackupCleanupContent implements Function2 {
                     // Padding is 16 around the card and also between the text row and the button.
                     float padding = 16;
                     o_2 paddedModifier = androidx.compose.foundation.layout.b_2.f(companion, padding);
-                    v.d_2 verticalArrangement = k_2.c;
-                    Y.e_2 horizontalAlignment = Y.b_2.q;
+                    androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = k_2.c;
+                    androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Y.b_2.q;
                     t_2 columnMeasurePolicy = r_2.a(verticalArrangement, horizontalAlignment, composer, 0);
                     int keyHash = composer.P;
                     n0_2 localMap = composer.m();
@@ -105,7 +103,7 @@ public final class BackupCleanupContent implements Function2 {
                     }
                     NodeSetter setModifier = NodeOps.setModifier;
                     ComposeHelpers.set(composer, setModifier, materialized);
-                    f_2 rowAlignment = Y.b_2.o;
+                    androidx.compose.ui.Alignment.Vertical rowAlignment = Y.b_2.o;
                     P_2 rowMeasurePolicy = O_2.a(k_2.a, rowAlignment, composer, 48);
                     int rowKeyHash = composer.P;
                     n0_2 rowLocalMap = composer.m();
@@ -157,8 +155,8 @@ public final class BackupCleanupContent implements Function2 {
                     if (!((Boolean) doneState.getValue()).booleanValue()) {
                         v.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, padding));
                         o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0f);
-                        K_2 buttonDefaults = w_2.a;
-                        J.v_2 buttonColors = w_2.a(ColorPalette.palettePink, 0L, composer, 14);
+                        androidx.compose.material3.ButtonDefaults buttonDefaults = androidx.compose.material3.ButtonDefaults.INSTANCE;
+                        J.ButtonColorsRef buttonColors = w_2.a(ColorPalette.palettePink, 0L, composer, 14);
                         A.d_2 roundedCorners = A.e_2.b(10);
                         composer.U(2074431496);
                         // The click action is remembered and rebuilt only when the view model
@@ -194,7 +192,7 @@ public final class BackupCleanupContent implements Function2 {
                     }
                     Action onClick2 = (Action) rememberedValue2;
                     composer2.p(false);
-                    K_2 buttonDefaults2 = w_2.a;
+                    androidx.compose.material3.ButtonDefaults buttonDefaults2 = androidx.compose.material3.ButtonDefaults.INSTANCE;
                     // The button is pink when the state has an error and blue-grey otherwise.
                     Material3.button(onClick2, null, false, null, w_2.a(((RestoreProgress) doneState.getValue()).error == null ? ColorPalette.paletteBlueGrey : ColorPalette.palettePink, 0L, composer2, 14), null, null, null, null, DialogLambdas.acknowledgeButtonLambda, composer2, 805306368, 494);
                     return obj3;

@@ -12,7 +12,6 @@ import functions.ValueChangeCallback;
 import functions.Action;
 import kotlin.Triple;
 import J.F0_2;
-import J.M0_2;
 import J.U0;
 import J.V0_2;
 import M.c0_2;
@@ -141,8 +140,8 @@ public abstract class BackupScreenComponents {
             }
             c0_2 showStorageDetail = (c0_2) dialogValue;
             composer.p(false);
-            M0_2.a(null, null, ComposableLambdas.rememberComposableLambda(2020376894, new HomeTopBar(viewModel, onStartScan, uiState, 1), composer), null, null, 0, ColorPalette.paletteAmber, 0L, null,
-                    ComposableLambdas.rememberComposableLambda(-994102092, new BackupScreen(viewModel, uiState, showStorageDetail, internalStorage, externalStorage, onHistoryClick), composer), composer, 805306752, 443);
+            material.MaterialAdapters.scaffold(null, null, (kotlin.jvm.functions.Function2) ComposableLambdas.rememberComposableLambda(2020376894, new HomeTopBar(viewModel, onStartScan, uiState, 1), composer), null, null, 0, ColorPalette.paletteAmber, 0L, null,
+                    (kotlin.jvm.functions.Function3) ComposableLambdas.rememberComposableLambda(-994102092, new BackupScreen(viewModel, uiState, showStorageDetail, internalStorage, externalStorage, onHistoryClick), composer), composer, 805306752, 443);
             if ((Boolean) showStorageDetail.getValue()) {
                 long containerColor = ColorPalette.paletteBlueGrey;
                 long titleColor = ColorPalette.paletteWhite;
@@ -241,7 +240,7 @@ public abstract class BackupScreenComponents {
             composer.q();
             // The first three slots are passed through as they are (0x3fe). The colors slot is
             // shifted by 6, from offset 10 to offset 16, to match the callee's parameter order.
-            androidx.compose.material3.a_2.a(checked, onCheckedChange, modifier2, null, false, colors, null, composer, dirty & 0x3fe | dirty << 6 & 0x70000);
+            androidx.compose.material3.SwitchKt.Switch(checked, (kotlin.jvm.functions.Function1) onCheckedChange, Y.a_2.unwrap(modifier2), null, false, J.SwitchColorsRef.unwrap(colors), null, composer, dirty & 0x3fe | dirty << 6 & 0x70000, 88);
         }
         r0_2 scope = composer.t();
         if (scope != null) {

@@ -58,7 +58,7 @@ public final class BackupScreenContent implements Function2 {
                     // Row with 12 vertical padding, its children centred vertically through the
                     // shared alignment value.
                     Y.o_2 modifier = androidx.compose.foundation.layout.b_2.h(Y.l_2.a, 0.0F, 12, 1);
-                    Y.f_2 vertical = Y.b_2.o;
+                    androidx.compose.ui.Alignment.Vertical vertical = Y.b_2.o;
                     P_2 rowMeasurePolicy = O_2.a(v.k_2.e, vertical, $composer, 54);
                     // The composite key is read before the node starts so the setter below can
                     // tell whether it changed.
@@ -92,7 +92,7 @@ public final class BackupScreenContent implements Function2 {
                     v.c_2.a($composer, androidx.compose.foundation.layout.c_2.n(8));
                     // The label comes from a string resource and is upper-cased with Locale.ROOT,
                     // so the result does not vary with the device language.
-                    String string2 = g2.f_2.N(2131623994, $composer);
+                    String string2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131623994, $composer, 0);
 
                     String upperCase = string2.toUpperCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
@@ -118,7 +118,7 @@ public final class BackupScreenContent implements Function2 {
                 } else {
 
                     Y.o_2 modifier2 = androidx.compose.foundation.layout.b_2.h(Y.l_2.a, 0.0F, 12, 1);
-                    Y.f_2 vertical2 = Y.b_2.o;
+                    androidx.compose.ui.Alignment.Vertical vertical2 = Y.b_2.o;
                     P_2 rowMeasurePolicy2 = O_2.a(v.k_2.e, vertical2, $composer2, 54);
                     int j2 = $composer2.P;
                     n0_2 localMap2 = $composer2.m();
@@ -194,7 +194,7 @@ public final class BackupScreenContent implements Function2 {
                     $composer5.P();
                 } else {
 
-                    Y.f_2 vertical3 = Y.b_2.o;
+                    androidx.compose.ui.Alignment.Vertical vertical3 = Y.b_2.o;
                     Y.l_2 modifier3 = Y.l_2.a;
                     // Row with the other horizontal arrangement and flag 48 rather than the 54
                     // used by the header and delete rows, and no padding on the modifier.

@@ -16,7 +16,6 @@ import functions.Action;
 import kotlin.text.StringsKt;
 import J.E_2;
 import J.F0_2;
-import J.K_2;
 import J.L_2;
 import J.N_2;
 import J.U0;
@@ -84,8 +83,8 @@ public final class BackupRecordCard implements Function2 {
             // Outer row: 14 padding, full width, children spaced 8 apart.
             o_2 modifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.b_2.f(companion, 14), 1.0F);
             float spacing = 8;
-            v.h arrangement = k_2.g(spacing);
-            Y.f_2 alignment = Y.b_2.n;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = k_2.g(spacing);
+            androidx.compose.ui.Alignment.Vertical alignment = Y.b_2.n;
             P_2 measurePolicy = O_2.a(arrangement, alignment, composer, 54);
             int hash = composer.P;
             n0_2 pass = composer.m();
@@ -132,10 +131,10 @@ public final class BackupRecordCard implements Function2 {
                 E_2 materialTheme = F0_2.h((L_2) composer.k(N_2.a));
 
                 // 16L marks an unspecified color; the theme value is used instead
-                K_2.a(this.expanded, this.onToggle, null,
-                        false, new E_2(u_2.g != 16L ? u_2.g : materialTheme.a, u_2.f != 16L ? u_2.f : materialTheme.b, accent != 16L ? accent : materialTheme.c, u_2.f != 16L ? u_2.f : materialTheme.d, u_2.g != 16L ? u_2.g : materialTheme.e, u_2.f != 16L ? u_2.f : materialTheme.f, u_2.g != 16L ? u_2.g : materialTheme.g,
+                androidx.compose.material3.CheckboxKt.Checkbox(this.expanded, (kotlin.jvm.functions.Function1) this.onToggle, null,
+                        false, material.MaterialAdapters.checkboxColors(new E_2(u_2.g != 16L ? u_2.g : materialTheme.a, u_2.f != 16L ? u_2.f : materialTheme.b, accent != 16L ? accent : materialTheme.c, u_2.f != 16L ? u_2.f : materialTheme.d, u_2.g != 16L ? u_2.g : materialTheme.e, u_2.f != 16L ? u_2.f : materialTheme.f, u_2.g != 16L ? u_2.g : materialTheme.g,
                                 accent != 16L ? accent : materialTheme.h, u_2.g != 16L ? u_2.g : materialTheme.i, u_2.g != 16L ? u_2.g : materialTheme.j, u_2.g != 16L ? u_2.g : materialTheme.k_3,
-                                u_2.g != 16L ? u_2.g : materialTheme.l),
+                                u_2.g != 16L ? u_2.g : materialTheme.l)),
                         null, composer, 0, 44);
             }
 
@@ -169,7 +168,7 @@ public final class BackupRecordCard implements Function2 {
             // space-between.
             o_2 get_modifier3 = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
             v.e_2 spaceBetween = k_2.f;
-            Y.f_2 centerAlignment = Y.b_2.o;
+            androidx.compose.ui.Alignment.Vertical centerAlignment = Y.b_2.o;
             P_2 measurePolicy3 = O_2.a(spaceBetween, centerAlignment, composer, 54);
 
             int hash3 = composer.P;

@@ -1,16 +1,14 @@
 package app.ui.base;
 
-import Y.n_2;
-
-import x0.l_2;
-
-import y0.m_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the composed content for this screen; the field is public and mutable, so whoever hosts
  * the screen assigns it.
  */
-public final class HostScreen extends n_2 implements l_2 {
+public final class HostScreen extends Modifier.Node implements CompositionLocalConsumerModifierNode {
 
-    public m_2 content;
+    public Function2<Object, Object, Object> content;
 }

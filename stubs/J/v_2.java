@@ -1,5 +1,0 @@
-package J;
-
-/** Stands for androidx.compose.material3.ButtonColors (type name only; values are J.ButtonColorsRef). */
-public interface v_2 {
-}

@@ -1,5 +1,0 @@
-package Y;
-
-/** Stands for androidx.compose.ui.Alignment.Horizontal (the code declares vertical and horizontal alignments with it; type name only; the values are Y.AlignRef). */
-public interface e_2 extends androidx.compose.ui.Alignment.Vertical, androidx.compose.ui.Alignment.Horizontal {
-}
