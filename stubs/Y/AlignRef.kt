@@ -6,13 +6,11 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
 
 /**
- * A real androidx.compose.ui.Alignment (BiasAlignment, or its Horizontal / Vertical part) seen under the
- * invented alignment type names (ui.VerticalAlignment, ui.HorizontalAlignment, ui.Measurer,
- * ui.BoxAlignment). Each align hands on to the real alignment; equality is the real alignment's, so the
+ * A real androidx.compose.ui.Alignment (BiasAlignment, or its Horizontal / Vertical part) as all three
+ * alignment types. Each align hands on to the real alignment; equality is the real alignment's, so the
  * layouts' own checks (`verticalAlignment == Alignment.Top`, the Box policy cache) see the real value.
  */
-class AlignRef(@JvmField val real: Any) : Alignment, Alignment.Horizontal, Alignment.Vertical,
-    ui.VerticalAlignment, ui.HorizontalAlignment, ui.Measurer, ui.BoxAlignment {
+class AlignRef(@JvmField val real: Any) : Alignment, Alignment.Horizontal, Alignment.Vertical {
 
     override fun align(size: IntSize, space: IntSize, layoutDirection: LayoutDirection): IntOffset =
         (real as Alignment).align(size, space, layoutDirection)

@@ -1,12 +1,10 @@
 package layouts;
 
-import Y.PolicyRef;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-/** Stands for androidx.compose.foundation.layout.BoxKt:  = maybeCachedBoxMeasurePolicy(alignment, propagate); render = Box(modifier, composer, changed). */
+/** Stands for androidx.compose.foundation.layout.BoxKt: render = Box(modifier, composer, changed) (the content-less Box). */
 public final class EmptyBox {
     private EmptyBox() {}
 

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * Stands for androidx.compose.runtime.MutableState / State (a state the runtime made, read and written
  * through it, so snapshot reads and writes stay the real state's) under every name the Java code
- * declares or casts states with: M.c0_2, M.V0_2, runtime.MutableState, runtime.State, runtime.StateValue,
+ * declares or casts states with: M.c0_2, runtime.MutableState, runtime.State, runtime.StateValue,
  * runtime.StateHolder, runtime.WritableState, runtime.ComposeState, runtime.ReadableState.
  * A read-only State (collectAsState) refuses writes.
  */
-public final class StateBox implements M.c0_2, M.V0_2, runtime.MutableState, runtime.State, StateValue, StateHolder,
+public final class StateBox implements M.c0_2, runtime.MutableState, runtime.State, StateValue, StateHolder,
         WritableState, ComposeState, ReadableState {
     public final State<Object> real;
 

@@ -7,13 +7,9 @@ import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * A real androidx.compose.foundation.layout.Arrangement (Start, Top, SpaceBetween, Center, spacedBy ...)
- * seen under the invented arrangement type names (v.e_2, layout.HorizontalArrangement,
- * layout.VerticalArrangement, layouts.SpacedArrangement, layouts.VerticalArrangement). Each member hands
- * on to the real arrangement; equality is the real one's (`arrangement == Arrangement.Start` in RowKt).
+ * as a HorizontalOrVertical. Each member hands on to the real arrangement; equality is the real one's (`arrangement == Arrangement.Start` in RowKt).
  */
-class ArrangeRef(@JvmField val real: Any) : Arrangement.HorizontalOrVertical,
-    e_2, layout.HorizontalArrangement, layout.VerticalArrangement, layouts.SpacedArrangement,
-    layouts.VerticalArrangement {
+class ArrangeRef(@JvmField val real: Any) : Arrangement.HorizontalOrVertical {
 
     override val spacing: Dp
         get() = when (real) {

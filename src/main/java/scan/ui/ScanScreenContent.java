@@ -1,5 +1,9 @@
 package scan.ui;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.font.FontWeight;
 import material.TextHelper;
@@ -11,7 +15,6 @@ import kotlin.jvm.functions.Function2;
 import L0.m_2;
 import L0.q_2;
 
-import M.V0_2;
 import M.n0_2;
 import M.p_2;
 
@@ -39,13 +42,8 @@ import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.ComposeHelpers;
-import v.O_2;
-import v.P_2;
 import v.k_2;
-import v.r_2;
-import v.t_2;
 
-import v0.F_2;
 
 import androidx.compose.foundation.lazy.LazyListState;
 
@@ -63,7 +61,7 @@ public final class ScanScreenContent implements Function2 {
     /**
      * Kind 0: data is the animated count state and extra the label shown before "encontrados".
      */
-    public ScanScreenContent(State scanState, V0_2 count, String label) {
+    public ScanScreenContent(State scanState, State count, String label) {
         this.kind = 0;
         this.scanState = scanState;
         this.data = count;
@@ -99,9 +97,9 @@ public final class ScanScreenContent implements Function2 {
                 if ((((Number) changedObj).intValue() & 3) != 2 || !composer.B()) {
                     l_2 modifierCompanion = l_2.a;
                     o_2 pad = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 22, 20);
-                    v.e_2 arrangement = k_2.f;
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = k_2.f;
                     androidx.compose.ui.Alignment.Vertical alignment = Y.b_2.o;
-                    P_2 rowPolicy = O_2.a(arrangement, alignment, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 54);
                     int compositeKey = composer.P;
                     n0_2 localMap = composer.m();
                     o_2 materialized = Y.a_2.d(composer, pad);
@@ -124,7 +122,7 @@ public final class ScanScreenContent implements Function2 {
                         ComposeHelpers.applyKeyHash(compositeKey, composer, compositeKey, setKeyHash);
                     }
                     ComposeHelpers.set(composer, NodeOps.setModifier, materialized);
-                    t_2 columnPolicy = r_2.a(k_2.c, Y.b_2.q, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(k_2.c, Y.b_2.q, composer, 0);
                     int compositeKey2 = composer.P;
                     n0_2 localMap2 = composer.m();
                     o_2 materialized2 = Y.a_2.d(composer, modifierCompanion);
@@ -148,9 +146,9 @@ public final class ScanScreenContent implements Function2 {
                     v.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 4));
                     // The count is stored as a float for animation and truncated to int before
                     // grouping, so 1234.9 shows as "1,234" with the default locale's separator.
-                    TextHelper.text(String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf((int) ((Number) ((V0_2) this.data).getValue()).floatValue())}, 1)), null, ColorPalette.paletteWhite, TextUnitKt.getSp(44), null, FontWeight.Companion.getBold(), null, TextUnitKt.getSp(-2), null, null, 0, 0, false, 0, 0, null, null, composer, 12782976, 0, 130898);
+                    TextHelper.text(String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf((int) ((Number) ((State) this.data).getValue()).floatValue())}, 1)), null, ColorPalette.paletteWhite, TextUnitKt.getSp(44), null, FontWeight.Companion.getBold(), null, TextUnitKt.getSp(-2), null, null, 0, 0, false, 0, 0, null, null, composer, 12782976, 0, 130898);
                     v.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 2));
-                    P_2 rowPolicy2 = O_2.a(k_2.g(6), alignment, composer, 54);
+                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(k_2.g(6), alignment, composer, 54);
                     int compositeKey3 = composer.P;
                     n0_2 localMap3 = composer.m();
                     o_2 materialized3 = Y.a_2.d(composer, modifierCompanion);
@@ -199,7 +197,7 @@ public final class ScanScreenContent implements Function2 {
                 if ((((Number) changedObj).intValue() & 3) != 2 || !composer2.B()) {
                     l_2 modifierCompanion2 = l_2.a;
                     o_2 pad2 = androidx.compose.foundation.layout.b_2.g(modifierCompanion2, 14, 10);
-                    t_2 columnPolicy2 = r_2.a(k_2.c, Y.b_2.q, composer2, 0);
+                    MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(k_2.c, Y.b_2.q, composer2, 0);
                     int compositeKey4 = composer2.P;
                     n0_2 localMap4 = composer2.m();
                     o_2 materialized4 = Y.a_2.d(composer2, pad2);
@@ -217,7 +215,7 @@ public final class ScanScreenContent implements Function2 {
                         ComposeHelpers.applyKeyHash(compositeKey4, composer2, compositeKey4, setKeyHash2);
                     }
                     ComposeHelpers.set(composer2, NodeOps.setModifier, materialized4);
-                    P_2 rowPolicy3 = O_2.a(k_2.g(8), Y.b_2.o, composer2, 54);
+                    MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(k_2.g(8), Y.b_2.o, composer2, 54);
                     int compositeKey5 = composer2.P;
                     n0_2 localMap5 = composer2.m();
                     o_2 materialized5 = Y.a_2.d(composer2, modifierCompanion2);
@@ -236,7 +234,7 @@ public final class ScanScreenContent implements Function2 {
                     o_2 dotModifier = androidx.compose.foundation.layout.c_2.k(modifierCompanion2, 6);
                     long amber = ColorPalette.paletteAmber;
                     // Dot whose alpha follows the animated scan state
-                    v.o_2.a(androidx.compose.foundation.a_2.b(dotModifier, u_2.b(((Number) this.scanState.getValue()).floatValue(), amber), A.e_2.a()), composer2, 0);
+                    layouts.EmptyBox.render(androidx.compose.foundation.a_2.b(dotModifier, u_2.b(((Number) this.scanState.getValue()).floatValue(), amber), A.e_2.a()), composer2, 0);
                     long dark2 = ColorPalette.paletteDark;
                     TextHelper.text("ANALIZANDO", null, dark2, TextUnitKt.getSp(9), null, FontWeight.Companion.getSemiBold(), null, TextUnitKt.getSp(1.5d), null, null, 0, 0, false, 0, 0, null, null, composer2, 12782982, 0, 130898);
                     composer2.p(true);
@@ -252,7 +250,7 @@ public final class ScanScreenContent implements Function2 {
                     float corner = 1;
                     long sky = ColorPalette.paletteSky;
                     o_2 trackModifier = androidx.compose.foundation.a_2.b(y_2.y(track, A.e_2.b(corner)), sky, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
-                    F_2 boxPolicy = v.o_2.e(Y.b_2.b, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Y.b_2.b, false);
                     int compositeKey6 = composer2.P;
                     n0_2 localMap6 = composer2.m();
                     o_2 materialized6 = Y.a_2.d(composer2, trackModifier);
@@ -276,7 +274,7 @@ public final class ScanScreenContent implements Function2 {
                     gradientColors[0] = new u_2(u_2.b(0.3f, amber));
                     gradientColors[1] = new u_2(amber);
                     gradientColors[2] = new u_2(ColorPalette.paletteBlueGrey);
-                    v.o_2.a(androidx.compose.foundation.a_2.a(barFill, f0.o_2.g(ArraysKt.asList(gradientColors))), composer2, 0);
+                    layouts.EmptyBox.render(androidx.compose.foundation.a_2.a(barFill, f0.o_2.g(ArraysKt.asList(gradientColors))), composer2, 0);
                     // Closes the track box and then the column opened at the top of this case.
                     composer2.p(true);
                     composer2.p(true);
@@ -289,7 +287,7 @@ public final class ScanScreenContent implements Function2 {
                 if ((((Number) changedObj).intValue() & 3) != 2 || !composer3.B()) {
                     l_2 modifierCompanion3 = l_2.a;
                     o_2 pad3 = androidx.compose.foundation.layout.b_2.f(modifierCompanion3, 12);
-                    t_2 columnPolicy3 = r_2.a(k_2.c, Y.b_2.q, composer3, 0);
+                    MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(k_2.c, Y.b_2.q, composer3, 0);
                     int compositeKey7 = composer3.P;
                     n0_2 localMap7 = composer3.m();
                     o_2 materialized7 = Y.a_2.d(composer3, pad3);
@@ -308,9 +306,9 @@ public final class ScanScreenContent implements Function2 {
                     }
                     ComposeHelpers.set(composer3, NodeOps.setModifier, materialized7);
                     o_2 fillMaxW = androidx.compose.foundation.layout.c_2.c(modifierCompanion3, 1.0f);
-                    v.e_2 arrangement2 = k_2.f;
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement2 = k_2.f;
                     androidx.compose.ui.Alignment.Vertical alignment2 = Y.b_2.o;
-                    P_2 headerPolicy = O_2.a(arrangement2, alignment2, composer3, 54);
+                    MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(arrangement2, alignment2, composer3, 54);
                     int compositeKey8 = composer3.P;
                     n0_2 localMap8 = composer3.m();
                     o_2 materialized8 = Y.a_2.d(composer3, fillMaxW);
@@ -327,7 +325,7 @@ public final class ScanScreenContent implements Function2 {
                     }
                     ComposeHelpers.set(composer3, NodeOps.setModifier, materialized8);
                     float dotSize = 5;
-                    P_2 dotsPolicy = O_2.a(k_2.g(dotSize), alignment2, composer3, 54);
+                    MeasurePolicy dotsPolicy = RowKt.rowMeasurePolicy(k_2.g(dotSize), alignment2, composer3, 54);
                     int compositeKey9 = composer3.P;
                     n0_2 localMap9 = composer3.m();
                     o_2 materialized9 = Y.a_2.d(composer3, modifierCompanion3);
@@ -358,7 +356,7 @@ public final class ScanScreenContent implements Function2 {
                     long blueGrey2 = ColorPalette.paletteBlueGrey;
                     // The pulse dot reuses the animated scan state as alpha, matching the amber
                     // dot in kind 1.
-                    v.o_2.a(androidx.compose.foundation.a_2.b(pulseModifier, u_2.b(((Number) this.scanState.getValue()).floatValue(), blueGrey2), A.e_2.a()), composer3, 0);
+                    layouts.EmptyBox.render(androidx.compose.foundation.a_2.b(pulseModifier, u_2.b(((Number) this.scanState.getValue()).floatValue(), blueGrey2), A.e_2.a()), composer3, 0);
                     // Closes the header row before the spacer and log body.
                     composer3.p(true);
                     v.c_2.a(composer3, androidx.compose.foundation.layout.c_2.e(modifierCompanion3, 8));

@@ -1,5 +1,7 @@
 package scan.ui;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import material.TextHelper;
 import node.NodeFactory;
@@ -19,8 +21,6 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.ComposeHelpers;
 import v.k_2;
-import v.r_2;
-import v.t_2;
 
 /**
  * Draws a small title over a larger, colored subtitle, both centered in a padded column.
@@ -44,7 +44,7 @@ public final class StatusLabel implements Function2 {
             l_2 modifierCompanion = l_2.a;
             float padding = 10;
             o_2 pad = androidx.compose.foundation.layout.b_2.g(modifierCompanion, padding, padding);
-            t_2 columnPolicy = r_2.a(k_2.c, Y.b_2.r, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(k_2.c, Y.b_2.r, composer, 48);
             int compositeKey = composer.P;
             n0_2 localMap = composer.m();
             o_2 materialized = Y.a_2.d(composer, pad);

@@ -1,5 +1,8 @@
 package app.backup.sync;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import material.MaterialAdapters;
@@ -20,11 +23,7 @@ import app.ui.theme.ColorPalette;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.ComposeHelpers;
-import v.O_2;
-import v.P_2;
 import v.k_2;
-import v.r_2;
-import v.t_2;
 
 /**
  * Two-argument composable bodies for the delete dialog: progress row, list-removal label and
@@ -51,7 +50,7 @@ public final class DeleteProgressLambda implements Function2 {
                     composer.P();
                 } else {
                     o_2 modifier = androidx.compose.foundation.layout.b_2.f(l_2.a, 32);
-                    t_2 rowPolicy = r_2.a(k_2.c, Y.b_2.r, composer, 48);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(k_2.c, Y.b_2.r, composer, 48);
                     // The current compound key is captured before the node starts, so the later
                     // comparison can tell whether the keyed setter must run again.
                     int i = composer.P;
@@ -67,7 +66,7 @@ public final class DeleteProgressLambda implements Function2 {
                     } else {
                         composer.h0();
                     }
-                    ComposeHelpers.set(composer, NodeOps.setMeasurePolicy, rowPolicy);
+                    ComposeHelpers.set(composer, NodeOps.setMeasurePolicy, columnPolicy);
                     ComposeHelpers.set(composer, NodeOps.setLocals, currentCompositionLocalMap);
                     NodeSetter nodeSetter = NodeOps.setKeyHash;
                     // The setter runs again only on insert or when the stored key differs from the
@@ -101,7 +100,7 @@ public final class DeleteProgressLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.B()) {
                     composer3.P();
                 } else {
-                    P_2 columnPolicy = O_2.a(k_2.a, Y.b_2.o, composer3, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(k_2.a, Y.b_2.o, composer3, 48);
                     int i2 = composer3.P;
                     n0_2 currentCompositionLocalMap2 = composer3.m();
                     o_2 resolveModifier2 = Y.a_2.d(composer3, l_2.a);
@@ -113,7 +112,7 @@ public final class DeleteProgressLambda implements Function2 {
                     } else {
                         composer3.h0();
                     }
-                    ComposeHelpers.set(composer3, NodeOps.setMeasurePolicy, columnPolicy);
+                    ComposeHelpers.set(composer3, NodeOps.setMeasurePolicy, rowPolicy);
                     ComposeHelpers.set(composer3, NodeOps.setLocals, currentCompositionLocalMap2);
                     NodeSetter nodeSetter2 = NodeOps.setKeyHash;
                     if (composer3.O || !Intrinsics.areEqual(composer3.K(), Integer.valueOf(i2))) {

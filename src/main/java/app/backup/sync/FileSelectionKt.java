@@ -1,5 +1,6 @@
 package app.backup.sync;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import lambdas.ComposableLambdas;
 import layout.Layouts;
@@ -26,9 +27,6 @@ import runtime.RecomposeScope;
 import runtime.State;
 
 import ui.Alignments;
-import ui.BoxAlignment;
-import ui.HorizontalAlignment;
-import ui.Measurer;
 import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
@@ -56,15 +54,10 @@ import app.ui.backup4.SettingsActions;
 import app.ui.backup4.StateResetAction;
 
 import layout.Arrangement;
-import layout.HorizontalArrangement;
-import layout.MeasurePolicy;
-import layout.RowMeasurePolicy;
 import layout.Spacer;
 import layout.SurfaceTokens;
-import layout.VerticalArrangement;
 import layout.WeightModifier;
 
-import measure.BoxMeasure;
 
 import app.ui.theme.ColorPalette;
 
@@ -285,13 +278,13 @@ public abstract class FileSelectionKt {
             // register its own recompose scope, because the closing code at the end of the method
             // is never reached.
             boolean loading = (Boolean) loadingState.getValue();
-            BoxAlignment center = Alignments.CENTER;
+            androidx.compose.ui.Alignment center = Alignments.CENTER;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             if (loading) {
                 // The loading box fills the screen with the background colour and centres its
                 // column.
                 Modifier loadingModifier = androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.b(), ColorPalette.BACKGROUND);
-                BoxMeasure loadingBoxPolicy = Layouts.box(center, false);
+                MeasurePolicy loadingBoxPolicy = Layouts.box(center, false);
                 int loadingBoxHash = ComposeHelpers.currentKeyHash(composer);
                 CompositionContext loadingBoxLocals = composer.currentLocals();
                 Modifier loadingBoxMaterialized = ModifierMaterializer.materialize(composer, loadingModifier);
@@ -309,8 +302,8 @@ public abstract class FileSelectionKt {
                     ComposeHelpers.applyKeyHash(loadingBoxHash, composer, loadingBoxHash, loadingBoxHashSetter);
                 }
                 ComposeHelpers.set(composer, NodeOps.setModifier, loadingBoxMaterialized);
-                Measurer centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                RowMeasurePolicy loadingColumnPolicy = Layouts.rowOrColumn(Arrangement.TOP, centerHorizontally, composer, 48);
+                androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                MeasurePolicy loadingColumnPolicy = Layouts.rowOrColumn(Arrangement.TOP, centerHorizontally, composer, 48);
                 int loadingColumnHash = ComposeHelpers.currentKeyHash(composer);
                 CompositionContext loadingColumnLocals = composer.currentLocals();
                 Modifier loadingColumnMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
@@ -347,9 +340,9 @@ public abstract class FileSelectionKt {
             // The main column fills the screen with the background colour and applies inset
             // padding.
             Modifier screenModifier = Spacer.insetsPadding(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.b(), ColorPalette.BACKGROUND));
-            VerticalArrangement top = Arrangement.TOP;
-            Measurer start = Alignments.START;
-            RowMeasurePolicy screenPolicy = Layouts.rowOrColumn(top, start, composer, 0);
+            androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.TOP;
+            androidx.compose.ui.Alignment.Horizontal start = Alignments.START;
+            MeasurePolicy screenPolicy = Layouts.rowOrColumn(top, start, composer, 0);
             int screenHash = ComposeHelpers.currentKeyHash(composer);
             CompositionContext screenLocals = composer.currentLocals();
             Modifier screenMaterialized = ModifierMaterializer.materialize(composer, screenModifier);
@@ -372,8 +365,8 @@ public abstract class FileSelectionKt {
             // The header shares the 20-unit horizontal padding used by the sort row, the list and
             // the confirm box, so their edges line up.
             Modifier headerModifier = androidx.compose.foundation.layout.b_2.g(headerFill, horizontalPadding, horizontalPadding);
-            HorizontalArrangement spaceBetween = Arrangement.SPACE_BETWEEN;
-            HorizontalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            androidx.compose.foundation.layout.Arrangement.Horizontal spaceBetween = Arrangement.SPACE_BETWEEN;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy headerPolicy = Layouts.rowOrColumn(spaceBetween, centerVertically, composer, 54);
             int headerHash = ComposeHelpers.currentKeyHash(composer);
             CompositionContext headerLocals = composer.currentLocals();
@@ -392,7 +385,7 @@ public abstract class FileSelectionKt {
                 ComposeHelpers.applyKeyHash(headerHash, composer, headerHash, headerHashSetter);
             }
             ComposeHelpers.set(composer, NodeOps.setModifier, headerMaterialized);
-            RowMeasurePolicy titlePolicy = Layouts.rowOrColumn(top, start, composer, 0);
+            MeasurePolicy titlePolicy = Layouts.rowOrColumn(top, start, composer, 0);
             int titleHash = ComposeHelpers.currentKeyHash(composer);
             CompositionContext titleLocals = composer.currentLocals();
             Modifier titleMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
@@ -585,7 +578,7 @@ public abstract class FileSelectionKt {
             // Only the file list scrolls and takes the remaining height, so the header and the
             // confirm button stay in place.
             Modifier listModifier = androidx.compose.foundation.layout.b_2.h(ThemeTokens.verticalScroll(SurfaceTokens.INSTANCE.fillWeight(true), ThemeTokens.rememberScrollState(composer)), horizontalPadding, 0.0f, 2);
-            RowMeasurePolicy listPolicy = Layouts.rowOrColumn(Arrangement.spacedBy(smallSpacing), start, composer, 6);
+            MeasurePolicy listPolicy = Layouts.rowOrColumn(Arrangement.spacedBy(smallSpacing), start, composer, 6);
             int listHash = ComposeHelpers.currentKeyHash(composer);
             CompositionContext listLocals = composer.currentLocals();
             Modifier listMaterialized = ModifierMaterializer.materialize(composer, listModifier);
@@ -609,7 +602,7 @@ public abstract class FileSelectionKt {
             if (list.isEmpty()) {
                 composer.startReplaceGroup(-798450830);
                 Modifier emptyModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.d(modifierCompanion), 40);
-                BoxMeasure emptyPolicy = Layouts.box(center, false);
+                MeasurePolicy emptyPolicy = Layouts.box(center, false);
                 int emptyHash = ComposeHelpers.currentKeyHash(composer);
                 CompositionContext emptyLocals = composer.currentLocals();
                 Modifier emptyMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
@@ -670,7 +663,7 @@ public abstract class FileSelectionKt {
             }
             composer.endNode();
             Modifier confirmModifier = androidx.compose.foundation.layout.b_2.g(modifierCompanion, horizontalPadding, sectionSpacing);
-            BoxMeasure confirmPolicy = Layouts.box(Alignments.TOP_START, false);
+            MeasurePolicy confirmPolicy = Layouts.box(Alignments.TOP_START, false);
             int confirmHash = ComposeHelpers.currentKeyHash(composer);
             CompositionContext confirmLocals = composer.currentLocals();
             Modifier confirmMaterialized = ModifierMaterializer.materialize(composer, confirmModifier);
@@ -749,7 +742,7 @@ public abstract class FileSelectionKt {
                 // The overlay is made clickable with the remembered handler. This is what stops
                 // touches from reaching the screen beneath it.
                 Modifier overlayModifier = androidx.compose.foundation.a_2.f(overlayBackground, false, null, onOverlayClick, 6);
-                BoxMeasure overlayPolicy = Layouts.box(center, false);
+                MeasurePolicy overlayPolicy = Layouts.box(center, false);
                 int overlayHash = ComposeHelpers.currentKeyHash(composer);
                 CompositionContext overlayLocals = composer.currentLocals();
                 Modifier overlayMaterialized = ModifierMaterializer.materialize(composer, overlayModifier);

@@ -1,5 +1,8 @@
 package app.backup.ui;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.font.FontWeight;
 import material.TextHelper;
@@ -22,11 +25,7 @@ import com.galteren.app.data.model.BackupDestination;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.ComposeHelpers;
-import v.O_2;
-import v.P_2;
 import v.Q_2;
-import v.r_2;
-import v.t_2;
 
 /**
  * Draws one destination entry: an emoji, a column with the name, badges and subtitle, and a check
@@ -61,7 +60,7 @@ public final class DestinationFormContent implements Function2 {
          o_2 paddedModifier = androidx.compose.foundation.layout.b_2.f(modifier, 14);
          androidx.compose.ui.Alignment.Vertical centerVertically = Y.b_2.o;
          // Outer row: emoji, text column and check mark
-         P_2 outerRowPolicy = O_2.a(v.k_2.g(12), centerVertically, composer, 54);
+         MeasurePolicy outerRowPolicy = RowKt.rowMeasurePolicy(v.k_2.g(12), centerVertically, composer, 54);
          int outerRowHash = composer.P;
          n0_2 outerRowLocals = composer.m();
          o_2 outerRowModifier = Y.a_2.d(composer, paddedModifier);
@@ -92,7 +91,7 @@ public final class DestinationFormContent implements Function2 {
          TextHelper.text(option.emoji, null, 0L, TextUnitKt.getSp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
          // Column with the title row and the subtitle
          o_2 weightedModifier = Q_2.a(modifier, 1.0F);
-         t_2 columnPolicy = r_2.a(v.k_2.c, Y.b_2.q, composer, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(v.k_2.c, Y.b_2.q, composer, 0);
          int columnHash = composer.P;
          n0_2 columnLocals = composer.m();
          o_2 columnModifier = Y.a_2.d(composer, weightedModifier);
@@ -111,7 +110,7 @@ public final class DestinationFormContent implements Function2 {
 
          ComposeHelpers.set(composer, setModifier, columnModifier);
          // Title row: name followed by the status badges
-         P_2 titleRowPolicy = O_2.a(v.k_2.g(8), centerVertically, composer, 54);
+         MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(v.k_2.g(8), centerVertically, composer, 54);
          int titleRowHash = composer.P;
          n0_2 titleRowLocals = composer.m();
          o_2 titleRowModifier = Y.a_2.d(composer, modifier);
@@ -155,7 +154,7 @@ public final class DestinationFormContent implements Function2 {
                composer.p(false);
             } else {
                composer.U(887228187);
-               A.d_2 shape = A.e_2.b(4);
+               androidx.compose.ui.graphics.Shape shape = A.e_2.b(4);
                long badgeColor = ColorKt.Color(4282002202L);
                composer.U(-1079754424);
                c.f_2 onSelect = this.onSelect;

@@ -1,5 +1,6 @@
 package app.backup.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -21,7 +22,6 @@ import ui.Alignments;
 import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
-import ui.VerticalAlignment;
 
 import app.graphics.Colors;
 import app.graphics.SolidBrush;
@@ -48,9 +48,6 @@ import shapes.Shapes;
 import icons.ResultKt;
 
 import layout.Arrangement;
-import layout.ColumnPolicy;
-import layout.HorizontalArrangement;
-import layout.MeasurePolicy;
 import layout.WeightModifiers;
 
 import node.NodeFactory;
@@ -104,7 +101,7 @@ public final class SettingsScreenContent implements ComposeFunction2 {
             // between children applies.
             Modifier paddedModifier = androidx.compose.foundation.layout.b_2.f(companion, 14);
             float spacing = 10;
-            ColumnPolicy columnPolicy = Layouts.column(Arrangement.spacedBy(spacing), Alignments.columnAlignment, composer, 6);
+            MeasurePolicy columnPolicy = Layouts.column(Arrangement.spacedBy(spacing), Alignments.columnAlignment, composer, 6);
             int hash = composer.compoundKeyHash;
             ComposeNode current = composer.currentCompositionLocalMap();
             Modifier composed = ModifierMaterializer.materialize(composer, paddedModifier);
@@ -130,8 +127,8 @@ public final class SettingsScreenContent implements ComposeFunction2 {
             }
             NodeSetter modifierSetter = NodeOps.setModifier;
             ComposeHelpers.set(composer, modifierSetter, composed);
-            VerticalAlignment verticalAlignment = Alignments.rowAlignment;
-            HorizontalArrangement startArrangement = Arrangement.startArrangement;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignments.rowAlignment;
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangement.startArrangement;
             Modifier fullWidthModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0f);
             MeasurePolicy rowPolicy = Layouts.row(startArrangement, verticalAlignment, composer, 54);
             int hash2 = composer.compoundKeyHash;

@@ -1,5 +1,6 @@
 package app.ui.backup;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import actions.SimpleAction;
 
 import android.content.Context;
@@ -31,11 +32,7 @@ import functions.ComposeFunction2;
 import java.util.Arrays;
 
 import layouts.Arrangements;
-import layouts.ColumnPolicy;
 import layouts.EmptyBox;
-import layouts.RowPolicy;
-import layouts.SpacedArrangement;
-import layouts.VerticalArrangement;
 
 import material.TextHelper;
 
@@ -58,7 +55,6 @@ import ui.Alignments;
 import ui.BaseModifier;
 import ui.ModifierFunctions;
 import ui.UiModifier;
-import ui.VerticalAlignment;
 
 /**
  * Five content lambdas in one class; data must have the type expected by kind: BackupSummary,
@@ -88,7 +84,7 @@ public final class BackupDetailComposable implements ComposeFunction2 {
                         UiModifier padded = b_2.f(base, 16);
                         // Space-between row places the title column at the start and the size
                         // column at the end.
-                        RowPolicy rowPolicy = Layouts.row(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composer, 54);
+                        MeasurePolicy rowPolicy = Layouts.row(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composer, 54);
                         int keyHash = composer.compoundKeyHash;
                         LocalValueMap localMap = composer.currentLocalMap();
                         UiModifier materialized = ModifierFunctions.materialize(composer, padded);
@@ -114,10 +110,10 @@ public final class BackupDetailComposable implements ComposeFunction2 {
                         ComposeHelpers.set(composer, setModifier, materialized);
 
                         // Left column: title and file count.
-                        VerticalArrangement top = Arrangements.TOP;
+                        androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.TOP;
                         // The nested column repeats the node sequence; its own end(true) must come
                         // before the next sibling starts.
-                        ColumnPolicy columnPolicy = Layouts.column(top, Alignments.START, composer, 0);
+                        MeasurePolicy columnPolicy = Layouts.column(top, Alignments.START, composer, 0);
                         int columnKeyHash = composer.compoundKeyHash;
                         LocalValueMap columnLocalMap = composer.currentLocalMap();
                         UiModifier columnModifier = ModifierFunctions.materialize(composer, base);
@@ -147,7 +143,7 @@ public final class BackupDetailComposable implements ComposeFunction2 {
                         composer.end(true);
 
                         // Right column: total and compressed size.
-                        ColumnPolicy endPolicy = Layouts.column(top, Alignments.END, composer, 48);
+                        MeasurePolicy endPolicy = Layouts.column(top, Alignments.END, composer, 48);
                         int endKeyHash = composer.compoundKeyHash;
                         LocalValueMap endLocalMap = composer.currentLocalMap();
                         UiModifier endModifier = ModifierFunctions.materialize(composer, base);
@@ -196,9 +192,9 @@ public final class BackupDetailComposable implements ComposeFunction2 {
                     if ((((Number) object2).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        SpacedArrangement spacing = Arrangements.spacedBy(8);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8);
                         BaseModifier base = BaseModifier.INSTANCE;
-                        ColumnPolicy columnPolicy = Layouts.column(spacing, Alignments.START, composer, 6);
+                        MeasurePolicy columnPolicy = Layouts.column(spacing, Alignments.START, composer, 6);
                         int keyHash = composer.compoundKeyHash;
                         LocalValueMap localMap = composer.currentLocalMap();
                         UiModifier materialized = ModifierFunctions.materialize(composer, base);
@@ -292,9 +288,9 @@ public final class BackupDetailComposable implements ComposeFunction2 {
                     } else {
                         BaseModifier base = BaseModifier.INSTANCE;
                         UiModifier padded = b_2.g(base, 8, 4);
-                        VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
+                        androidx.compose.ui.Alignment.Vertical alignment = Alignments.CENTER_VERTICALLY;
                         float spacing = 6;
-                        RowPolicy rowPolicy = Layouts.row(Arrangements.spacedBy(spacing), alignment, composer, 54);
+                        MeasurePolicy rowPolicy = Layouts.row(Arrangements.spacedBy(spacing), alignment, composer, 54);
                         int keyHash = composer.compoundKeyHash;
                         LocalValueMap localMap = composer.currentLocalMap();
                         UiModifier materialized = ModifierFunctions.materialize(composer, padded);

@@ -1,5 +1,6 @@
 package app.ui.backup;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.b_2;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -13,7 +14,6 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Layouts;
 import layouts.Arrangements;
-import layouts.RowPolicy;
 
 import material.TextHelper;
 
@@ -32,7 +32,6 @@ import ui.Alignments;
 import ui.BaseModifier;
 import ui.ModifierFunctions;
 import ui.UiModifier;
-import ui.VerticalAlignment;
 
 /**
  * Stateless content lambda; the single INSTANCE is shared by every composition that uses it.
@@ -51,10 +50,10 @@ public final class EditLabelComposable implements ComposeFunction2 {
             BaseModifier base = BaseModifier.INSTANCE;
             float spacing = 6;
             UiModifier padded = b_2.g(base, 12, spacing);
-            VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
+            androidx.compose.ui.Alignment.Vertical alignment = Alignments.CENTER_VERTICALLY;
             // The spacing value 6 is used both for the vertical padding and for the gap between
             // the icon and the label, so changing it moves both.
-            RowPolicy measurePolicy = Layouts.row(Arrangements.spacedBy(spacing), alignment, composer, 54);
+            MeasurePolicy measurePolicy = Layouts.row(Arrangements.spacedBy(spacing), alignment, composer, 54);
             int keyHash = composer.compoundKeyHash;
             LocalValueMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierFunctions.materialize(composer, padded);

@@ -1,5 +1,8 @@
 package app.ui.backup2;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import composable.ComposableLambdaImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 import lambdas.ComposableLambdas;
@@ -54,7 +57,7 @@ public final class BackupFileItem implements Function2 {
             Y.l_2 modifierCompanion = Y.l_2.a;
             Y.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.f(modifierCompanion, 12);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = Y.b_2.o;
-            v.P_2 rowMeasurePolicy = v.O_2.a(v.k_2.g(10), verticalAlignment, composerImpl, 54);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(v.k_2.g(10), verticalAlignment, composerImpl, 54);
             int rowKeyHash = composerImpl.P;
             M.n0_2 rowLocals = composerImpl.m();
             Y.o_2 rowModifier = Y.a_2.d(composerImpl, paddedModifier);
@@ -107,7 +110,7 @@ public final class BackupFileItem implements Function2 {
             TextHelper.text(emoji, null, 0L, emojiSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131062);
             // Weight 1 makes the column take all the row width left after the fixed-size children.
             Y.o_2 weightModifier = v.Q_2.a(modifierCompanion, 1.0F);
-            v.t_2 columnMeasurePolicy = v.r_2.a(v.k_2.c, Y.b_2.q, composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(v.k_2.c, Y.b_2.q, composerImpl, 0);
             int columnKeyHash = composerImpl.P;
             M.n0_2 columnLocals = composerImpl.m();
             Y.o_2 columnModifier = Y.a_2.d(composerImpl, weightModifier);

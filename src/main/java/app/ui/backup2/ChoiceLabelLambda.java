@@ -1,5 +1,7 @@
 package app.ui.backup2;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import material.TextHelper;
@@ -55,7 +57,7 @@ public final class ChoiceLabelLambda implements Function3 {
                 androidx.compose.ui.Alignment.Vertical verticalAlignment = Y.b_2.o;
                 // Fills the full available width, so the marker and text line up across the row.
                 Y.o_2 fillModifier = androidx.compose.foundation.layout.b_2.h(Y.l_2.a, 0.0f, 1, 1);
-                v.P_2 rowMeasurePolicy = v.O_2.a(v.k_2.a, verticalAlignment, composerImpl, 48);
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(v.k_2.a, verticalAlignment, composerImpl, 48);
                 int keyHash = composerImpl.P;
                 M.n0_2 locals = composerImpl.m();
                 Y.o_2 rowModifier = Y.a_2.d(composerImpl, fillModifier);

@@ -1,5 +1,7 @@
 package app.ui.backup2;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import material.TextHelper;
@@ -43,7 +45,7 @@ public final class SectionHeaderLambda implements Function2 {
         Y.l_2 modifierCompanion = Y.l_2.a;
         Y.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.f(modifierCompanion, 12);
         androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Y.b_2.q;
-        v.t_2 columnMeasurePolicy = v.r_2.a(v.k_2.c, horizontalAlignment, composerImpl, 0);
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(v.k_2.c, horizontalAlignment, composerImpl, 0);
         int keyHash = composerImpl.P;
         M.n0_2 locals = composerImpl.m();
         Y.o_2 columnModifier = Y.a_2.d(composerImpl, paddedModifier);

@@ -1,5 +1,8 @@
 package app.ui.backup3;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import material.Material3;
@@ -33,12 +36,8 @@ import app.ui.theme.ColorPalette;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.ComposeHelpers;
-import v.O_2;
-import v.P_2;
 import v.Q_2;
 import v.k_2;
-import v.r_2;
-import v.t_2;
 
 /**
  * Composable content for the original-file cleanup card and its dialog buttons; the variant
@@ -77,7 +76,7 @@ public final class BackupCleanupContent implements Function2 {
                     o_2 paddedModifier = androidx.compose.foundation.layout.b_2.f(companion, padding);
                     androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = k_2.c;
                     androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Y.b_2.q;
-                    t_2 columnMeasurePolicy = r_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                     int keyHash = composer.P;
                     n0_2 localMap = composer.m();
                     o_2 materialized = Y.a_2.d(composer, paddedModifier);
@@ -104,7 +103,7 @@ public final class BackupCleanupContent implements Function2 {
                     NodeSetter setModifier = NodeOps.setModifier;
                     ComposeHelpers.set(composer, setModifier, materialized);
                     androidx.compose.ui.Alignment.Vertical rowAlignment = Y.b_2.o;
-                    P_2 rowMeasurePolicy = O_2.a(k_2.a, rowAlignment, composer, 48);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(k_2.a, rowAlignment, composer, 48);
                     int rowKeyHash = composer.P;
                     n0_2 rowLocalMap = composer.m();
                     o_2 rowModifier = Y.a_2.d(composer, companion);
@@ -125,7 +124,7 @@ public final class BackupCleanupContent implements Function2 {
                     TextHelper.text(((Boolean) doneState.getValue()).booleanValue() ? "\u2728" : "\ud83d\uddd1\ufe0f", null, 0L, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                     v.c_2.a(composer, androidx.compose.foundation.layout.c_2.n(12));
                     o_2 weighted = Q_2.a(companion, 1.0f);
-                    t_2 textColumnMeasurePolicy = r_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+                    MeasurePolicy textColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                     int textKeyHash = composer.P;
                     n0_2 textLocalMap = composer.m();
                     o_2 textModifier = Y.a_2.d(composer, weighted);
@@ -157,7 +156,7 @@ public final class BackupCleanupContent implements Function2 {
                         o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0f);
                         androidx.compose.material3.ButtonDefaults buttonDefaults = androidx.compose.material3.ButtonDefaults.INSTANCE;
                         J.ButtonColorsRef buttonColors = w_2.a(ColorPalette.palettePink, 0L, composer, 14);
-                        A.d_2 roundedCorners = A.e_2.b(10);
+                        androidx.compose.ui.graphics.Shape roundedCorners = A.e_2.b(10);
                         composer.U(2074431496);
                         // The click action is remembered and rebuilt only when the view model
                         // instance changes.

@@ -1,5 +1,6 @@
 package app.ui.backup4;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import layout.Layouts;
 import material.Material3;
@@ -32,8 +33,6 @@ import java.util.Set;
 
 import kotlin.text.StringsKt;
 import layout.Arrangements;
-import layout.ColumnMeasurePolicy;
-import layout.RowMeasurePolicy;
 import layout.Spacers;
 import layout.WeightModifiers;
 
@@ -41,7 +40,6 @@ import material.ProgressBars;
 import material.TextFieldHelper;
 import material.TextHelper;
 
-import measure.MeasurePolicy;
 
 import resources.StringResources;
 
@@ -53,11 +51,9 @@ import runtime.ComposerSentinel;
 import runtime.StateHolder;
 
 import ui.Alignments;
-import ui.BoxAlignment;
 import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierHelper;
-import ui.VerticalAlignment;
 
 /**
  * Composable content blocks of the backup and restore screens; {@link #variant} selects which one is drawn.
@@ -95,7 +91,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipCurrentGroup();
         } else {
-            BoxAlignment contentAlignment = Alignments.center;
+            androidx.compose.ui.Alignment contentAlignment = Alignments.center;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             MeasurePolicy measurePolicy = Layouts.box(contentAlignment, false);
             int compoundKeyHash = composer.compoundKeyHash;
@@ -166,7 +162,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    ColumnMeasurePolicy measurePolicy = Layouts.column(Arrangements.top, Alignments.start, composer, 0);
+                    MeasurePolicy measurePolicy = Layouts.column(Arrangements.top, Alignments.start, composer, 0);
                     int compoundKeyHash = composer.compoundKeyHash;
                     ComposeNode currentLocalMap = composer.currentLocalMap();
                     Modifier materialized = ModifierHelper.materialize(composer, modifierCompanion);
@@ -225,8 +221,8 @@ public final class BackupFlowContent implements ComposeFunction2 {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     // Applies 16 padding to the outer row.
                     Modifier modifierF = androidx.compose.foundation.layout.b_2.f(modifierCompanion, 16);
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
-                    RowMeasurePolicy rowPolicy = Layouts.row(Arrangements.start, centerVertically, composer, 48);
+                    androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.centerVertically;
+                    MeasurePolicy rowPolicy = Layouts.row(Arrangements.start, centerVertically, composer, 48);
                     int rowKeyHash = composer.compoundKeyHash;
                     ComposeNode rowLocalMap = composer.currentLocalMap();
                     Modifier rowMaterialized = ModifierHelper.materialize(composer, modifierF);
@@ -252,7 +248,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                     // A weight of 1 lets the text column take all the row width left over by the
                     // lock emoji.
                     Modifier modifierWeight = WeightModifiers.weight(modifierCompanion, 1.0F);
-                    ColumnMeasurePolicy columnPolicy = Layouts.column(Arrangements.top, Alignments.start, composer, 0);
+                    MeasurePolicy columnPolicy = Layouts.column(Arrangements.top, Alignments.start, composer, 0);
                     int columnKeyHash = composer.compoundKeyHash;
                     ComposeNode columnLocalMap = composer.currentLocalMap();
                     Modifier columnMaterialized = ModifierHelper.materialize(composer, modifierWeight);
@@ -392,7 +388,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    ColumnMeasurePolicy measurePolicy = Layouts.column(Arrangements.top, Alignments.start, composer, 0);
+                    MeasurePolicy measurePolicy = Layouts.column(Arrangements.top, Alignments.start, composer, 0);
                     int compoundKeyHash = composer.compoundKeyHash;
                     ComposeNode currentLocalMap = composer.currentLocalMap();
                     Modifier materialized = ModifierHelper.materialize(composer, modifierCompanion);
@@ -508,7 +504,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     // Applies 14 padding around the whole column.
                     Modifier modifierF = androidx.compose.foundation.layout.b_2.f(modifierCompanion, 14);
-                    ColumnMeasurePolicy columnPolicy = Layouts.column(Arrangements.top, Alignments.start, composer, 0);
+                    MeasurePolicy columnPolicy = Layouts.column(Arrangements.top, Alignments.start, composer, 0);
                     int columnKeyHash = composer.compoundKeyHash;
                     ComposeNode columnLocalMap = composer.currentLocalMap();
                     Modifier columnMaterialized = ModifierHelper.materialize(composer, modifierF);
@@ -531,8 +527,8 @@ public final class BackupFlowContent implements ComposeFunction2 {
                     }
                     NodeSetter setModifier = NodeOps.setModifier;
                     ComposeHelpers.set(composer, setModifier, columnMaterialized);
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
-                    RowMeasurePolicy rowPolicy = Layouts.row(Arrangements.start, centerVertically, composer, 48);
+                    androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.centerVertically;
+                    MeasurePolicy rowPolicy = Layouts.row(Arrangements.start, centerVertically, composer, 48);
                     int rowKeyHash = composer.compoundKeyHash;
                     ComposeNode rowLocalMap = composer.currentLocalMap();
                     Modifier rowMaterialized = ModifierHelper.materialize(composer, modifierCompanion);
@@ -642,7 +638,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    ColumnMeasurePolicy measurePolicy = Layouts.column(Arrangements.top, Alignments.start, composer, 0);
+                    MeasurePolicy measurePolicy = Layouts.column(Arrangements.top, Alignments.start, composer, 0);
                     int compoundKeyHash = composer.compoundKeyHash;
                     ComposeNode currentLocalMap = composer.currentLocalMap();
                     Modifier materialized = ModifierHelper.materialize(composer, modifierCompanion);
@@ -694,9 +690,9 @@ public final class BackupFlowContent implements ComposeFunction2 {
             case 17: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.centerVertically;
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    RowMeasurePolicy measurePolicy = Layouts.row(Arrangements.start, centerVertically, composer, 48);
+                    MeasurePolicy measurePolicy = Layouts.row(Arrangements.start, centerVertically, composer, 48);
                     int compoundKeyHash = composer.compoundKeyHash;
                     ComposeNode currentLocalMap = composer.currentLocalMap();
                     Modifier materialized = ModifierHelper.materialize(composer, modifierCompanion);

@@ -1,5 +1,6 @@
 package app.ui.backup4;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.text.font.FontWeight;
 import border.BorderStrokeFactory;
 import lambdas.ComposableLambdas;
@@ -36,7 +37,6 @@ import com.galteren.app.data.model.FileCategory;
 import java.io.File;
 
 import runtime.ComposeHelpers;
-import v0.F_2;
 
 public abstract class BackupScreenComponents {
 
@@ -146,7 +146,7 @@ public abstract class BackupScreenComponents {
                 long containerColor = ColorPalette.paletteBlueGrey;
                 long titleColor = ColorPalette.paletteWhite;
                 long textColor = ColorPalette.paletteGray;
-                A.d_2 shape = A.e_2.b(20);
+                androidx.compose.ui.graphics.Shape shape = A.e_2.b(20);
                 composer.U(-570117301);
                 Object dismissValue = composer.K();
                 // The dismiss action is created once and reused, because it only resets the same
@@ -262,7 +262,7 @@ public abstract class BackupScreenComponents {
             composer.P();
         } else {
             Y.o_2 fillModifier = androidx.compose.foundation.layout.c_2.c(Y.l_2.a, 1.0F);
-            F_2 measurePolicy = v.o_2.e(Y.b_2.i, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Y.b_2.i, false);
             int compositeHash = composer.P;
             n0_2 localMap = composer.m();
             Y.o_2 materialized = Y.a_2.d(composer, fillModifier);
@@ -317,7 +317,7 @@ public abstract class BackupScreenComponents {
         if ((dirty & 0x493) == 1170 && composer.B()) {
             composer.P();
         } else {
-            A.d_2 shape = A.e_2.b(10);
+            androidx.compose.ui.graphics.Shape shape = A.e_2.b(10);
             long bg = selected ? f0.u_2.b(0.15F, ColorPalette.paletteIndigo) : ColorPalette.paletteBlueGrey;
             r.v_2 border = BorderStrokeFactory.stroke(1, selected ? ColorPalette.paletteIndigo : ColorPalette.paletteDark);
             composer.U(1036505423);

@@ -1,5 +1,8 @@
 package app.ui.backup4;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import material.TextHelper;
 import node.NodeFactory;
@@ -16,8 +19,6 @@ import app.ui.theme.ColorPalette;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.ComposeHelpers;
-import v.O_2;
-import v.P_2;
 
 /**
  * One class stands for six composable bodies, picked by index; each shared instance below fixes
@@ -59,7 +60,7 @@ public final class BackupScreenContent implements Function2 {
                     // shared alignment value.
                     Y.o_2 modifier = androidx.compose.foundation.layout.b_2.h(Y.l_2.a, 0.0F, 12, 1);
                     androidx.compose.ui.Alignment.Vertical vertical = Y.b_2.o;
-                    P_2 rowMeasurePolicy = O_2.a(v.k_2.e, vertical, $composer, 54);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(v.k_2.e, vertical, $composer, 54);
                     // The composite key is read before the node starts so the setter below can
                     // tell whether it changed.
                     int j = $composer.P;
@@ -119,7 +120,7 @@ public final class BackupScreenContent implements Function2 {
 
                     Y.o_2 modifier2 = androidx.compose.foundation.layout.b_2.h(Y.l_2.a, 0.0F, 12, 1);
                     androidx.compose.ui.Alignment.Vertical vertical2 = Y.b_2.o;
-                    P_2 rowMeasurePolicy2 = O_2.a(v.k_2.e, vertical2, $composer2, 54);
+                    MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(v.k_2.e, vertical2, $composer2, 54);
                     int j2 = $composer2.P;
                     n0_2 localMap2 = $composer2.m();
                     Y.o_2 modifierMaterialize2 = Y.a_2.d($composer2, modifier2);
@@ -198,7 +199,7 @@ public final class BackupScreenContent implements Function2 {
                     Y.l_2 modifier3 = Y.l_2.a;
                     // Row with the other horizontal arrangement and flag 48 rather than the 54
                     // used by the header and delete rows, and no padding on the modifier.
-                    P_2 rowMeasurePolicy3 = O_2.a(v.k_2.a, vertical3, $composer5, 48);
+                    MeasurePolicy rowMeasurePolicy3 = RowKt.rowMeasurePolicy(v.k_2.a, vertical3, $composer5, 48);
                     int j3 = $composer5.P;
                     n0_2 localMap3 = $composer5.m();
                     Y.o_2 modifierMaterialize3 = Y.a_2.d($composer5, modifier3);
@@ -237,7 +238,7 @@ public final class BackupScreenContent implements Function2 {
                 } else {
 
                     Y.l_2 modifier4 = Y.l_2.a;
-                    v.t_2 columnMeasurePolicy = v.r_2.a(v.k_2.c, Y.b_2.q, $composer6, 0);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(v.k_2.c, Y.b_2.q, $composer6, 0);
                     int k = $composer6.P;
                     n0_2 localMap4 = $composer6.m();
                     Y.o_2 modifierMaterialize4 = Y.a_2.d($composer6, modifier4);

@@ -1,5 +1,6 @@
 package app.ui.backup4;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import functions.ValueChangeCallback;
@@ -22,16 +23,13 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
-import layout.ColumnPolicy;
 import layout.Layouts;
-import layout.RowPolicy;
 import layout.SpacerLayout;
 
 import material.ButtonColors;
 import material.ButtonHelper;
 import material.TextHelper;
 
-import measure.MeasurePolicy;
 
 import node.NodeFactory;
 import node.NodeOps;
@@ -80,7 +78,7 @@ public final class CategoryCard implements ComposeFunction2 {
             // modifier.
             Modifier paddedModifier = PaddingKt.f(companion, 14);
             // The column stacks its children from the top, aligned to the start edge.
-            ColumnPolicy columnPolicy = Layouts.rowOrColumn(Arrangements.top, Alignment.start, composer, 0);
+            MeasurePolicy columnPolicy = Layouts.rowOrColumn(Arrangements.top, Alignment.start, composer, 0);
             // The key hash and current locals are captured before startNode so that they describe
             // this node's position, not the child's.
             int columnKeyHash = composer.compoundKeyHash;
@@ -112,7 +110,7 @@ public final class CategoryCard implements ComposeFunction2 {
             Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             // The top row spreads the icon box and the switch to opposite edges, with both centred
             // vertically.
-            RowPolicy rowPolicy = Layouts.rowOrColumn(Arrangements.spaceBetween, Alignment.centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = Layouts.rowOrColumn(Arrangements.spaceBetween, Alignment.centerVertically, composer, 54);
             int rowKeyHash = composer.compoundKeyHash;
             ComposeNode rowLocals = composer.currentLocals();
             Modifier rowNodeModifier = Modifiers.materialize(composer, rowModifier);

@@ -1,5 +1,6 @@
 package app.ui.backup4;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import foundation.layout.PaddingKt;
 import foundation.layout.SizeKt;
 
@@ -33,7 +34,6 @@ import locals.LocalKey;
 import material.Material3;
 import material.SurfaceHelper;
 
-import measure.MeasurePolicy;
 
 import node.NodeFactory;
 import node.NodeOps;

@@ -1,5 +1,6 @@
 package app.ui.backup4;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import functions.ValueChangeCallback;
@@ -15,9 +16,7 @@ import graphics.ColorConstants;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
-import layout.ColumnPolicy;
 import layout.Layouts;
-import layout.RowPolicy;
 import layout.RowWeights;
 import layout.Spacers;
 
@@ -25,7 +24,6 @@ import material.TextHelper;
 import material.ToggleColors;
 import material.ToggleDefaults;
 
-import measure.MeasurePolicy;
 
 import node.NodeFactory;
 import node.NodeOps;
@@ -40,10 +38,8 @@ import transform.Scales;
 
 import ui.Alignments;
 import ui.ComposedModifiers;
-import ui.HorizontalAlignment;
 import ui.Modifier;
 import ui.ModifierCompanion;
-import ui.VerticalAlignment;
 
 /**
  * Composable body for one settings entry; variant 0 draws a full-width row with text and a
@@ -82,10 +78,10 @@ public final class SettingsRowContent implements ComposeFunction2 {
                     Modifier modifier = ModifierCompanion.INSTANCE;
                     float spacing = 16;
                     Modifier padding = androidx.compose.foundation.layout.b_2.f(modifier, spacing);
-                    VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
+                    androidx.compose.ui.Alignment.Vertical alignment = Alignments.CENTER_VERTICALLY;
                     // The row spreads its children to the two ends with the text block in the
                     // middle, all centered vertically.
-                    RowPolicy measurePolicy = Layouts.row(Arrangements.SPACE_BETWEEN, alignment, composer, 54);
+                    MeasurePolicy measurePolicy = Layouts.row(Arrangements.SPACE_BETWEEN, alignment, composer, 54);
                     int keyHash0 = composer.compoundKeyHash;
                     ComposeNode localMap = composer.currentLocalMap();
                     Modifier finalPadding = ComposedModifiers.materialize(composer, padding);
@@ -113,7 +109,7 @@ public final class SettingsRowContent implements ComposeFunction2 {
                     // Weight 1 lets the text column take all space left after the spacer and
                     // toggle, so long titles wrap instead of pushing the toggle off the row.
                     Modifier contentWeight = RowWeights.weight(modifier, 1.0f);
-                    ColumnPolicy columnPolicy = Layouts.column(Arrangements.TOP, Alignments.START, composer, 0);
+                    MeasurePolicy columnPolicy = Layouts.column(Arrangements.TOP, Alignments.START, composer, 0);
                     int keyHash1 = composer.compoundKeyHash;
                     ComposeNode localMap2 = composer.currentLocalMap();
                     Modifier finalPadding2 = ComposedModifiers.materialize(composer, contentWeight);
@@ -251,8 +247,8 @@ public final class SettingsRowContent implements ComposeFunction2 {
                     // outer box.
                     composer2.end(true);
 
-                    HorizontalAlignment horizontalCenter = Alignments.CENTER_HORIZONTALLY;
-                    ColumnPolicy columnPolicy2 = Layouts.column(Arrangements.TOP, horizontalCenter, composer2, 54);
+                    androidx.compose.ui.Alignment.Horizontal horizontalCenter = Alignments.CENTER_HORIZONTALLY;
+                    MeasurePolicy columnPolicy2 = Layouts.column(Arrangements.TOP, horizontalCenter, composer2, 54);
                     int keyHash4 = composer2.compoundKeyHash;
                     ComposeNode base4 = composer2.currentLocalMap();
                     Modifier columnMod = ComposedModifiers.materialize(composer2, fillMax);

@@ -1,5 +1,6 @@
 package app.ui.backup4;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import functions.ValueChangeCallback;
@@ -20,9 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import layout.Arrangements;
 import layout.Boxes;
-import layout.ColumnPolicy;
 import layout.Layouts;
-import layout.RowPolicy;
 import layout.RowWeights;
 import layout.Spacers;
 
@@ -47,7 +46,6 @@ import ui.Alignments;
 import ui.ComposedModifiers;
 import ui.Modifier;
 import ui.ModifierCompanion;
-import ui.VerticalAlignment;
 
 /**
  * Composable body for one storage entry: a header row with title, label and toggle, then either a
@@ -88,7 +86,7 @@ public final class StorageInfoContent implements ComposeFunction2 {
             Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier padding = androidx.compose.foundation.layout.b_2.f(modifier, 12);
 
-            ColumnPolicy columnPolicy = Layouts.column(Arrangements.TOP, Alignments.START, composer, 0);
+            MeasurePolicy columnPolicy = Layouts.column(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = composer.compoundKeyHash;
             ComposeNode localMap = composer.currentLocalMap();
             Modifier finalPadding = ComposedModifiers.materialize(composer, padding);
@@ -110,11 +108,11 @@ public final class StorageInfoContent implements ComposeFunction2 {
             ComposeHelpers.set(composer, setModifier, finalPadding);
 
             // Row: title, label and toggle
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             float gap = 8;
             // Row children are spaced 8 apart and centered vertically; the same 8 is reused below
             // for the spacer above the bar.
-            RowPolicy rowPolicy = Layouts.row(Arrangements.spacedBy(gap), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = Layouts.row(Arrangements.spacedBy(gap), centerVertically, composer, 54);
             int keyHash2 = composer.compoundKeyHash;
             ComposeNode localMap2 = composer.currentLocalMap();
             Modifier finalPadding2 = ComposedModifiers.materialize(composer, modifier);

@@ -1,5 +1,6 @@
 package app.ui.backup4;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import functions.ValueChangeCallback;
@@ -15,7 +16,6 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.Layouts;
-import layout.RowPolicy;
 import layout.RowWeights;
 
 import material.ButtonColors;
@@ -38,7 +38,6 @@ import ui.Alignment;
 import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.Modifiers;
-import ui.VerticalAlignment;
 
 // Row with a label and a switch.
 public final class ToggleRow implements ComposeFunction2 {
@@ -62,10 +61,10 @@ public final class ToggleRow implements ComposeFunction2 {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // The row fills the width with padding of 10 horizontally and 8 vertically.
             Modifier paddedModifier = PaddingKt.g(SizeKt.fillMaxWidth(companion, 1.0F), 10, 8);
-            VerticalAlignment rowAlignment = Alignment.top;
+            androidx.compose.ui.Alignment.Vertical rowAlignment = Alignment.top;
             // Children align to the top and start; the label's weight of 1 pushes the switch to
             // the end.
-            RowPolicy rowPolicy = Layouts.rowOrColumn(Arrangements.start, rowAlignment, composer, 48);
+            MeasurePolicy rowPolicy = Layouts.rowOrColumn(Arrangements.start, rowAlignment, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
             ComposeNode rowLocals = composer.currentLocals();
             Modifier rowModifier = Modifiers.materialize(composer, paddedModifier);

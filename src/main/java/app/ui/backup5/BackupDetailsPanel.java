@@ -1,5 +1,8 @@
 package app.ui.backup5;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import material.Material3;
@@ -12,7 +15,6 @@ import kotlin.jvm.functions.Function2;
 import functions.Action;
 import kotlin.text.StringsKt;
 import J.F0_2;
-import M.V0_2;
 import M.c0_2;
 import M.l_2;
 import M.n0_2;
@@ -33,12 +35,8 @@ import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.ComposeHelpers;
-import v.O_2;
-import v.P_2;
 import v.Q_2;
 import v.k_2;
-import v.r_2;
-import v.t_2;
 
 /**
  * Composable lambda with four behaviors chosen by kind: 0, 1 and 2 are buttons that run a
@@ -204,7 +202,7 @@ public final class BackupDetailsPanel implements Function2 {
                     // Column with 16 padding holding one row per detail pair.
                     o_2 modifier = androidx.compose.foundation.layout.b_2.f(companion, 16);
 
-                    t_2 measurePolicy = r_2.a(k_2.c, Y.b_2.q, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(k_2.c, Y.b_2.q, composer, 0);
                     int hash = composer.P;
 
                     n0_2 pass = composer.m();
@@ -236,7 +234,7 @@ public final class BackupDetailsPanel implements Function2 {
 
                     composer.U(2074352674);
 
-                    V0_2 summaryState = this.summaryState;
+                    androidx.compose.runtime.State summaryState = this.summaryState;
                     // A null summary shows "0" files and a dash for both sizes instead of failing.
                     BackupSummary summary = (BackupSummary) summaryState.getValue();
 
@@ -262,7 +260,7 @@ public final class BackupDetailsPanel implements Function2 {
 
                     Pair compressedSizePair = new Pair("Tama\u00f1o comprimido", compressedSize);
 
-                    V0_2 configState = this.configState;
+                    androidx.compose.runtime.State configState = this.configState;
                     // Only SEVEN_ZIP is shown as "7ZIP"; every other compression format is shown
                     // as "ZIP".
                     String format = Intrinsics.areEqual(((BackupConfig) configState.getValue()).getCompressionFormat().name(), "SEVEN_ZIP")
@@ -305,7 +303,7 @@ public final class BackupDetailsPanel implements Function2 {
                                 androidx.compose.foundation.layout.c_2.c(companion, 1.0F),
                                 0.0F, 10, 1);
 
-                        P_2 rowPolicy = O_2.a(k_2.f, Y.b_2.n, composer, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(k_2.f, Y.b_2.n, composer, 6);
                         int hash_4 = composer.P;
 
                         n0_2 pass_4 = composer.m();

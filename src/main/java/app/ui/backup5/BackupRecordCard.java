@@ -1,5 +1,8 @@
 package app.ui.backup5;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
@@ -37,12 +40,8 @@ import app.graphics.u_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.ComposeHelpers;
-import v.O_2;
-import v.P_2;
 import v.Q_2;
 import v.k_2;
-import v.r_2;
-import v.t_2;
 
 /**
  * Card for one backup record, built as a composable lambda; every field is fixed at construction,
@@ -85,7 +84,7 @@ public final class BackupRecordCard implements Function2 {
             float spacing = 8;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = k_2.g(spacing);
             androidx.compose.ui.Alignment.Vertical alignment = Y.b_2.n;
-            P_2 measurePolicy = O_2.a(arrangement, alignment, composer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 54);
             int hash = composer.P;
             n0_2 pass = composer.m();
             o_2 get_modifier = Y.a_2.d(composer, modifier);
@@ -142,7 +141,7 @@ public final class BackupRecordCard implements Function2 {
             composer.p(false);
             o_2 def = Q_2.a(companion, 1.0F);
             // Inner column holding the header row, the stats row and the text lines below it.
-            t_2 measurePolicy2 = r_2.a(k_2.c, Y.b_2.q, composer, 0);
+            MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(k_2.c, Y.b_2.q, composer, 0);
 
             int hash2 = composer.P;
             n0_2 pass2 = composer.m();
@@ -167,9 +166,9 @@ public final class BackupRecordCard implements Function2 {
             // Header row: file name on the left, the optional open button pushed to the far end by
             // space-between.
             o_2 get_modifier3 = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
-            v.e_2 spaceBetween = k_2.f;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = k_2.f;
             androidx.compose.ui.Alignment.Vertical centerAlignment = Y.b_2.o;
-            P_2 measurePolicy3 = O_2.a(spaceBetween, centerAlignment, composer, 54);
+            MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(spaceBetween, centerAlignment, composer, 54);
 
             int hash3 = composer.P;
             n0_2 pass3 = composer.m();
@@ -211,7 +210,7 @@ public final class BackupRecordCard implements Function2 {
             // The open button appears only for a non-highlighted card whose status is exactly
             // "SUCCESS"; any other status string shows no button.
             if (!this.highlighted && Intrinsics.areEqual(backupRecord.getStatus(), "SUCCESS")) {
-                P_2 measurePolicy4 = O_2.a(k_2.a, centerAlignment, composer, 48);
+                MeasurePolicy measurePolicy4 = RowKt.rowMeasurePolicy(k_2.a, centerAlignment, composer, 48);
                 int hash4 = composer.P;
                 n0_2 pass4 = composer.m();
                 o_2 get_modifier4 = Y.a_2.d(composer, companion);
@@ -264,7 +263,7 @@ public final class BackupRecordCard implements Function2 {
             v.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, spacing));
 
             // Stats row with 12 spacing: file count, compressed size, date.
-            P_2 measurePolicy5 = O_2.a(k_2.g(12), alignment, composer, 6);
+            MeasurePolicy measurePolicy5 = RowKt.rowMeasurePolicy(k_2.g(12), alignment, composer, 6);
             int hash5 = composer.P;
             n0_2 pass5 = composer.m();
             o_2 get_modifier5 = Y.a_2.d(composer, companion);
@@ -337,7 +336,7 @@ public final class BackupRecordCard implements Function2 {
             // Footer row: an originals-deleted badge on the left, the status badge at the far end.
             o_2 get_modifier6 = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
 
-            P_2 measurePolicy6 = O_2.a(spaceBetween, centerAlignment, composer, 54);
+            MeasurePolicy measurePolicy6 = RowKt.rowMeasurePolicy(spaceBetween, centerAlignment, composer, 54);
             int hash6 = composer.P;
             n0_2 pass6 = composer.m();
             o_2 get_modifier6_1 = Y.a_2.d(composer, get_modifier6);

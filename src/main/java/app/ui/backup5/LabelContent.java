@@ -1,5 +1,6 @@
 package app.ui.backup5;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import layout.Layouts;
@@ -19,7 +20,6 @@ import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 import ui.UiModifier;
 
-import measure.LayoutPolicy;
 
 import node.NodeFactory;
 import functions.ComposeFunction2;
@@ -51,7 +51,7 @@ public final class LabelContent implements ComposeFunction2 {
         } else {
             // 12 horizontal and 6 vertical padding around the label.
             UiModifier modifier = androidx.compose.foundation.layout.b_2.g(ModifierCompanion.INSTANCE, 12, 6);
-            LayoutPolicy measurePolicy = Layouts.box(Alignments.contentAlignment, false);
+            MeasurePolicy measurePolicy = Layouts.box(Alignments.contentAlignment, false);
             // The key hash and local map are read before the node starts so they describe this
             // call site.
             int keyHash = composer.compoundKeyHash;

@@ -1,6 +1,0 @@
-package M;
-
-/** Stands for androidx.compose.runtime.State under a name the Java code declares states with;
- *  the runtime.* helpers hand out runtime.StateBox. */
-public interface V0_2 extends androidx.compose.runtime.State<Object> {
-}

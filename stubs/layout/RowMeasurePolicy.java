@@ -1,5 +1,0 @@
-package layout;
-
-/** Stands for androidx.compose.ui.layout.MeasurePolicy (type name only; the values are Y.PolicyRef). */
-public interface RowMeasurePolicy extends androidx.compose.ui.layout.MeasurePolicy {
-}

@@ -1,5 +1,0 @@
-package layouts;
-
-/** Stands for androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical (type name only; the values are v.ArrangeRef). */
-public interface SpacedArrangement extends androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical {
-}

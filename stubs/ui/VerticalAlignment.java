@@ -1,5 +1,0 @@
-package ui;
-
-/** Stands for androidx.compose.ui.Alignment.Vertical (the code declares vertical and horizontal alignments with it; type name only; the values are Y.AlignRef). */
-public interface VerticalAlignment extends androidx.compose.ui.Alignment.Vertical, androidx.compose.ui.Alignment.Horizontal {
-}
