@@ -1,7 +1,7 @@
 package runtime;
 
-/** The FIELDS the Java code reads from the composer (composer.inserting / composer.compoundKeyHash;
- *  M.p_2 adds O / P). Kotlin cannot declare a field named like an inherited interface property, Java can. */
+/** The FIELDS the Java code reads from the composer (composer.inserting / composer.compoundKeyHash).
+ *  Kotlin cannot declare a field named like an inherited interface property, Java can. */
 public abstract class ComposerFields {
     public boolean inserting;
     public int compoundKeyHash;

@@ -39,17 +39,17 @@ public final class CodeRouteBuilder implements Function4 {
                 ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                composer.U(-105825402);
+                composer.startReplaceGroup(-105825402);
                 NavHostController controller = this.navController;
-                boolean changed = composer.h(controller);
-                Object remembered = composer.K();
+                boolean changed = composer.changedInstance(controller);
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == l_2.a) {
                     // Id 0 goes to "config".
                     remembered = new NavigationAction(controller, 0);
-                    composer.e0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Action actionCallback = (Action) remembered;
-                composer.p(false);
+                composer.end(false);
                 IntroScreenKt.IntroScreen(actionCallback, composer, 0);
                 return Unit.INSTANCE;
             default:
@@ -65,17 +65,17 @@ public final class CodeRouteBuilder implements Function4 {
                 BaseBundle bundle = entry2.getArguments();
                 // The value is taken on every composition and is not remembered.
                 String code = bundle != null ? bundle.getString("code") : null;
-                composer2.U(-105792950);
+                composer2.startReplaceGroup(-105792950);
                 NavHostController controller2 = this.navController;
-                boolean changed2 = composer2.h(controller2);
-                Object remembered2 = composer2.K();
+                boolean changed2 = composer2.changedInstance(controller2);
+                Object remembered2 = composer2.rememberedValue();
                 if (changed2 || remembered2 == l_2.a) {
                     // Id 5 just calls n().
                     remembered2 = new NavigationAction(controller2, 5);
-                    composer2.e0(remembered2);
+                    composer2.updateRememberedValue(remembered2);
                 }
                 Action actionCallback2 = (Action) remembered2;
-                composer2.p(false);
+                composer2.end(false);
                 // The code screen receives the raw controller along with the callback, and the
                 // code may be null.
                 GoogleAuthScreens.GoogleAuthScreen(this.navController, null, code, actionCallback2, composer2, 0);

@@ -63,17 +63,17 @@ public final class GraphRoutesBuilder implements Function4 {
                 // Each U() call with its own constant opens a group that the following p(false)
                 // closes; the pairs must stay balanced and the constants distinct, or the
                 // remembered slots get matched wrongly.
-                composer.U(-105729599);
+                composer.startReplaceGroup(-105729599);
                 NavHostController controller = this.navController;
-                boolean changed = composer.h(controller);
-                Object remembered = composer.K();
+                boolean changed = composer.changedInstance(controller);
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == l_2.a) {
                     // Config screen callback id 1 goes to "complete".
                     remembered = new NavigationAction(controller, 1);
-                    composer.e0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Action actionCallback = (Action) remembered;
-                composer.p(false);
+                composer.end(false);
                 ConfigScreenKt.ConfigScreen(actionCallback, this.modifier, composer, 0);
                 return Unit.INSTANCE;
             case 1:
@@ -83,29 +83,29 @@ public final class GraphRoutesBuilder implements Function4 {
                 ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(scope2, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry2, "it");
-                composer2.U(-105720033);
+                composer2.startReplaceGroup(-105720033);
                 NavHostController controller2 = this.navController;
-                boolean changed2 = composer2.h(controller2);
+                boolean changed2 = composer2.changedInstance(controller2);
                 // The marker is read once and compared against both slots in this case.
                 Object empty = l_2.a;
-                Object remembered2 = composer2.K();
+                Object remembered2 = composer2.rememberedValue();
                 if (changed2 || remembered2 == empty) {
                     remembered2 = new NavigationAction(controller2, 2);
-                    composer2.e0(remembered2);
+                    composer2.updateRememberedValue(remembered2);
                 }
                 Action actionCallback2 = (Action) remembered2;
-                composer2.p(false);
+                composer2.end(false);
                 // A second group keeps this callback in its own slot, so the two callbacks of one
                 // screen are never confused.
-                composer2.U(-105715271);
-                boolean changed3 = composer2.h(controller2);
-                Object remembered3 = composer2.K();
+                composer2.startReplaceGroup(-105715271);
+                boolean changed3 = composer2.changedInstance(controller2);
+                Object remembered3 = composer2.rememberedValue();
                 if (changed3 || remembered3 == empty) {
                     remembered3 = new NavigationAction(controller2, 3);
-                    composer2.e0(remembered3);
+                    composer2.updateRememberedValue(remembered3);
                 }
                 Action actionCallback3 = (Action) remembered3;
-                composer2.p(false);
+                composer2.end(false);
                 // Argument order matters: id 2 goes to "config" and id 3 to "history".
                 StartScreenKt.StartScreen(actionCallback2, actionCallback3, this.modifier, composer2, 0);
                 return Unit.INSTANCE;
@@ -116,16 +116,16 @@ public final class GraphRoutesBuilder implements Function4 {
                 ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(scope3, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry3, "it");
-                composer3.U(-105708250);
+                composer3.startReplaceGroup(-105708250);
                 NavHostController controller3 = this.navController;
-                boolean changed4 = composer3.h(controller3);
-                Object remembered4 = composer3.K();
+                boolean changed4 = composer3.changedInstance(controller3);
+                Object remembered4 = composer3.rememberedValue();
                 if (changed4 || remembered4 == l_2.a) {
                     remembered4 = new NavigationAction(controller3, 4);
-                    composer3.e0(remembered4);
+                    composer3.updateRememberedValue(remembered4);
                 }
                 Action actionCallback4 = (Action) remembered4;
-                composer3.p(false);
+                composer3.end(false);
                 // The only callback here, id 4, just calls n().
                 ResultKt.ResultScreen(actionCallback4, this.modifier, composer3, 0);
                 return Unit.INSTANCE;
@@ -136,26 +136,26 @@ public final class GraphRoutesBuilder implements Function4 {
                 ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(scope4, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry4, "it");
-                composer4.U(-105786730);
+                composer4.startReplaceGroup(-105786730);
                 NavHostController controller4 = this.navController;
-                boolean changed5 = composer4.h(controller4);
+                boolean changed5 = composer4.changedInstance(controller4);
                 Object empty2 = l_2.a;
-                Object remembered5 = composer4.K();
+                Object remembered5 = composer4.rememberedValue();
                 if (changed5 || remembered5 == empty2) {
                     remembered5 = new NavigationAction(controller4, 6);
-                    composer4.e0(remembered5);
+                    composer4.updateRememberedValue(remembered5);
                 }
                 Action actionCallback5 = (Action) remembered5;
-                composer4.p(false);
-                composer4.U(-105784071);
-                boolean changed6 = composer4.h(controller4);
-                Object remembered6 = composer4.K();
+                composer4.end(false);
+                composer4.startReplaceGroup(-105784071);
+                boolean changed6 = composer4.changedInstance(controller4);
+                Object remembered6 = composer4.rememberedValue();
                 if (changed6 || remembered6 == empty2) {
                     remembered6 = new NavigationAction(controller4, 7);
-                    composer4.e0(remembered6);
+                    composer4.updateRememberedValue(remembered6);
                 }
                 Action actionCallback6 = (Action) remembered6;
-                composer4.p(false);
+                composer4.end(false);
                 // Ids 6 and 7 go to "scan" and "history", in that order.
                 BackupScreenComponents.HomeScreen(actionCallback5, actionCallback6, this.modifier, composer4, 0);
                 return Unit.INSTANCE;
@@ -166,26 +166,26 @@ public final class GraphRoutesBuilder implements Function4 {
                 ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(scope5, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry5, "it");
-                composer5.U(-105776877);
+                composer5.startReplaceGroup(-105776877);
                 NavHostController controller5 = this.navController;
-                boolean changed7 = composer5.h(controller5);
+                boolean changed7 = composer5.changedInstance(controller5);
                 Object empty3 = l_2.a;
-                Object remembered7 = composer5.K();
+                Object remembered7 = composer5.rememberedValue();
                 if (changed7 || remembered7 == empty3) {
                     remembered7 = new NavigationAction(controller5, 8);
-                    composer5.e0(remembered7);
+                    composer5.updateRememberedValue(remembered7);
                 }
                 Action actionCallback7 = (Action) remembered7;
-                composer5.p(false);
-                composer5.U(-105771610);
-                boolean changed8 = composer5.h(controller5);
-                Object remembered8 = composer5.K();
+                composer5.end(false);
+                composer5.startReplaceGroup(-105771610);
+                boolean changed8 = composer5.changedInstance(controller5);
+                Object remembered8 = composer5.rememberedValue();
                 if (changed8 || remembered8 == empty3) {
                     remembered8 = new NavigationAction(controller5, 9);
-                    composer5.e0(remembered8);
+                    composer5.updateRememberedValue(remembered8);
                 }
                 Action actionCallback8 = (Action) remembered8;
-                composer5.p(false);
+                composer5.end(false);
                 // Id 8 goes to "summary"; id 9 calls n().
                 SetupScreensKt.PreviewScreen(actionCallback7, actionCallback8, this.modifier, composer5, 0);
                 return Unit.INSTANCE;
@@ -196,35 +196,35 @@ public final class GraphRoutesBuilder implements Function4 {
                 ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(scope6, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry6, "it");
-                composer6.U(-105765002);
+                composer6.startReplaceGroup(-105765002);
                 NavHostController controller6 = this.navController;
-                boolean changed9 = composer6.h(controller6);
+                boolean changed9 = composer6.changedInstance(controller6);
                 Object empty4 = l_2.a;
-                Object remembered9 = composer6.K();
+                Object remembered9 = composer6.rememberedValue();
                 if (changed9 || remembered9 == empty4) {
                     remembered9 = new NavigationAction(controller6, 10);
-                    composer6.e0(remembered9);
+                    composer6.updateRememberedValue(remembered9);
                 }
                 Action actionCallback9 = (Action) remembered9;
-                composer6.p(false);
-                composer6.U(-105762467);
-                boolean changed10 = composer6.h(controller6);
-                Object remembered10 = composer6.K();
+                composer6.end(false);
+                composer6.startReplaceGroup(-105762467);
+                boolean changed10 = composer6.changedInstance(controller6);
+                Object remembered10 = composer6.rememberedValue();
                 if (changed10 || remembered10 == empty4) {
                     remembered10 = new NavigationAction(controller6, 11);
-                    composer6.e0(remembered10);
+                    composer6.updateRememberedValue(remembered10);
                 }
                 Action actionCallback10 = (Action) remembered10;
-                composer6.p(false);
-                composer6.U(-105759866);
-                boolean changed11 = composer6.h(controller6);
-                Object remembered11 = composer6.K();
+                composer6.end(false);
+                composer6.startReplaceGroup(-105759866);
+                boolean changed11 = composer6.changedInstance(controller6);
+                Object remembered11 = composer6.rememberedValue();
                 if (changed11 || remembered11 == empty4) {
                     remembered11 = new NavigationAction(controller6, 12);
-                    composer6.e0(remembered11);
+                    composer6.updateRememberedValue(remembered11);
                 }
                 Action actionCallback11 = (Action) remembered11;
-                composer6.p(false);
+                composer6.end(false);
                 // Three callbacks in order: id 10 "edit", id 11 "destination", id 12 n().
                 SetupScreensKt.SetupScreen(actionCallback9, actionCallback10, actionCallback11, this.modifier, composer6, 0);
                 return Unit.INSTANCE;
@@ -235,26 +235,26 @@ public final class GraphRoutesBuilder implements Function4 {
                 ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(scope7, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry7, "it");
-                composer7.U(-105753530);
+                composer7.startReplaceGroup(-105753530);
                 NavHostController controller7 = this.navController;
-                boolean changed12 = composer7.h(controller7);
+                boolean changed12 = composer7.changedInstance(controller7);
                 Object empty5 = l_2.a;
-                Object remembered12 = composer7.K();
+                Object remembered12 = composer7.rememberedValue();
                 if (changed12 || remembered12 == empty5) {
                     remembered12 = new NavigationAction(controller7, 13);
-                    composer7.e0(remembered12);
+                    composer7.updateRememberedValue(remembered12);
                 }
                 Action actionCallback12 = (Action) remembered12;
-                composer7.p(false);
-                composer7.U(-105751642);
-                boolean changed13 = composer7.h(controller7);
-                Object remembered13 = composer7.K();
+                composer7.end(false);
+                composer7.startReplaceGroup(-105751642);
+                boolean changed13 = composer7.changedInstance(controller7);
+                Object remembered13 = composer7.rememberedValue();
                 if (changed13 || remembered13 == empty5) {
                     remembered13 = new NavigationAction(controller7, 14);
-                    composer7.e0(remembered13);
+                    composer7.updateRememberedValue(remembered13);
                 }
                 Action actionCallback13 = (Action) remembered13;
-                composer7.p(false);
+                composer7.end(false);
                 // Ids 13 and 14 both just call n().
                 FileSelectionKt.FileSelectionScreen(actionCallback12, actionCallback13, this.modifier, composer7, 0);
                 return Unit.INSTANCE;
@@ -265,26 +265,26 @@ public final class GraphRoutesBuilder implements Function4 {
                 ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(scope8, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry8, "it");
-                composer8.U(-105743109);
+                composer8.startReplaceGroup(-105743109);
                 NavHostController controller8 = this.navController;
-                boolean changed14 = composer8.h(controller8);
+                boolean changed14 = composer8.changedInstance(controller8);
                 Object empty6 = l_2.a;
-                Object remembered14 = composer8.K();
+                Object remembered14 = composer8.rememberedValue();
                 if (changed14 || remembered14 == empty6) {
                     remembered14 = new NavigationAction(controller8, 15);
-                    composer8.e0(remembered14);
+                    composer8.updateRememberedValue(remembered14);
                 }
                 Action actionCallback14 = (Action) remembered14;
-                composer8.p(false);
-                composer8.U(-105737594);
-                boolean changed15 = composer8.h(controller8);
-                Object remembered15 = composer8.K();
+                composer8.end(false);
+                composer8.startReplaceGroup(-105737594);
+                boolean changed15 = composer8.changedInstance(controller8);
+                Object remembered15 = composer8.rememberedValue();
                 if (changed15 || remembered15 == empty6) {
                     remembered15 = new NavigationAction(controller8, 16);
-                    composer8.e0(remembered15);
+                    composer8.updateRememberedValue(remembered15);
                 }
                 Action actionCallback15 = (Action) remembered15;
-                composer8.p(false);
+                composer8.end(false);
                 BackupViewModel backupViewModel = this.modifier;
                 // This screen also gets the controller itself, besides callback id 15 to
                 // "progress" and id 16, which calls n().

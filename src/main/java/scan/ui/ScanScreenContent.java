@@ -94,47 +94,47 @@ public final class ScanScreenContent implements Function2 {
             case 0:
                 p_2 composer = (p_2) composerObj;
                 // Skip only when nothing changed and the composer allows skipping
-                if ((((Number) changedObj).intValue() & 3) != 2 || !composer.B()) {
+                if ((((Number) changedObj).intValue() & 3) != 2 || !composer.getSkipping()) {
                     l_2 modifierCompanion = l_2.a;
                     o_2 pad = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 22, 20);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = k_2.f;
                     androidx.compose.ui.Alignment.Vertical alignment = Y.b_2.o;
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 54);
-                    int compositeKey = composer.P;
-                    n0_2 localMap = composer.m();
+                    int compositeKey = composer.compoundKeyHash;
+                    n0_2 localMap = composer.currentLocalMap();
                     o_2 materialized = Y.a_2.d(composer, pad);
                     NodeFactory nodeFactory = NodeOps.constructor;
                     // Node emission order matters: start the node, create or reuse it, then set
                     // policy, locals, key hash and modifier before children; the matching p(true)
                     // closes it.
-                    composer.Y();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     ComposeHelpers.set(composer, NodeOps.setMeasurePolicy, rowPolicy);
                     ComposeHelpers.set(composer, NodeOps.setLocals, localMap);
                     NodeSetter setKeyHash = NodeOps.setKeyHash;
                     // The key hash is written on first creation or when the stored key differs, so
                     // a reused node never keeps a stale key.
-                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKey))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                         ComposeHelpers.applyKeyHash(compositeKey, composer, compositeKey, setKeyHash);
                     }
                     ComposeHelpers.set(composer, NodeOps.setModifier, materialized);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(k_2.c, Y.b_2.q, composer, 0);
-                    int compositeKey2 = composer.P;
-                    n0_2 localMap2 = composer.m();
+                    int compositeKey2 = composer.compoundKeyHash;
+                    n0_2 localMap2 = composer.currentLocalMap();
                     o_2 materialized2 = Y.a_2.d(composer, modifierCompanion);
-                    composer.Y();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     ComposeHelpers.set(composer, NodeOps.setMeasurePolicy, columnPolicy);
                     ComposeHelpers.set(composer, NodeOps.setLocals, localMap2);
-                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKey2))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey2))) {
                         ComposeHelpers.applyKeyHash(compositeKey2, composer, compositeKey2, setKeyHash);
                     }
                     ComposeHelpers.set(composer, NodeOps.setModifier, materialized2);
@@ -149,18 +149,18 @@ public final class ScanScreenContent implements Function2 {
                     TextHelper.text(String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf((int) ((Number) ((State) this.data).getValue()).floatValue())}, 1)), null, ColorPalette.paletteWhite, TextUnitKt.getSp(44), null, FontWeight.Companion.getBold(), null, TextUnitKt.getSp(-2), null, null, 0, 0, false, 0, 0, null, null, composer, 12782976, 0, 130898);
                     v.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 2));
                     MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(k_2.g(6), alignment, composer, 54);
-                    int compositeKey3 = composer.P;
-                    n0_2 localMap3 = composer.m();
+                    int compositeKey3 = composer.compoundKeyHash;
+                    n0_2 localMap3 = composer.currentLocalMap();
                     o_2 materialized3 = Y.a_2.d(composer, modifierCompanion);
-                    composer.Y();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     ComposeHelpers.set(composer, NodeOps.setMeasurePolicy, rowPolicy2);
                     ComposeHelpers.set(composer, NodeOps.setLocals, localMap3);
-                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKey3))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey3))) {
                         ComposeHelpers.applyKeyHash(compositeKey3, composer, compositeKey3, setKeyHash);
                     }
                     ComposeHelpers.set(composer, NodeOps.setModifier, materialized3);
@@ -169,65 +169,65 @@ public final class ScanScreenContent implements Function2 {
                     TextHelper.text("encontrados", null, dark, TextUnitKt.getSp(12), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                     // Two closes here end the inner label row and then the text column, leaving
                     // the outer row open for the 80-sized callback element.
-                    composer.p(true);
-                    composer.p(true);
+                    composer.end(true);
+                    composer.end(true);
                     o_2 sizedModifier = androidx.compose.foundation.layout.c_2.k(modifierCompanion, 80);
                     // The group key must stay fixed so the remembered lambda keeps its slot across
                     // recompositions; the p(false) after it closes this group.
-                    composer.U(-1456714798);
+                    composer.startReplaceGroup(-1456714798);
                     State state = this.scanState;
-                    boolean stateChanged = composer.f(state);
-                    Object cached = composer.K();
+                    boolean stateChanged = composer.changed(state);
+                    Object cached = composer.rememberedValue();
                     // Reuse the remembered lambda unless the state changed
                     if (stateChanged || cached == M.l_2.a) {
                         cached = new DispatchingLambda(7, state);
-                        composer.e0(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) cached;
-                    composer.p(false);
+                    composer.end(false);
                     androidx.compose.foundation.CanvasKt.Canvas(Y.a_2.unwrap(sizedModifier), callback, composer, 6);
                     // Closes the outer padded row opened at the top of this case.
-                    composer.p(true);
+                    composer.end(true);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
                 p_2 composer2 = (p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 3) != 2 || !composer2.B()) {
+                if ((((Number) changedObj).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     l_2 modifierCompanion2 = l_2.a;
                     o_2 pad2 = androidx.compose.foundation.layout.b_2.g(modifierCompanion2, 14, 10);
                     MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(k_2.c, Y.b_2.q, composer2, 0);
-                    int compositeKey4 = composer2.P;
-                    n0_2 localMap4 = composer2.m();
+                    int compositeKey4 = composer2.compoundKeyHash;
+                    n0_2 localMap4 = composer2.currentLocalMap();
                     o_2 materialized4 = Y.a_2.d(composer2, pad2);
                     NodeFactory nodeFactory2 = NodeOps.constructor;
-                    composer2.Y();
-                    if (composer2.O) {
-                        composer2.l(nodeFactory2);
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodeFactory2);
                     } else {
-                        composer2.h0();
+                        composer2.useNode();
                     }
                     ComposeHelpers.set(composer2, NodeOps.setMeasurePolicy, columnPolicy2);
                     ComposeHelpers.set(composer2, NodeOps.setLocals, localMap4);
                     NodeSetter setKeyHash2 = NodeOps.setKeyHash;
-                    if (composer2.O || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(compositeKey4))) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKey4))) {
                         ComposeHelpers.applyKeyHash(compositeKey4, composer2, compositeKey4, setKeyHash2);
                     }
                     ComposeHelpers.set(composer2, NodeOps.setModifier, materialized4);
                     MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(k_2.g(8), Y.b_2.o, composer2, 54);
-                    int compositeKey5 = composer2.P;
-                    n0_2 localMap5 = composer2.m();
+                    int compositeKey5 = composer2.compoundKeyHash;
+                    n0_2 localMap5 = composer2.currentLocalMap();
                     o_2 materialized5 = Y.a_2.d(composer2, modifierCompanion2);
-                    composer2.Y();
-                    if (composer2.O) {
-                        composer2.l(nodeFactory2);
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodeFactory2);
                     } else {
-                        composer2.h0();
+                        composer2.useNode();
                     }
                     ComposeHelpers.set(composer2, NodeOps.setMeasurePolicy, rowPolicy3);
                     ComposeHelpers.set(composer2, NodeOps.setLocals, localMap5);
-                    if (composer2.O || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(compositeKey5))) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKey5))) {
                         ComposeHelpers.applyKeyHash(compositeKey5, composer2, compositeKey5, setKeyHash2);
                     }
                     ComposeHelpers.set(composer2, NodeOps.setModifier, materialized5);
@@ -237,7 +237,7 @@ public final class ScanScreenContent implements Function2 {
                     layouts.EmptyBox.render(androidx.compose.foundation.a_2.b(dotModifier, u_2.b(((Number) this.scanState.getValue()).floatValue(), amber), A.e_2.a()), composer2, 0);
                     long dark2 = ColorPalette.paletteDark;
                     TextHelper.text("ANALIZANDO", null, dark2, TextUnitKt.getSp(9), null, FontWeight.Companion.getSemiBold(), null, TextUnitKt.getSp(1.5d), null, null, 0, 0, false, 0, 0, null, null, composer2, 12782982, 0, 130898);
-                    composer2.p(true);
+                    composer2.end(true);
                     v.c_2.a(composer2, androidx.compose.foundation.layout.c_2.e(modifierCompanion2, 4));
                     String currentFile = ((ScanProgress) this.data).getCurrentFile();
                     // An empty current-file string shows a waiting message instead; the text is
@@ -251,18 +251,18 @@ public final class ScanScreenContent implements Function2 {
                     long sky = ColorPalette.paletteSky;
                     o_2 trackModifier = androidx.compose.foundation.a_2.b(y_2.y(track, A.e_2.b(corner)), sky, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Y.b_2.b, false);
-                    int compositeKey6 = composer2.P;
-                    n0_2 localMap6 = composer2.m();
+                    int compositeKey6 = composer2.compoundKeyHash;
+                    n0_2 localMap6 = composer2.currentLocalMap();
                     o_2 materialized6 = Y.a_2.d(composer2, trackModifier);
-                    composer2.Y();
-                    if (composer2.O) {
-                        composer2.l(nodeFactory2);
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodeFactory2);
                     } else {
-                        composer2.h0();
+                        composer2.useNode();
                     }
                     ComposeHelpers.set(composer2, NodeOps.setMeasurePolicy, boxPolicy);
                     ComposeHelpers.set(composer2, NodeOps.setLocals, localMap6);
-                    if (composer2.O || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(compositeKey6))) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKey6))) {
                         ComposeHelpers.applyKeyHash(compositeKey6, composer2, compositeKey6, setKeyHash2);
                     }
                     ComposeHelpers.set(composer2, NodeOps.setModifier, materialized6);
@@ -276,32 +276,32 @@ public final class ScanScreenContent implements Function2 {
                     gradientColors[2] = new u_2(ColorPalette.paletteBlueGrey);
                     layouts.EmptyBox.render(androidx.compose.foundation.a_2.a(barFill, f0.o_2.g(ArraysKt.asList(gradientColors))), composer2, 0);
                     // Closes the track box and then the column opened at the top of this case.
-                    composer2.p(true);
-                    composer2.p(true);
+                    composer2.end(true);
+                    composer2.end(true);
                 } else {
-                    composer2.P();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 p_2 composer3 = (p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 3) != 2 || !composer3.B()) {
+                if ((((Number) changedObj).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     l_2 modifierCompanion3 = l_2.a;
                     o_2 pad3 = androidx.compose.foundation.layout.b_2.f(modifierCompanion3, 12);
                     MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(k_2.c, Y.b_2.q, composer3, 0);
-                    int compositeKey7 = composer3.P;
-                    n0_2 localMap7 = composer3.m();
+                    int compositeKey7 = composer3.compoundKeyHash;
+                    n0_2 localMap7 = composer3.currentLocalMap();
                     o_2 materialized7 = Y.a_2.d(composer3, pad3);
                     NodeFactory nodeFactory3 = NodeOps.constructor;
-                    composer3.Y();
-                    if (composer3.O) {
-                        composer3.l(nodeFactory3);
+                    composer3.startReusableNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(nodeFactory3);
                     } else {
-                        composer3.h0();
+                        composer3.useNode();
                     }
                     ComposeHelpers.set(composer3, NodeOps.setMeasurePolicy, columnPolicy3);
                     ComposeHelpers.set(composer3, NodeOps.setLocals, localMap7);
                     NodeSetter setKeyHash3 = NodeOps.setKeyHash;
-                    if (composer3.O || !Intrinsics.areEqual(composer3.K(), Integer.valueOf(compositeKey7))) {
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(compositeKey7))) {
                         ComposeHelpers.applyKeyHash(compositeKey7, composer3, compositeKey7, setKeyHash3);
                     }
                     ComposeHelpers.set(composer3, NodeOps.setModifier, materialized7);
@@ -309,35 +309,35 @@ public final class ScanScreenContent implements Function2 {
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement2 = k_2.f;
                     androidx.compose.ui.Alignment.Vertical alignment2 = Y.b_2.o;
                     MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(arrangement2, alignment2, composer3, 54);
-                    int compositeKey8 = composer3.P;
-                    n0_2 localMap8 = composer3.m();
+                    int compositeKey8 = composer3.compoundKeyHash;
+                    n0_2 localMap8 = composer3.currentLocalMap();
                     o_2 materialized8 = Y.a_2.d(composer3, fillMaxW);
-                    composer3.Y();
-                    if (composer3.O) {
-                        composer3.l(nodeFactory3);
+                    composer3.startReusableNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(nodeFactory3);
                     } else {
-                        composer3.h0();
+                        composer3.useNode();
                     }
                     ComposeHelpers.set(composer3, NodeOps.setMeasurePolicy, headerPolicy);
                     ComposeHelpers.set(composer3, NodeOps.setLocals, localMap8);
-                    if (composer3.O || !Intrinsics.areEqual(composer3.K(), Integer.valueOf(compositeKey8))) {
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(compositeKey8))) {
                         ComposeHelpers.applyKeyHash(compositeKey8, composer3, compositeKey8, setKeyHash3);
                     }
                     ComposeHelpers.set(composer3, NodeOps.setModifier, materialized8);
                     float dotSize = 5;
                     MeasurePolicy dotsPolicy = RowKt.rowMeasurePolicy(k_2.g(dotSize), alignment2, composer3, 54);
-                    int compositeKey9 = composer3.P;
-                    n0_2 localMap9 = composer3.m();
+                    int compositeKey9 = composer3.compoundKeyHash;
+                    n0_2 localMap9 = composer3.currentLocalMap();
                     o_2 materialized9 = Y.a_2.d(composer3, modifierCompanion3);
-                    composer3.Y();
-                    if (composer3.O) {
-                        composer3.l(nodeFactory3);
+                    composer3.startReusableNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(nodeFactory3);
                     } else {
-                        composer3.h0();
+                        composer3.useNode();
                     }
                     ComposeHelpers.set(composer3, NodeOps.setMeasurePolicy, dotsPolicy);
                     ComposeHelpers.set(composer3, NodeOps.setLocals, localMap9);
-                    if (composer3.O || !Intrinsics.areEqual(composer3.K(), Integer.valueOf(compositeKey9))) {
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(compositeKey9))) {
                         ComposeHelpers.applyKeyHash(compositeKey9, composer3, compositeKey9, setKeyHash3);
                     }
                     ComposeHelpers.set(composer3, NodeOps.setModifier, materialized9);
@@ -351,45 +351,45 @@ public final class ScanScreenContent implements Function2 {
                     TextHelper.text("galteren — scan-engine — live", null, u_2.b(0.5f, ColorPalette.paletteDark), TextUnitKt.getSp(9), null, null, fontFamily, 0, null, null, 0, 0, false, 0, 0, null, null, composer3, 3462, 0, 130994);
                     // Closes the dots row; the header row stays open for the pulse dot on the
                     // other end.
-                    composer3.p(true);
+                    composer3.end(true);
                     o_2 pulseModifier = androidx.compose.foundation.layout.c_2.k(modifierCompanion3, dotSize);
                     long blueGrey2 = ColorPalette.paletteBlueGrey;
                     // The pulse dot reuses the animated scan state as alpha, matching the amber
                     // dot in kind 1.
                     layouts.EmptyBox.render(androidx.compose.foundation.a_2.b(pulseModifier, u_2.b(((Number) this.scanState.getValue()).floatValue(), blueGrey2), A.e_2.a()), composer3, 0);
                     // Closes the header row before the spacer and log body.
-                    composer3.p(true);
+                    composer3.end(true);
                     v.c_2.a(composer3, androidx.compose.foundation.layout.c_2.e(modifierCompanion3, 8));
                     List list = (List) this.data;
                     if (list.isEmpty()) {
                         // Each branch opens its own group with a distinct key so switching between
                         // empty and populated content does not reuse the other branch's slots.
-                        composer3.U(2092693548);
+                        composer3.startReplaceGroup(2092693548);
                         TextHelper.text("$ Esperando datos del motor de escaneo..._", null, u_2.b(0.5f, blueGrey2), TextUnitKt.getSp(11), null, null, fontFamily, 0, null, null, 0, 0, false, 0, 0, null, null, composer3, 3462, 0, 130994);
-                        composer3.p(false);
+                        composer3.end(false);
                     } else {
-                        composer3.U(2093030673);
+                        composer3.startReplaceGroup(2093030673);
                         FillElement listModifier = androidx.compose.foundation.layout.c_2.c;
-                        composer3.U(-1456500887);
+                        composer3.startReplaceGroup(-1456500887);
                         // Change is checked on the list instance, so a list mutated in place
                         // without a new reference keeps the old content lambda.
-                        boolean listChanged = composer3.h(list);
-                        Object cachedContent = composer3.K();
+                        boolean listChanged = composer3.changedInstance(list);
+                        Object cachedContent = composer3.rememberedValue();
                         // Rebuild the list content only when the lines changed
                         if (listChanged || cachedContent == M.l_2.a) {
                             cachedContent = new DispatchingLambda(8, list);
-                            composer3.e0(cachedContent);
+                            composer3.updateRememberedValue(cachedContent);
                         }
                         kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) cachedContent;
-                        composer3.p(false);
+                        composer3.end(false);
                         // The list fills the remaining space and scrolls with the passed list
                         // state, so scroll position survives recomposition.
                         androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(Y.a_2.unwrap(listModifier), (LazyListState) this.extra, null, false, null, null, null, false, listContent, composer3, 6, 252);
-                        composer3.p(false);
+                        composer3.end(false);
                     }
-                    composer3.p(true);
+                    composer3.end(true);
                 } else {
-                    composer3.P();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -40,29 +40,29 @@ public final class StatusLabel implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         p_2 composer = (p_2) composerObj;
         // Skip only when nothing changed and the composer allows skipping
-        if ((((Number) changedObj).intValue() & 3) != 2 || !composer.B()) {
+        if ((((Number) changedObj).intValue() & 3) != 2 || !composer.getSkipping()) {
             l_2 modifierCompanion = l_2.a;
             float padding = 10;
             o_2 pad = androidx.compose.foundation.layout.b_2.g(modifierCompanion, padding, padding);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(k_2.c, Y.b_2.r, composer, 48);
-            int compositeKey = composer.P;
-            n0_2 localMap = composer.m();
+            int compositeKey = composer.compoundKeyHash;
+            n0_2 localMap = composer.currentLocalMap();
             o_2 materialized = Y.a_2.d(composer, pad);
             NodeFactory nodeFactory = NodeOps.constructor;
             // Emission order matters: start the node, create or reuse it, then set policy, locals,
             // key hash and modifier before the two texts.
-            composer.Y();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             ComposeHelpers.set(composer, NodeOps.setMeasurePolicy, columnPolicy);
             ComposeHelpers.set(composer, NodeOps.setLocals, localMap);
             NodeSetter setKeyHash = NodeOps.setKeyHash;
             // The key hash is written on first creation or when the stored key differs from the
             // current one.
-            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKey))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                 ComposeHelpers.applyKeyHash(compositeKey, composer, compositeKey, setKeyHash);
             }
             ComposeHelpers.set(composer, NodeOps.setModifier, materialized);
@@ -76,9 +76,9 @@ public final class StatusLabel implements Function2 {
             // rather than growing the label.
             TextHelper.text(this.subtitle, null, this.color, TextUnitKt.getSp(14), null, FontWeight.Companion.getBold(), null, 0, null, null, 0, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
             // Closes the column node opened above.
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

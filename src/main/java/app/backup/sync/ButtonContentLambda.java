@@ -41,8 +41,8 @@ public final class ButtonContentLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 // Bits 17 masked to 16 mean nothing changed; if the composer also allows skipping,
                 // composition is skipped and nothing is emitted.
-                if ((intValue & 17) == 16 && composer.B()) {
-                    composer.P();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The back label uses gray text at size 13; the select-all and clear labels
                     // below use size 12.
@@ -54,8 +54,8 @@ public final class ButtonContentLambda implements Function3 {
                 p_2 composer2 = (p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
-                if ((intValue2 & 17) == 16 && composer2.B()) {
-                    composer2.P();
+                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     TextHelper.text("Todo", null, ColorPalette.paletteGray, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3462, 0, 131058);
                 }
@@ -65,8 +65,8 @@ public final class ButtonContentLambda implements Function3 {
                 p_2 composer3 = (p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton3, "$this$TextButton");
-                if ((intValue3 & 17) == 16 && composer3.B()) {
-                    composer3.P();
+                if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     TextHelper.text("Limpiar", null, ColorPalette.paletteGray, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3462, 0, 131058);
                 }
@@ -76,8 +76,8 @@ public final class ButtonContentLambda implements Function3 {
                 p_2 composer4 = (p_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton4, "$this$TextButton");
-                if ((intValue4 & 17) == 16 && composer4.B()) {
-                    composer4.P();
+                if ((intValue4 & 17) == 16 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     // Destructive remove label uses amber and leaves the text size at its default,
                     // so the flags differ from the gray labels.
@@ -89,8 +89,8 @@ public final class ButtonContentLambda implements Function3 {
                 p_2 composer5 = (p_2) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton5, "$this$TextButton");
-                if ((intValue5 & 17) == 16 && composer5.B()) {
-                    composer5.P();
+                if ((intValue5 & 17) == 16 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                 } else {
                     TextHelper.text("CANCELAR", null, ColorPalette.paletteGray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 390, 0, 131066);
                 }
@@ -100,8 +100,8 @@ public final class ButtonContentLambda implements Function3 {
                 p_2 composer6 = (p_2) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button, "$this$Button");
-                if ((intValue6 & 17) == 16 && composer6.B()) {
-                    composer6.P();
+                if ((intValue6 & 17) == 16 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
                 } else {
                     // Only case 5 is a filled Button rather than a TextButton, and it passes the
                     // extra style argument FontWeight.Companion.getBold(), which changes the flags to 196998.
@@ -115,8 +115,8 @@ public final class ButtonContentLambda implements Function3 {
                 p_2 composer7 = (p_2) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton6, "$this$TextButton");
-                if ((intValue7 & 17) == 16 && composer7.B()) {
-                    composer7.P();
+                if ((intValue7 & 17) == 16 && composer7.getSkipping()) {
+                    composer7.skipToGroupEnd();
                 } else {
                     TextHelper.text("CANCELAR", null, ColorPalette.paletteGray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 390, 0, 131066);
                 }

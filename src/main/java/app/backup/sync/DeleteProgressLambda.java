@@ -46,32 +46,32 @@ public final class DeleteProgressLambda implements Function2 {
                 p_2 composer = (p_2) obj;
                 // With only two flag bits here, masking with 3 to get 2 means no input changed, so
                 // the body may be skipped.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     o_2 modifier = androidx.compose.foundation.layout.b_2.f(l_2.a, 32);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(k_2.c, Y.b_2.r, composer, 48);
                     // The current compound key is captured before the node starts, so the later
                     // comparison can tell whether the keyed setter must run again.
-                    int i = composer.P;
-                    n0_2 currentCompositionLocalMap = composer.m();
+                    int i = composer.compoundKeyHash;
+                    n0_2 currentCompositionLocalMap = composer.currentLocalMap();
                     o_2 resolveModifier = Y.a_2.d(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory nodeFactory = NodeOps.constructor;
-                    composer.Y();
+                    composer.startReusableNode();
                     // While inserting, a new layout node is built from the factory; otherwise the
                     // existing node is reused.
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     ComposeHelpers.set(composer, NodeOps.setMeasurePolicy, columnPolicy);
                     ComposeHelpers.set(composer, NodeOps.setLocals, currentCompositionLocalMap);
                     NodeSetter nodeSetter = NodeOps.setKeyHash;
                     // The setter runs again only on insert or when the stored key differs from the
                     // captured one.
-                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(i))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
                         ComposeHelpers.applyKeyHash(i, composer, i, nodeSetter);
                     }
                     ComposeHelpers.set(composer, NodeOps.setModifier, resolveModifier);
@@ -83,13 +83,13 @@ public final class DeleteProgressLambda implements Function2 {
                     TextHelper.text("Liberando espacio físico", null, ColorPalette.paletteDark, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                     // Closes the row node opened above; without it the composer's group nesting
                     // breaks.
-                    composer.p(true);
+                    composer.end(true);
                 }
                 return Unit.INSTANCE;
             case 1:
                 p_2 composer2 = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.B()) {
-                    composer2.P();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     TextHelper.text("Quitar de la lista", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 }
@@ -97,31 +97,31 @@ public final class DeleteProgressLambda implements Function2 {
             // Index 2 and any unknown index build the warning column.
             default:
                 p_2 composer3 = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.B()) {
-                    composer3.P();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(k_2.a, Y.b_2.o, composer3, 48);
-                    int i2 = composer3.P;
-                    n0_2 currentCompositionLocalMap2 = composer3.m();
+                    int i2 = composer3.compoundKeyHash;
+                    n0_2 currentCompositionLocalMap2 = composer3.currentLocalMap();
                     o_2 resolveModifier2 = Y.a_2.d(composer3, l_2.a);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory nodeFactory2 = NodeOps.constructor;
-                    composer3.Y();
-                    if (composer3.O) {
-                        composer3.l(nodeFactory2);
+                    composer3.startReusableNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(nodeFactory2);
                     } else {
-                        composer3.h0();
+                        composer3.useNode();
                     }
                     ComposeHelpers.set(composer3, NodeOps.setMeasurePolicy, rowPolicy);
                     ComposeHelpers.set(composer3, NodeOps.setLocals, currentCompositionLocalMap2);
                     NodeSetter nodeSetter2 = NodeOps.setKeyHash;
-                    if (composer3.O || !Intrinsics.areEqual(composer3.K(), Integer.valueOf(i2))) {
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(i2))) {
                         ComposeHelpers.applyKeyHash(i2, composer3, i2, nodeSetter2);
                     }
                     ComposeHelpers.set(composer3, NodeOps.setModifier, resolveModifier2);
                     TextHelper.text("⚠️ ", null, 0L, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131062);
                     TextHelper.text("BORRADO IRREVERSIBLE", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
-                    composer3.p(true);
+                    composer3.end(true);
                 }
                 return Unit.INSTANCE;
         }

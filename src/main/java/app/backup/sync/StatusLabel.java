@@ -26,8 +26,8 @@ public final class StatusLabel implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         p_2 composer = (p_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-            composer.P();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             boolean isActive = this.active;
             TextHelper.text(this.label, androidx.compose.foundation.layout.b_2.g(l_2.a, 10, 4), isActive ? ColorPalette.paletteAmber : ColorPalette.paletteDark, TextUnitKt.getSp(10), null, isActive ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131024);

@@ -33,8 +33,8 @@ public final class DestinationButtons implements Function3 {
          int changed = ((Number)changedArg).intValue();
          // With no changed argument (bits equal 16) and skipping allowed, the label is not
          // redrawn.
-         if((changed & 17) == 16 && composer.B()) {
-            composer.P();
+         if((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             // Shows a progress label while the connection test flag is true.
             TextHelper.text(((Boolean)this.selection$delegate.getValue()).booleanValue() ? "Probando..." : "Probar conexi\u00f3n", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -46,8 +46,8 @@ public final class DestinationButtons implements Function3 {
          // Label of the remove button with the number of selected entries
          p_2 composer = (p_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         if((changed & 17) == 16 && composer.B()) {
-            composer.P();
+         if((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             // The count shows how many entries are selected, for example "Quitar (3)"; an empty
             // set shows "Quitar (0)".

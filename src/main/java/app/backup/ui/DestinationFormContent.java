@@ -53,25 +53,25 @@ public final class DestinationFormContent implements Function2 {
       p_2 composer = (p_2)composerArg;
       // When no argument changed (low bits equal 2) and the composer allows skipping, the whole
       // entry is skipped and nothing is emitted.
-      if((((Number)changedArg).intValue() & 3) == 2 && composer.B()) {
-         composer.P();
+      if((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          Y.l_2 modifier = Y.l_2.a;
          o_2 paddedModifier = androidx.compose.foundation.layout.b_2.f(modifier, 14);
          androidx.compose.ui.Alignment.Vertical centerVertically = Y.b_2.o;
          // Outer row: emoji, text column and check mark
          MeasurePolicy outerRowPolicy = RowKt.rowMeasurePolicy(v.k_2.g(12), centerVertically, composer, 54);
-         int outerRowHash = composer.P;
-         n0_2 outerRowLocals = composer.m();
+         int outerRowHash = composer.compoundKeyHash;
+         n0_2 outerRowLocals = composer.currentLocalMap();
          o_2 outerRowModifier = Y.a_2.d(composer, paddedModifier);
          NodeFactory nodeFactory = NodeOps.constructor;
-         composer.Y();
+         composer.startReusableNode();
          // On first insertion the node is created from the factory. Otherwise the existing node is
          // reused, and its policy, locals and modifier are set again below.
-         if(composer.O) {
-            composer.l(nodeFactory);
+         if(composer.inserting) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.h0();
+            composer.useNode();
          }
 
          NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
@@ -81,7 +81,7 @@ public final class DestinationFormContent implements Function2 {
          NodeSetter setKeyHash = NodeOps.setKeyHash;
          // The key hash is written only on insertion or when the stored value differs, so
          // unchanged entries avoid a redundant update.
-         if(composer.O || !Intrinsics.areEqual(composer.K(), outerRowHash)) {
+         if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), outerRowHash)) {
             ComposeHelpers.applyKeyHash(outerRowHash, composer, outerRowHash, setKeyHash);
          }
 
@@ -92,38 +92,38 @@ public final class DestinationFormContent implements Function2 {
          // Column with the title row and the subtitle
          o_2 weightedModifier = Q_2.a(modifier, 1.0F);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(v.k_2.c, Y.b_2.q, composer, 0);
-         int columnHash = composer.P;
-         n0_2 columnLocals = composer.m();
+         int columnHash = composer.compoundKeyHash;
+         n0_2 columnLocals = composer.currentLocalMap();
          o_2 columnModifier = Y.a_2.d(composer, weightedModifier);
-         composer.Y();
-         if(composer.O) {
-            composer.l(nodeFactory);
+         composer.startReusableNode();
+         if(composer.inserting) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.h0();
+            composer.useNode();
          }
 
          ComposeHelpers.set(composer, setMeasurePolicy, columnPolicy);
          ComposeHelpers.set(composer, setLocalMap, columnLocals);
-         if(composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
+         if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
             ComposeHelpers.applyKeyHash(columnHash, composer, columnHash, setKeyHash);
          }
 
          ComposeHelpers.set(composer, setModifier, columnModifier);
          // Title row: name followed by the status badges
          MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(v.k_2.g(8), centerVertically, composer, 54);
-         int titleRowHash = composer.P;
-         n0_2 titleRowLocals = composer.m();
+         int titleRowHash = composer.compoundKeyHash;
+         n0_2 titleRowLocals = composer.currentLocalMap();
          o_2 titleRowModifier = Y.a_2.d(composer, modifier);
-         composer.Y();
-         if(composer.O) {
-            composer.l(nodeFactory);
+         composer.startReusableNode();
+         if(composer.inserting) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.h0();
+            composer.useNode();
          }
 
          ComposeHelpers.set(composer, setMeasurePolicy, titleRowPolicy);
          ComposeHelpers.set(composer, setLocalMap, titleRowLocals);
-         if(composer.O || !Intrinsics.areEqual(composer.K(), titleRowHash)) {
+         if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleRowHash)) {
             ComposeHelpers.applyKeyHash(titleRowHash, composer, titleRowHash, setKeyHash);
          }
 
@@ -143,68 +143,68 @@ public final class DestinationFormContent implements Function2 {
          TextHelper.text(option.name, null, nameColor, nameSize, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
          // Each conditional badge sits in its own group with a distinct key. The matching p(false)
          // calls must stay paired, or the group structure breaks between recompositions.
-         composer.U(-1079773460);
+         composer.startReplaceGroup(-1079773460);
          BackupDestination destination = BackupDestination.USB_OTG;
          if(option.dest == destination) {
             // A USB OTG destination with a picked folder shows a static badge. Without a picked
             // folder it shows a clickable badge that triggers selection.
             if(this.pickedUri$delegate.getValue() != null) {
-               composer.U(886842175);
+               composer.startReplaceGroup(886842175);
                U0.a(null, A.e_2.b(4), ColorKt.Color(4279908902L), 0L, 0.0F, null, BackupComposables.folderReadyContent, composer, 12583296, 121);
-               composer.p(false);
+               composer.end(false);
             } else {
-               composer.U(887228187);
+               composer.startReplaceGroup(887228187);
                androidx.compose.ui.graphics.Shape shape = A.e_2.b(4);
                long badgeColor = ColorKt.Color(4282002202L);
-               composer.U(-1079754424);
+               composer.startReplaceGroup(-1079754424);
                c.f_2 onSelect = this.onSelect;
                // The click action is remembered and rebuilt only when onSelect changes, so
                // recomposition does not allocate a new lambda each time.
-               boolean changed = composer.h(onSelect);
-               Object remembered = composer.K();
+               boolean changed = composer.changedInstance(onSelect);
+               Object remembered = composer.rememberedValue();
                if(changed || remembered == M.l_2.a) {
                   remembered = new DelegatingAction(0, onSelect);
-                  composer.e0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                functions.ActionCallback action = (functions.ActionCallback)remembered;
-               composer.p(false);
+               composer.end(false);
                U0.a(androidx.compose.foundation.a_2.f(modifier, false, null, action, 7), shape, badgeColor, 0L, 0.0F, null, BackupComposables.chooseFolderContent, composer, 12583296, 120);
-               composer.p(false);
+               composer.end(false);
             }
          }
 
-         composer.p(false);
-         composer.U(-1079740795);
+         composer.end(false);
+         composer.startReplaceGroup(-1079740795);
          // Connection badges appear only when removal is shown. The connected flag then picks
          // which of the two badges is drawn.
          if(this.$showRemove) {
             if(this.$connected) {
-               composer.U(887831075);
+               composer.startReplaceGroup(887831075);
                U0.a(null, A.e_2.b(4), ColorKt.Color(4279908902L), 0L, 0.0F, null, BackupComposables.connectedContent, composer, 12583296, 121);
-               composer.p(false);
+               composer.end(false);
             } else {
-               composer.U(888211011);
+               composer.startReplaceGroup(888211011);
                U0.a(null, A.e_2.b(4), ColorKt.Color(4282002202L), 0L, 0.0F, null, BackupComposables.connectContent, composer, 12583296, 121);
-               composer.p(false);
+               composer.end(false);
             }
          }
 
-         composer.p(false);
+         composer.end(false);
          // Closes the title row. The next p(true) after the subtitle closes the column, and the
          // final one closes the outer row.
-         composer.p(true);
+         composer.end(true);
          long subtitleColor = ColorPalette.paletteDark;
          long subtitleSize = TextUnitKt.getSp(11);
          TextHelper.text(option.subtitle, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-         composer.p(true);
-         composer.U(-402371259);
+         composer.end(true);
+         composer.startReplaceGroup(-402371259);
          if(selected) {
             TextHelper.text("\u2713", null, ColorPalette.paletteAmber, TextUnitKt.getSp(18), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
          }
 
-         composer.p(false);
-         composer.p(true);
+         composer.end(false);
+         composer.end(true);
       }
 
       return Unit.INSTANCE;

@@ -50,26 +50,26 @@ public final class BackupFileItem implements Function2 {
         M.p_2 composerImpl = (M.p_2) composer;
         // A low-bit pattern of 2 means nothing changed; when the composer allows skipping, the
         // whole row is skipped.
-        if ((((Number) changed).intValue() & 3) == 2 && composerImpl.B()) {
-            composerImpl.P();
+        if ((((Number) changed).intValue() & 3) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // Row: optional checkbox, category emoji, name and path column, details card, remove button
             Y.l_2 modifierCompanion = Y.l_2.a;
             Y.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.f(modifierCompanion, 12);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = Y.b_2.o;
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(v.k_2.g(10), verticalAlignment, composerImpl, 54);
-            int rowKeyHash = composerImpl.P;
-            M.n0_2 rowLocals = composerImpl.m();
+            int rowKeyHash = composerImpl.compoundKeyHash;
+            M.n0_2 rowLocals = composerImpl.currentLocalMap();
             Y.o_2 rowModifier = Y.a_2.d(composerImpl, paddedModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory nodeFactory = NodeOps.constructor;
-            composerImpl.Y();
+            composerImpl.startReusableNode();
             // While inserting, a fresh layout node is created; otherwise the existing node is
             // reused.
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.h0();
+                composerImpl.useNode();
             }
             NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
             ComposeHelpers.set(composerImpl, setMeasurePolicy, rowMeasurePolicy);
@@ -78,32 +78,32 @@ public final class BackupFileItem implements Function2 {
             NodeSetter setKeyHash = NodeOps.setKeyHash;
             // The key hash is written only on insert or when the stored value differs, which
             // avoids redundant updates.
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), Integer.valueOf(rowKeyHash))) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 ComposeHelpers.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.setModifier;
             ComposeHelpers.set(composerImpl, setModifier, rowModifier);
             // This group wraps the optional checkbox so composition stays balanced whether or not
             // it is shown.
-            composerImpl.U(-859059239);
+            composerImpl.startReplaceGroup(-859059239);
             if (this.showToggle) {
-                composerImpl.U(-859055055);
+                composerImpl.startReplaceGroup(-859055055);
                 Function1 onToggle = this.onToggle;
-                boolean toggleChanged = composerImpl.f(onToggle);
-                Object remembered = composerImpl.K();
+                boolean toggleChanged = composerImpl.changed(onToggle);
+                Object remembered = composerImpl.rememberedValue();
                 // The checked-change callback is rebuilt only when onToggle changes or nothing has
                 // been remembered yet, so each recomposition reuses the same instance.
                 if (toggleChanged || remembered == M.l_2.a) {
                     remembered = new DispatchingLambda(2, onToggle);
-                    composerImpl.e0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 Function1 onCheckedChange = (Function1) remembered;
                 // Closes the remember group opened just before; the outer group is closed after
                 // the if, on both paths.
-                composerImpl.p(false);
+                composerImpl.end(false);
                 androidx.compose.material3.CheckboxKt.Checkbox(this.checked, onCheckedChange, null, false, null, null, composerImpl, 0, 60);
             }
-            composerImpl.p(false);
+            composerImpl.end(false);
             BackupFile file = this.file;
             String emoji = file.getCategory().getEmoji();
             long emojiSize = TextUnitKt.getSp(20);
@@ -111,18 +111,18 @@ public final class BackupFileItem implements Function2 {
             // Weight 1 makes the column take all the row width left after the fixed-size children.
             Y.o_2 weightModifier = v.Q_2.a(modifierCompanion, 1.0F);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(v.k_2.c, Y.b_2.q, composerImpl, 0);
-            int columnKeyHash = composerImpl.P;
-            M.n0_2 columnLocals = composerImpl.m();
+            int columnKeyHash = composerImpl.compoundKeyHash;
+            M.n0_2 columnLocals = composerImpl.currentLocalMap();
             Y.o_2 columnModifier = Y.a_2.d(composerImpl, weightModifier);
-            composerImpl.Y();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.h0();
+                composerImpl.useNode();
             }
             ComposeHelpers.set(composerImpl, setMeasurePolicy, columnMeasurePolicy);
             ComposeHelpers.set(composerImpl, setLocals, columnLocals);
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), Integer.valueOf(columnKeyHash))) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 ComposeHelpers.applyKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             ComposeHelpers.set(composerImpl, setModifier, columnModifier);
@@ -132,14 +132,14 @@ public final class BackupFileItem implements Function2 {
             TextHelper.text(file.getPath(), null, ColorPalette.paletteDark, TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3456, 3120, 120818);
             // Closes the column node, so the details card and remove button become siblings in the
             // row.
-            composerImpl.p(true);
+            composerImpl.end(true);
             J.U0.a(null, A.e_2.b(6), ColorPalette.paletteCard, 0L, 0.0F, null, ComposableLambdas.rememberComposableLambda(647575369, new BackupDetailComposable(1, file), composerImpl), composerImpl, 12583296, 121);
             Y.o_2 iconModifier = androidx.compose.foundation.layout.c_2.k(modifierCompanion, 28);
             ComposableLambdaImpl closeIcon = ComposableHolder.closeIcon;
             // The close icon is a shared static composable, so every row reuses the same instance.
             Material3.iconButton(this.onRemove, iconModifier, false, null, null, closeIcon, composerImpl, 196656, 28);
             // Closes the row node opened at the top.
-            composerImpl.p(true);
+            composerImpl.end(true);
         }
         return Unit.INSTANCE;
     }

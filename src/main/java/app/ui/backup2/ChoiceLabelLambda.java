@@ -40,8 +40,8 @@ public final class ChoiceLabelLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 // In button content, a 16 in the masked bits means the inputs are unchanged, so
                 // the label may be skipped.
-                if ((intValue & 17) == 16 && composerImpl.B()) {
-                    composerImpl.P();
+                if ((intValue & 17) == 16 && composerImpl.getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 TextHelper.text(this.text, null, 0L, TextUnitKt.getSp(15), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131030);
@@ -58,21 +58,21 @@ public final class ChoiceLabelLambda implements Function3 {
                 // Fills the full available width, so the marker and text line up across the row.
                 Y.o_2 fillModifier = androidx.compose.foundation.layout.b_2.h(Y.l_2.a, 0.0f, 1, 1);
                 MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(v.k_2.a, verticalAlignment, composerImpl, 48);
-                int keyHash = composerImpl.P;
-                M.n0_2 locals = composerImpl.m();
+                int keyHash = composerImpl.compoundKeyHash;
+                M.n0_2 locals = composerImpl.currentLocalMap();
                 Y.o_2 rowModifier = Y.a_2.d(composerImpl, fillModifier);
                 ComposeUiNode.Companion.getClass();
                 NodeFactory nodeFactory = NodeOps.constructor;
-                composerImpl.Y();
-                if (composerImpl.O) {
-                    composerImpl.l(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.h0();
+                    composerImpl.useNode();
                 }
                 ComposeHelpers.set(composerImpl, NodeOps.setMeasurePolicy, rowMeasurePolicy);
                 ComposeHelpers.set(composerImpl, NodeOps.setLocals, locals);
                 NodeSetter setKeyHash = NodeOps.setKeyHash;
-                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), Integer.valueOf(keyHash))) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                     ComposeHelpers.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 ComposeHelpers.set(composerImpl, NodeOps.setModifier, rowModifier);
@@ -82,7 +82,7 @@ public final class ChoiceLabelLambda implements Function3 {
                 TextHelper.text("> ", null, u_2.b(0.6f, baseColor), TextUnitKt.getSp(11), null, null, L0.q_2.c, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3462, 0, 130994);
                 // The text is cut to one line, so a long message cannot wrap under the marker.
                 TextHelper.text(this.text, null, u_2.b(0.9f, baseColor), TextUnitKt.getSp(11), null, null, L0.q_2.c, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3456, 3120, 120754);
-                composerImpl.p(true);
+                composerImpl.end(true);
                 return Unit.INSTANCE;
             }
         }

@@ -21,8 +21,8 @@ public final class CloseIconLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         M.p_2 composerImpl = (M.p_2) composer;
         // Redrawing is skipped when nothing changed and the composer permits it.
-        if ((((Number) changed).intValue() & 3) == 2 && composerImpl.B()) {
-            composerImpl.P();
+        if ((((Number) changed).intValue() & 3) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             TextHelper.text("✕", null, ColorPalette.palettePink, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3462, 0, 131058);
         }

@@ -38,29 +38,29 @@ public final class SectionHeaderLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         M.p_2 composerImpl = (M.p_2) composer;
         // When the inputs are unchanged and skipping is allowed, the header is not redrawn.
-        if ((((Number) changed).intValue() & 3) == 2 && composerImpl.B()) {
-            composerImpl.P();
+        if ((((Number) changed).intValue() & 3) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         Y.l_2 modifierCompanion = Y.l_2.a;
         Y.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.f(modifierCompanion, 12);
         androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Y.b_2.q;
         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(v.k_2.c, horizontalAlignment, composerImpl, 0);
-        int keyHash = composerImpl.P;
-        M.n0_2 locals = composerImpl.m();
+        int keyHash = composerImpl.compoundKeyHash;
+        M.n0_2 locals = composerImpl.currentLocalMap();
         Y.o_2 columnModifier = Y.a_2.d(composerImpl, paddedModifier);
         ComposeUiNode.Companion.getClass();
         NodeFactory nodeFactory = NodeOps.constructor;
-        composerImpl.Y();
-        if (composerImpl.O) {
-            composerImpl.l(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.h0();
+            composerImpl.useNode();
         }
         ComposeHelpers.set(composerImpl, NodeOps.setMeasurePolicy, columnMeasurePolicy);
         ComposeHelpers.set(composerImpl, NodeOps.setLocals, locals);
         NodeSetter setKeyHash = NodeOps.setKeyHash;
-        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), Integer.valueOf(keyHash))) {
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
             ComposeHelpers.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
         }
         ComposeHelpers.set(composerImpl, NodeOps.setModifier, columnModifier);
@@ -77,7 +77,7 @@ public final class SectionHeaderLambda implements Function2 {
         v.c_2.a(composerImpl, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 4));
         TextHelper.text(this.subtitle, null, ColorPalette.paletteWhite, TextUnitKt.getSp(20), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200064, 0, 131026);
         TextHelper.text(this.footer, null, this.color, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
-        composerImpl.p(true);
+        composerImpl.end(true);
         return Unit.INSTANCE;
     }
 }

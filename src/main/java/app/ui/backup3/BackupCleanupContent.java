@@ -68,8 +68,8 @@ public final class BackupCleanupContent implements Function2 {
             case 0:
                 p_2 composer = (p_2) obj;
                 // When the low two bits equal 2 and the composer allows skipping, the body is
-                // skipped and only composer.P() runs.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
+                // skipped and only composer.skipToGroupEnd() runs.
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Y.l_2 companion = Y.l_2.a;
                     // Padding is 16 around the card and also between the text row and the button.
                     float padding = 16;
@@ -77,18 +77,18 @@ public final class BackupCleanupContent implements Function2 {
                     androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = k_2.c;
                     androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Y.b_2.q;
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
-                    int keyHash = composer.P;
-                    n0_2 localMap = composer.m();
+                    int keyHash = composer.compoundKeyHash;
+                    n0_2 localMap = composer.currentLocalMap();
                     o_2 materialized = Y.a_2.d(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory nodeFactory = NodeOps.constructor;
                     // Each node is created when the composer is inserting (O) and reused
                     // otherwise; the same pattern follows for the row and text column.
-                    composer.Y();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
                     ComposeHelpers.set(composer, setMeasurePolicy, columnMeasurePolicy);
@@ -97,25 +97,25 @@ public final class BackupCleanupContent implements Function2 {
                     NodeSetter setKeyHash = NodeOps.setKeyHash;
                     // The key hash is written only on insert or when it differs from the stored
                     // value.
-                    if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeSetter setModifier = NodeOps.setModifier;
                     ComposeHelpers.set(composer, setModifier, materialized);
                     androidx.compose.ui.Alignment.Vertical rowAlignment = Y.b_2.o;
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(k_2.a, rowAlignment, composer, 48);
-                    int rowKeyHash = composer.P;
-                    n0_2 rowLocalMap = composer.m();
+                    int rowKeyHash = composer.compoundKeyHash;
+                    n0_2 rowLocalMap = composer.currentLocalMap();
                     o_2 rowModifier = Y.a_2.d(composer, companion);
-                    composer.Y();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     ComposeHelpers.set(composer, setMeasurePolicy, rowMeasurePolicy);
                     ComposeHelpers.set(composer, setLocalMap, rowLocalMap);
-                    if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         ComposeHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     ComposeHelpers.set(composer, setModifier, rowModifier);
@@ -125,18 +125,18 @@ public final class BackupCleanupContent implements Function2 {
                     v.c_2.a(composer, androidx.compose.foundation.layout.c_2.n(12));
                     o_2 weighted = Q_2.a(companion, 1.0f);
                     MeasurePolicy textColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
-                    int textKeyHash = composer.P;
-                    n0_2 textLocalMap = composer.m();
+                    int textKeyHash = composer.compoundKeyHash;
+                    n0_2 textLocalMap = composer.currentLocalMap();
                     o_2 textModifier = Y.a_2.d(composer, weighted);
-                    composer.Y();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     ComposeHelpers.set(composer, setMeasurePolicy, textColumnMeasurePolicy);
                     ComposeHelpers.set(composer, setLocalMap, textLocalMap);
-                    if (composer.O || !Intrinsics.areEqual(composer.K(), textKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
                         ComposeHelpers.applyKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
                     }
                     ComposeHelpers.set(composer, setModifier, textModifier);
@@ -144,11 +144,11 @@ public final class BackupCleanupContent implements Function2 {
                     TextHelper.text(((Boolean) doneState.getValue()).booleanValue() ? "El espacio ha sido liberado correctamente." : "Ya podés verificar tu backup. Si todo está bien, liberá espacio en tu dispositivo.", null, ColorPalette.paletteDark, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     // These two close the text column and the row opened above; the final p(true)
                     // closes the outer column.
-                    composer.p(true);
-                    composer.p(true);
+                    composer.end(true);
+                    composer.end(true);
                     // Groups opened with U must be closed with p(false) on every path or the
                     // composer's group stack breaks.
-                    composer.U(2074427272);
+                    composer.startReplaceGroup(2074427272);
                     // The delete button disappears once the cleanup is done, so it cannot be
                     // pressed twice.
                     if (!((Boolean) doneState.getValue()).booleanValue()) {
@@ -157,64 +157,64 @@ public final class BackupCleanupContent implements Function2 {
                         androidx.compose.material3.ButtonDefaults buttonDefaults = androidx.compose.material3.ButtonDefaults.INSTANCE;
                         J.ButtonColorsRef buttonColors = w_2.a(ColorPalette.palettePink, 0L, composer, 14);
                         androidx.compose.ui.graphics.Shape roundedCorners = A.e_2.b(10);
-                        composer.U(2074431496);
+                        composer.startReplaceGroup(2074431496);
                         // The click action is remembered and rebuilt only when the view model
                         // instance changes.
-                        boolean changed = composer.h(viewModel);
-                        Object rememberedValue = composer.K();
+                        boolean changed = composer.changedInstance(viewModel);
+                        Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == emptyType) {
                             // Action variant 0 deletes only the originals of the selected files.
                             rememberedValue = new BackupActionLambda(viewModel, 0);
-                            composer.e0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
                         Action onClick = (Action) rememberedValue;
-                        composer.p(false);
+                        composer.end(false);
                         Material3.button(onClick, fillMaxWidth, false, roundedCorners, buttonColors, null, null, null, null, BackupComposables.deleteButtonComposable, composer, 805306416, 484);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.end(false);
+                    composer.end(true);
                     return obj3;
                 }
-                composer.P();
+                composer.skipToGroupEnd();
                 return obj3;
             case 1:
                 p_2 composer2 = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.B()) {
-                    composer2.U(1976867867);
-                    boolean changed2 = composer2.h(viewModel);
-                    Object rememberedValue2 = composer2.K();
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                    composer2.startReplaceGroup(1976867867);
+                    boolean changed2 = composer2.changedInstance(viewModel);
+                    Object rememberedValue2 = composer2.rememberedValue();
                     if (changed2 || rememberedValue2 == emptyType) {
                         // Action variant 2 resets the restore state, so acknowledging closes the
                         // error or result.
                         rememberedValue2 = new BackupActionLambda(viewModel, 2);
-                        composer2.e0(rememberedValue2);
+                        composer2.updateRememberedValue(rememberedValue2);
                     }
                     Action onClick2 = (Action) rememberedValue2;
-                    composer2.p(false);
+                    composer2.end(false);
                     androidx.compose.material3.ButtonDefaults buttonDefaults2 = androidx.compose.material3.ButtonDefaults.INSTANCE;
                     // The button is pink when the state has an error and blue-grey otherwise.
                     Material3.button(onClick2, null, false, null, w_2.a(((RestoreProgress) doneState.getValue()).error == null ? ColorPalette.paletteBlueGrey : ColorPalette.palettePink, 0L, composer2, 14), null, null, null, null, DialogLambdas.acknowledgeButtonLambda, composer2, 805306368, 494);
                     return obj3;
                 }
-                composer2.P();
+                composer2.skipToGroupEnd();
                 return obj3;
             default:
                 p_2 composer3 = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.B()) {
-                    composer3.U(-761928463);
-                    boolean changed3 = composer3.h(viewModel);
-                    Object rememberedValue3 = composer3.K();
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
+                    composer3.startReplaceGroup(-761928463);
+                    boolean changed3 = composer3.changedInstance(viewModel);
+                    Object rememberedValue3 = composer3.rememberedValue();
                     if (changed3 || rememberedValue3 == emptyType) {
                         // The dismiss action gets the done holder as well as the view model.
                         rememberedValue3 = new DeleteAllLambda(viewModel, doneState, 1);
-                        composer3.e0(rememberedValue3);
+                        composer3.updateRememberedValue(rememberedValue3);
                     }
                     Action onClick3 = (Action) rememberedValue3;
-                    composer3.p(false);
+                    composer3.end(false);
                     Material3.textButton(onClick3, null, false, null, null, null, null, null, null, LambdaHolder.dismissLambda, composer3, 805306368, 510);
                     return obj3;
                 }
-                composer3.P();
+                composer3.skipToGroupEnd();
                 return obj3;
         }
     }

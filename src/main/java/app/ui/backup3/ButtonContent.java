@@ -49,8 +49,8 @@ public final class ButtonContent implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 // If bit 16 is set and bit 1 clear, the content may be skipped, so recomposition
                 // draws nothing new.
-                if ((flags & 17) == 16 && composer.B()) {
-                    composer.P();
+                if ((flags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The delete label uses a bold weight and size 13 so it stands out from the
                     // history label.
@@ -62,8 +62,8 @@ public final class ButtonContent implements Function3 {
                 p_2 composer2 = (p_2) obj2;
                 int flags2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope2, "$this$OutlinedButton");
-                if ((flags2 & 17) == 16 && composer2.B()) {
-                    composer2.P();
+                if ((flags2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     TextHelper.text("Ver historial", null, ColorPalette.paletteGray, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
                 }

@@ -40,9 +40,9 @@ public final class BackupDialogButtons implements Function3 {
 
                 // With a scope receiver the skip check uses mask 17: unchanged parameters plus
                 // permission to skip reuse the earlier output.
-                if ((changed & 17) == 16 && composer.B()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
 
-                    composer.P();
+                    composer.skipToGroupEnd();
                 } else {
 
                     // Save and OK are shown in the amber colour; Cancel keeps the default colour.
@@ -61,9 +61,9 @@ public final class BackupDialogButtons implements Function3 {
 
                 Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
 
-                if ((changed & 17) == 16 && composer2.B()) {
+                if ((changed & 17) == 16 && composer2.getSkipping()) {
 
-                    composer2.P();
+                    composer2.skipToGroupEnd();
                 } else {
 
                     TextHelper.text("CANCELAR", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
@@ -81,9 +81,9 @@ public final class BackupDialogButtons implements Function3 {
                 M.p_2 composer3 = (M.p_2) p2;
                 Intrinsics.checkNotNullParameter(TextButton3, "$this$TextButton");
 
-                if ((changed & 17) == 16 && composer3.B()) {
+                if ((changed & 17) == 16 && composer3.getSkipping()) {
 
-                    composer3.P();
+                    composer3.skipToGroupEnd();
                 } else {
 
                     TextHelper.text("OK", null, ColorPalette.paletteAmber, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196614, 0, 131034);

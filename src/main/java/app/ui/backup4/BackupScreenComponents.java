@@ -41,36 +41,36 @@ import runtime.ComposeHelpers;
 public abstract class BackupScreenComponents {
 
     public static final void HomeScreen(Action onStartScan, Action onHistoryClick, BackupViewModel viewModel, M.p_2 composer, int $changed) {
-        composer.W(-149412381);
+        composer.startRestartGroup(-149412381);
         int dirty;
         if (($changed & 6) == 0) {
-            dirty = (composer.h(onStartScan) ? 4 : 2) | $changed;
+            dirty = (composer.changedInstance(onStartScan) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            dirty |= composer.h(onHistoryClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onHistoryClick) ? 32 : 16;
         }
         // Each parameter owns a three-bit slot at offsets 1, 4 and 7, and bit 0 is a separate
         // flag. The mask 0x93 keeps bit 0 plus the low bit of each slot's pair, and 146 (0x92)
-        // means every slot reads 2 with bit 0 clear. Only in that case, and when composer.B()
+        // means every slot reads 2 with bit 0 clear. Only in that case, and when composer.getSkipping()
         // agrees, is the body skipped.
-        if ((((($changed & 0x180) == 0) ? dirty | (((($changed & 0x200) == 0) ? composer.f(viewModel) : composer.h(viewModel)) ? 256 : 128) : dirty) & 0x93) == 146
-                && composer.B()) {
-            composer.P();
+        if ((((($changed & 0x180) == 0) ? dirty | (((($changed & 0x200) == 0) ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 256 : 128) : dirty) & 0x93) == 146
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.R();
-            if (($changed & 1) != 0 && !composer.z()) {
-                composer.P();
+            composer.startDefaults();
+            if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.q();
+            composer.endDefaults();
             // The context is read here so that the two storage lookups below run again only when
             // it differs from the one held from the previous pass.
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             c0_2 uiState = ComposeHelpers.collectAsState(viewModel.uiState, composer);
-            composer.U(-570557940);
-            boolean contextChanged = composer.f(context);
-            Object internalValue = composer.K();
+            composer.startReplaceGroup(-570557940);
+            boolean contextChanged = composer.changed(context);
+            Object internalValue = composer.rememberedValue();
             Object empty = M.l_2.a;
             // Internal storage figures are computed once and reused until the context differs;
             // used space is derived, e.g. 128 GB total with 40 GB usable gives 88 GB used.
@@ -82,14 +82,14 @@ public abstract class BackupScreenComponents {
                 Long used = totalSpace - usableSpace;
                 Long free = usableSpace;
                 Triple storage = new Triple(total, used, free);
-                composer.e0(storage);
+                composer.updateRememberedValue(storage);
                 internalValue = storage;
             }
             Triple internalStorage = (Triple) internalValue;
-            composer.p(false);
-            composer.U(-570549324);
-            boolean contextChanged2 = composer.f(context);
-            Object externalValue = composer.K();
+            composer.end(false);
+            composer.startReplaceGroup(-570549324);
+            boolean contextChanged2 = composer.changed(context);
+            Object externalValue = composer.rememberedValue();
             if (contextChanged2 || externalValue == empty) {
                 // Index 0 is the app's directory on primary storage, so a second entry is needed
                 // before any secondary volume is considered. Entries in this array may be null,
@@ -126,20 +126,20 @@ public abstract class BackupScreenComponents {
                 }
                 // Null is stored as well, so a missing secondary volume is not probed again until
                 // the context differs.
-                composer.e0(externalValue);
+                composer.updateRememberedValue(externalValue);
             }
             Triple externalStorage = (Triple) externalValue;
-            composer.p(false);
-            composer.U(-570522194);
-            Object dialogValue = composer.K();
+            composer.end(false);
+            composer.startReplaceGroup(-570522194);
+            Object dialogValue = composer.rememberedValue();
             // This flag is created once with false, so the storage detail dialog starts hidden and
             // keeps its state across passes.
             if (dialogValue == empty) {
                 dialogValue = ComposeHelpers.mutableStateOf(Boolean.FALSE);
-                composer.e0(dialogValue);
+                composer.updateRememberedValue(dialogValue);
             }
             c0_2 showStorageDetail = (c0_2) dialogValue;
-            composer.p(false);
+            composer.end(false);
             material.MaterialAdapters.scaffold(null, null, (kotlin.jvm.functions.Function2) ComposableLambdas.rememberComposableLambda(2020376894, new HomeTopBar(viewModel, onStartScan, uiState, 1), composer), null, null, 0, ColorPalette.paletteAmber, 0L, null,
                     (kotlin.jvm.functions.Function3) ComposableLambdas.rememberComposableLambda(-994102092, new BackupScreen(viewModel, uiState, showStorageDetail, internalStorage, externalStorage, onHistoryClick), composer), composer, 805306752, 443);
             if ((Boolean) showStorageDetail.getValue()) {
@@ -147,16 +147,16 @@ public abstract class BackupScreenComponents {
                 long titleColor = ColorPalette.paletteWhite;
                 long textColor = ColorPalette.paletteGray;
                 androidx.compose.ui.graphics.Shape shape = A.e_2.b(20);
-                composer.U(-570117301);
-                Object dismissValue = composer.K();
+                composer.startReplaceGroup(-570117301);
+                Object dismissValue = composer.rememberedValue();
                 // The dismiss action is created once and reused, because it only resets the same
                 // flag.
                 if (dismissValue == empty) {
                     dismissValue = new StateResetAction(showStorageDetail, 0);
-                    composer.e0(dismissValue);
+                    composer.updateRememberedValue(dismissValue);
                 }
                 Action onDismissRequest = (Action) dismissValue;
-                composer.p(false);
+                composer.end(false);
                 F0_2.a(onDismissRequest, ComposableLambdas.rememberComposableLambda(729456688, new BackupFlowContent((runtime.ComposeState) showStorageDetail, 3), composer), null, null, null,
                         BackupScreenLambdas.storageDialogTitle, BackupScreenLambdas.storageDialogText, shape, containerColor, 0L, titleColor, textColor,
                         0.0F, null, composer, 1769526, 0, 12828);
@@ -170,24 +170,24 @@ public abstract class BackupScreenComponents {
     }
 
     public static final void CategoryChip(FileCategory cat, boolean selected, ValueChangeCallback onSelectedChange, Y.o_2 modifier, M.p_2 composer, int $changed) {
-        composer.W(741256354);
+        composer.startRestartGroup(741256354);
         int dirty;
         if (($changed & 6) == 0) {
-            dirty = (composer.f(cat) ? 4 : 2) | $changed;
+            dirty = (composer.changed(cat) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            dirty |= composer.g(selected) ? 32 : 16;
+            dirty |= composer.changed(selected) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            dirty |= composer.h(onSelectedChange) ? 256 : 128;
+            dirty |= composer.changedInstance(onSelectedChange) ? 256 : 128;
         }
         // The modifier takes the fourth slot at offset 10. The mask 0x493 with 1170 (0x492) is the
         // same skip test as above, applied to four slots.
-        int dirty2 = ($changed & 0xc00) == 0 ? dirty | (composer.f(modifier) ? 2048 : 1024) : dirty;
-        if ((dirty2 & 0x493) == 1170 && composer.B()) {
-            composer.P();
+        int dirty2 = ($changed & 0xc00) == 0 ? dirty | (composer.changed(modifier) ? 2048 : 1024) : dirty;
+        if ((dirty2 & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             long color = IoUtils.categoryColor(cat);
             U0.a(modifier, A.e_2.b(16), ColorPalette.paletteBlueGrey, 0L, 0.0F, BorderStrokeFactory.stroke(selected ? (float) 2 : 1, selected ? color : ColorPalette.paletteDark),
@@ -200,15 +200,15 @@ public abstract class BackupScreenComponents {
     }
 
     public static final void ToggleRow(boolean checked, ValueChangeCallback onCheckedChange, Y.o_2 modifier, V0_2 colors, M.p_2 composer, int $changed, int $default) {
-        composer.W(1203652854);
+        composer.startRestartGroup(1203652854);
         int dirty;
         if (($changed & 6) == 0) {
-            dirty = (composer.g(checked) ? 4 : 2) | $changed;
+            dirty = (composer.changed(checked) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            dirty |= composer.h(onCheckedChange) ? 32 : 16;
+            dirty |= composer.changedInstance(onCheckedChange) ? 32 : 16;
         }
         // Bit 4 of $default marks the modifier as omitted. Its slot is then forced to 0x180, so
         // its value never triggers recomposition.
@@ -219,25 +219,25 @@ public abstract class BackupScreenComponents {
             modifier2 = modifier;
         } else if (($changed & 0x180) == 0) {
             modifier2 = modifier;
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         } else {
             modifier2 = modifier;
         }
         if (($changed & 0xc00) == 0) {
-            dirty |= composer.f(colors) ? 2048 : 1024;
+            dirty |= composer.changed(colors) ? 2048 : 1024;
         }
-        if ((dirty & 0x493) == 1170 && composer.B()) {
-            composer.P();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.R();
-            if (($changed & 1) != 0 && !composer.z()) {
-                composer.P();
+            composer.startDefaults();
+            if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else {
                 // The default modifier is substituted only on this path. When bit 0 of $changed is
-                // set and composer.z() is false, the caller's value is kept.
+                // set and composer.getDefaultsInvalid() is false, the caller's value is kept.
                 modifier2 = modifierDefault != 0 ? Y.l_2.a : modifier2;
             }
-            composer.q();
+            composer.endDefaults();
             // The first three slots are passed through as they are (0x3fe). The colors slot is
             // shifted by 6, from offset 10 to offset 16, to match the callee's parameter order.
             androidx.compose.material3.SwitchKt.Switch(checked, (kotlin.jvm.functions.Function1) onCheckedChange, Y.a_2.unwrap(modifier2), null, false, J.SwitchColorsRef.unwrap(colors), null, composer, dirty & 0x3fe | dirty << 6 & 0x70000, 88);
@@ -249,36 +249,36 @@ public abstract class BackupScreenComponents {
     }
 
     public static final void SectionTitle(String title, M.p_2 composer, int $changed) {
-        composer.W(-1118322845);
+        composer.startRestartGroup(-1118322845);
         int dirty;
         if (($changed & 6) == 0) {
-            dirty = (composer.f(title) ? 4 : 2) | $changed;
+            dirty = (composer.changed(title) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
         // With only one parameter, the skip test just checks that its slot reads 2 and bit 0 is
         // clear.
-        if ((dirty & 3) == 2 && composer.B()) {
-            composer.P();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Y.o_2 fillModifier = androidx.compose.foundation.layout.c_2.c(Y.l_2.a, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Y.b_2.i, false);
-            int compositeHash = composer.P;
-            n0_2 localMap = composer.m();
+            int compositeHash = composer.compoundKeyHash;
+            n0_2 localMap = composer.currentLocalMap();
             Y.o_2 materialized = Y.a_2.d(composer, fillModifier);
             NodeFactory nodeFactory = NodeOps.constructor;
-            composer.Y();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             ComposeHelpers.set(composer, NodeOps.setMeasurePolicy, measurePolicy);
             ComposeHelpers.set(composer, NodeOps.setLocals, localMap);
             NodeSetter setCompositeHash = NodeOps.setKeyHash;
             // The composite hash is written when the node is new or when the stored value differs
             // from the current hash.
-            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
                 ComposeHelpers.applyKeyHash(compositeHash, composer, compositeHash, setCompositeHash);
             }
             ComposeHelpers.set(composer, NodeOps.setModifier, materialized);
@@ -289,7 +289,7 @@ public abstract class BackupScreenComponents {
                     dirty & 0xe | 0xc30c00, 0, 130386);
             // This closes the node opened above; it must pair with that opening, or the group
             // structure gets out of step.
-            composer.p(true);
+            composer.end(true);
         }
         r0_2 scope = composer.t();
         if (scope != null) {
@@ -298,40 +298,40 @@ public abstract class BackupScreenComponents {
     }
 
     public static final void SelectableCard(String title, boolean selected, ValueChangeCallback onSelectedChange, Y.o_2 modifier, M.p_2 composer, int $changed) {
-        composer.W(-1914198332);
+        composer.startRestartGroup(-1914198332);
         int dirty;
         if (($changed & 6) == 0) {
-            dirty = (composer.f(title) ? 4 : 2) | $changed;
+            dirty = (composer.changed(title) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            dirty |= composer.g(selected) ? 32 : 16;
+            dirty |= composer.changed(selected) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            dirty |= composer.h(onSelectedChange) ? 256 : 128;
+            dirty |= composer.changedInstance(onSelectedChange) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            dirty |= composer.f(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
-        if ((dirty & 0x493) == 1170 && composer.B()) {
-            composer.P();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.graphics.Shape shape = A.e_2.b(10);
             long bg = selected ? f0.u_2.b(0.15F, ColorPalette.paletteIndigo) : ColorPalette.paletteBlueGrey;
             r.v_2 border = BorderStrokeFactory.stroke(1, selected ? ColorPalette.paletteIndigo : ColorPalette.paletteDark);
-            composer.U(1036505423);
+            composer.startReplaceGroup(1036505423);
             // The click action is rebuilt only if the selected slot reads 32 or the callback slot
             // reads 256, meaning either value differs from the previous pass. Otherwise the stored
             // action is reused, because it captures both values.
             int invalid = ((dirty & 0x70) != 32 ? 0 : 1) | ((dirty & 0x380) == 256 ? 1 : 0);
-            Object onClickValue = composer.K();
+            Object onClickValue = composer.rememberedValue();
             if (invalid != 0 || onClickValue == M.l_2.a) {
                 onClickValue = new ToggleAction(onSelectedChange, selected, 1);
-                composer.e0(onClickValue);
+                composer.updateRememberedValue(onClickValue);
             }
             Action onClick = (Action) onClickValue;
-            composer.p(false);
+            composer.end(false);
             U0.b(onClick, modifier, false, shape, bg, 0L, 0.0F, 0.0F, border, null,
                     ComposableLambdas.rememberComposableLambda(-1942135463, new ToggleRow(selected, title, onSelectedChange), composer), composer, dirty >> 6 & 0x70, 740);
         }
@@ -344,23 +344,23 @@ public abstract class BackupScreenComponents {
     }
 
     public static final void InfoBanner(String title, String subtitle, boolean visible, ValueChangeCallback status, M.p_2 composer, int $changed) {
-        composer.W(-2122949056);
+        composer.startRestartGroup(-2122949056);
         int dirty;
         if (($changed & 6) == 0) {
-            dirty = (composer.f(title) ? 4 : 2) | $changed;
+            dirty = (composer.changed(title) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            dirty |= composer.f(subtitle) ? 32 : 16;
+            dirty |= composer.changed(subtitle) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            dirty |= composer.g(visible) ? 256 : 128;
+            dirty |= composer.changed(visible) ? 256 : 128;
         }
         // The status callback takes the fourth slot. It is tested by identity, like the other
         // lambda parameters, rather than by equality.
-        if (((($changed & 0xc00) == 0 ? dirty | (composer.h(status) ? 2048 : 1024) : dirty) & 0x493) == 1170 && composer.B()) {
-            composer.P();
+        if (((($changed & 0xc00) == 0 ? dirty | (composer.changedInstance(status) ? 2048 : 1024) : dirty) & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             U0.a(androidx.compose.foundation.layout.c_2.c(Y.l_2.a, 1.0F), A.e_2.b(16), ColorPalette.paletteBlueGrey, 0L, 0.0F,
                     BorderStrokeFactory.stroke(1, visible ? f0.u_2.b(0.3F, ColorPalette.paletteTeal) : ColorPalette.paletteDark),
@@ -373,41 +373,41 @@ public abstract class BackupScreenComponents {
     }
 
     public static final void OutlinedActionButton(String label, String icon, boolean selected, ValueChangeCallback onSelectedChange, Y.o_2 modifier, M.p_2 composer, int $changed) {
-        composer.W(667977981);
+        composer.startRestartGroup(667977981);
         int dirty;
         if (($changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | $changed;
+            dirty = (composer.changed(label) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            dirty |= composer.f(icon) ? 32 : 16;
+            dirty |= composer.changed(icon) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            dirty |= composer.g(selected) ? 256 : 128;
+            dirty |= composer.changed(selected) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            dirty |= composer.h(onSelectedChange) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onSelectedChange) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            dirty |= composer.f(modifier) ? 16384 : 8192;
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
         // There are five slots here, so the skip mask widens to 0x2493 and the expected pattern to
         // 9362 (0x2492).
-        if ((dirty & 0x2493) == 9362 && composer.B()) {
-            composer.P();
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.U(-353583047);
+            composer.startReplaceGroup(-353583047);
             // The remembered action depends only on selected (slot 3) and the callback (slot 4);
             // label, icon and modifier do not invalidate it.
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
-            Object onClickValue = composer.K();
+            Object onClickValue = composer.rememberedValue();
             if (invalid != 0 || onClickValue == M.l_2.a) {
                 onClickValue = new ToggleAction(onSelectedChange, selected, 2);
-                composer.e0(onClickValue);
+                composer.updateRememberedValue(onClickValue);
             }
             Action onClick = (Action) onClickValue;
-            composer.p(false);
+            composer.end(false);
             U0.b(onClick, androidx.compose.foundation.layout.c_2.e(modifier, 110), false, A.e_2.b(16),
                     selected ? f0.u_2.b(0.12F, ColorPalette.paletteIndigo) : ColorPalette.paletteBlueGrey, 0L, 0.0F, 0.0F,
                     BorderStrokeFactory.stroke(selected ? (float) 2 : 1, selected ? ColorPalette.paletteIndigo : ColorPalette.paletteDark), null,
@@ -420,35 +420,35 @@ public abstract class BackupScreenComponents {
     }
 
     public static final void StorageUsageCard(String label, String description, boolean selected, ValueChangeCallback onSelectedChange, long totalBytes, long usedBytes, Y.o_2 modifier, M.p_2 composer, int $changed) {
-        composer.W(1024649583);
+        composer.startRestartGroup(1024649583);
         int dirty;
         if (($changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | $changed;
+            dirty = (composer.changed(label) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            dirty |= composer.f(description) ? 32 : 16;
+            dirty |= composer.changed(description) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            dirty |= composer.g(selected) ? 256 : 128;
+            dirty |= composer.changed(selected) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            dirty |= composer.h(onSelectedChange) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onSelectedChange) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
             // The long values take their own slots at offsets 13 and 16, both compared by value.
-            dirty |= composer.e(totalBytes) ? 16384 : 8192;
+            dirty |= composer.changed(totalBytes) ? 16384 : 8192;
         }
         if ((0x30000 & $changed) == 0) {
-            dirty |= composer.e(usedBytes) ? 131072 : 65536;
+            dirty |= composer.changed(usedBytes) ? 131072 : 65536;
         }
         if ((0x180000 & $changed) == 0) {
-            dirty |= composer.f(modifier) ? 1048576 : 524288;
+            dirty |= composer.changed(modifier) ? 1048576 : 524288;
         }
         // There are seven slots here, checked with 0x92493, which expects 599186 (0x92492).
-        if ((0x92493 & dirty) == 599186 && composer.B()) {
-            composer.P();
+        if ((0x92493 & dirty) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             BackupFile.Companion companion = BackupFile.Companion;
             String usedText = companion.formatSize(usedBytes);
@@ -457,17 +457,17 @@ public abstract class BackupScreenComponents {
             // bytes gives 0.25. A total of zero yields 0 instead of dividing by zero, which in
             // floating point would give NaN or infinity.
             float percentage = totalBytes > 0L ? (float) usedBytes / totalBytes : 0.0F;
-            composer.U(1205942446);
+            composer.startReplaceGroup(1205942446);
             // As above, only selected and the callback invalidate the stored action; a change in
             // byte counts alone reuses it.
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
-            Object onClickValue = composer.K();
+            Object onClickValue = composer.rememberedValue();
             if (invalid != 0 || onClickValue == M.l_2.a) {
                 onClickValue = new ToggleAction(onSelectedChange, selected, 0);
-                composer.e0(onClickValue);
+                composer.updateRememberedValue(onClickValue);
             }
             Action onClick = (Action) onClickValue;
-            composer.p(false);
+            composer.end(false);
             U0.b(onClick, androidx.compose.foundation.layout.c_2.e(modifier, 110), false, A.e_2.b(12),
                     selected ? f0.u_2.b(0.1F, ColorPalette.paletteIndigo) : ColorPalette.paletteBlueGrey, 0L, 0.0F, 0.0F,
                     BorderStrokeFactory.stroke(1, selected ? ColorPalette.paletteIndigo : ColorPalette.paletteDark), null,

@@ -51,9 +51,9 @@ public final class BackupScreenContent implements Function2 {
 
                 // When the low two bits equal 2 the parameters are unchanged, and if the composer
                 // also allows skipping, the previous output is reused instead of drawing again.
-                if ((changed & 3) == 2 && $composer.B()) {
+                if ((changed & 3) == 2 && $composer.getSkipping()) {
 
-                    $composer.P();
+                    $composer.skipToGroupEnd();
                 } else {
 
                     // Row with 12 vertical padding, its children centred vertically through the
@@ -63,26 +63,26 @@ public final class BackupScreenContent implements Function2 {
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(v.k_2.e, vertical, $composer, 54);
                     // The composite key is read before the node starts so the setter below can
                     // tell whether it changed.
-                    int j = $composer.P;
-                    n0_2 localMap = $composer.m();
+                    int j = $composer.compoundKeyHash;
+                    n0_2 localMap = $composer.currentLocalMap();
                     Y.o_2 modifierMaterialize = Y.a_2.d($composer, modifier);
                     // start the layout node, then set its measure policy, locals and modifier
                     NodeFactory constructor = NodeOps.constructor;
                     // Order matters: the node is started, then either created on first composition
                     // or reused, and only then do policy, locals and modifier get set; moving a
                     // setter before this would write into the wrong node.
-                    $composer.Y();
-                    if ($composer.O) {
-                        $composer.l(constructor);
+                    $composer.startReusableNode();
+                    if ($composer.inserting) {
+                        $composer.createNode(constructor);
                     } else {
-                        $composer.h0();
+                        $composer.useNode();
                     }
                     ComposeHelpers.set($composer, NodeOps.setMeasurePolicy, rowMeasurePolicy);
                     ComposeHelpers.set($composer, NodeOps.setLocals, localMap);
                     NodeSetter setter = NodeOps.setKeyHash;
                     // The key is written again only on first insertion or when the stored value
                     // differs from the current one, which avoids extra writes on recomposition.
-                    if ($composer.O || !Intrinsics.areEqual($composer.K(), j)) {
+                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), j)) {
                         ComposeHelpers.applyKeyHash(j, $composer, j, setter);
                     }
                     ComposeHelpers.set($composer, NodeOps.setModifier, modifierMaterialize);
@@ -101,7 +101,7 @@ public final class BackupScreenContent implements Function2 {
                     TextHelper.text(upperCase, null, f0.u_2.c, TextUnitKt.getSp(12), null, FontWeight.Companion.getBold(), null, TextUnitKt.getSp(1), null, null, 0L, 0, false, 0, 0, null, null, $composer, 12782976, 0, 130898);
                     // Closes the row node opened above; every branch that starts a node must end
                     // it before returning.
-                    $composer.p(true);
+                    $composer.end(true);
                 }
                 return Unit.INSTANCE;
             }
@@ -113,28 +113,28 @@ public final class BackupScreenContent implements Function2 {
 
                 // Same skip rule as the header: reuse the previous output when nothing changed and
                 // skipping is allowed.
-                if ((changed & 3) == 2 && $composer2.B()) {
+                if ((changed & 3) == 2 && $composer2.getSkipping()) {
 
-                    $composer2.P();
+                    $composer2.skipToGroupEnd();
                 } else {
 
                     Y.o_2 modifier2 = androidx.compose.foundation.layout.b_2.h(Y.l_2.a, 0.0F, 12, 1);
                     androidx.compose.ui.Alignment.Vertical vertical2 = Y.b_2.o;
                     MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(v.k_2.e, vertical2, $composer2, 54);
-                    int j2 = $composer2.P;
-                    n0_2 localMap2 = $composer2.m();
+                    int j2 = $composer2.compoundKeyHash;
+                    n0_2 localMap2 = $composer2.currentLocalMap();
                     Y.o_2 modifierMaterialize2 = Y.a_2.d($composer2, modifier2);
                     NodeFactory constructor2 = NodeOps.constructor;
-                    $composer2.Y();
-                    if ($composer2.O) {
-                        $composer2.l(constructor2);
+                    $composer2.startReusableNode();
+                    if ($composer2.inserting) {
+                        $composer2.createNode(constructor2);
                     } else {
-                        $composer2.h0();
+                        $composer2.useNode();
                     }
                     ComposeHelpers.set($composer2, NodeOps.setMeasurePolicy, rowMeasurePolicy2);
                     ComposeHelpers.set($composer2, NodeOps.setLocals, localMap2);
                     NodeSetter setter2 = NodeOps.setKeyHash;
-                    if ($composer2.O || !Intrinsics.areEqual($composer2.K(), j2)) {
+                    if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), j2)) {
                         ComposeHelpers.applyKeyHash(j2, $composer2, j2, setter2);
                     }
                     ComposeHelpers.set($composer2, NodeOps.setModifier, modifierMaterialize2);
@@ -146,7 +146,7 @@ public final class BackupScreenContent implements Function2 {
                     // 10, 0.5 letter spacing and a text alignment object built from 3.
                     TextHelper.text("BORRAR RESPALDADOS", null, f0.u_2.c, TextUnitKt.getSp(10), null, FontWeight.Companion.getBold(), null, TextUnitKt.getSp(0.5), null, new R0.i_2(3), 0L, 0, false, 0, 0, null, null, $composer2, 12782982, 0, 130386);
 
-                    $composer2.p(true);
+                    $composer2.end(true);
                 }
                 return Unit.INSTANCE;
             }
@@ -156,9 +156,9 @@ public final class BackupScreenContent implements Function2 {
 
                 M.p_2 $composer3 = (M.p_2) p1;
 
-                if ((changed & 3) == 2 && $composer3.B()) {
+                if ((changed & 3) == 2 && $composer3.getSkipping()) {
 
-                    $composer3.P();
+                    $composer3.skipToGroupEnd();
                 } else {
 
                     // Plain label with every style argument at its default, so only the text flag
@@ -174,9 +174,9 @@ public final class BackupScreenContent implements Function2 {
 
                 M.p_2 $composer4 = (M.p_2) p1;
 
-                if ((changed & 3) == 2 && $composer4.B()) {
+                if ((changed & 3) == 2 && $composer4.getSkipping()) {
 
-                    $composer4.P();
+                    $composer4.skipToGroupEnd();
                 } else {
 
                     TextHelper.text("Contraseña", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer4, 6, 0, 131070);
@@ -190,9 +190,9 @@ public final class BackupScreenContent implements Function2 {
 
                 M.p_2 $composer5 = (M.p_2) p1;
 
-                if ((changed & 3) == 2 && $composer5.B()) {
+                if ((changed & 3) == 2 && $composer5.getSkipping()) {
 
-                    $composer5.P();
+                    $composer5.skipToGroupEnd();
                 } else {
 
                     androidx.compose.ui.Alignment.Vertical vertical3 = Y.b_2.o;
@@ -200,20 +200,20 @@ public final class BackupScreenContent implements Function2 {
                     // Row with the other horizontal arrangement and flag 48 rather than the 54
                     // used by the header and delete rows, and no padding on the modifier.
                     MeasurePolicy rowMeasurePolicy3 = RowKt.rowMeasurePolicy(v.k_2.a, vertical3, $composer5, 48);
-                    int j3 = $composer5.P;
-                    n0_2 localMap3 = $composer5.m();
+                    int j3 = $composer5.compoundKeyHash;
+                    n0_2 localMap3 = $composer5.currentLocalMap();
                     Y.o_2 modifierMaterialize3 = Y.a_2.d($composer5, modifier3);
                     NodeFactory constructor3 = NodeOps.constructor;
-                    $composer5.Y();
-                    if ($composer5.O) {
-                        $composer5.l(constructor3);
+                    $composer5.startReusableNode();
+                    if ($composer5.inserting) {
+                        $composer5.createNode(constructor3);
                     } else {
-                        $composer5.h0();
+                        $composer5.useNode();
                     }
                     ComposeHelpers.set($composer5, NodeOps.setMeasurePolicy, rowMeasurePolicy3);
                     ComposeHelpers.set($composer5, NodeOps.setLocals, localMap3);
                     NodeSetter setter3 = NodeOps.setKeyHash;
-                    if ($composer5.O || !Intrinsics.areEqual($composer5.K(), j3)) {
+                    if ($composer5.inserting || !Intrinsics.areEqual($composer5.rememberedValue(), j3)) {
                         ComposeHelpers.applyKeyHash(j3, $composer5, j3, setter3);
                     }
                     ComposeHelpers.set($composer5, NodeOps.setModifier, modifierMaterialize3);
@@ -221,7 +221,7 @@ public final class BackupScreenContent implements Function2 {
                     // adds no spacer.
                     TextHelper.text("\uD83D\uDCE6 ", null, 0L, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer5, 3078, 0, 131062);
                     TextHelper.text("Modo Comprimido", null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer5, 196614, 0, 131038);
-                    $composer5.p(true);
+                    $composer5.end(true);
                 }
                 return Unit.INSTANCE;
             }
@@ -232,27 +232,27 @@ public final class BackupScreenContent implements Function2 {
                 changed = ((Number) p2).intValue();
 
                 M.p_2 $composer6 = (M.p_2) p1;
-                if ((changed & 3) == 2 && $composer6.B()) {
+                if ((changed & 3) == 2 && $composer6.getSkipping()) {
 
-                    $composer6.P();
+                    $composer6.skipToGroupEnd();
                 } else {
 
                     Y.l_2 modifier4 = Y.l_2.a;
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(v.k_2.c, Y.b_2.q, $composer6, 0);
-                    int k = $composer6.P;
-                    n0_2 localMap4 = $composer6.m();
+                    int k = $composer6.compoundKeyHash;
+                    n0_2 localMap4 = $composer6.currentLocalMap();
                     Y.o_2 modifierMaterialize4 = Y.a_2.d($composer6, modifier4);
                     NodeFactory constructor4 = NodeOps.constructor;
-                    $composer6.Y();
-                    if ($composer6.O) {
-                        $composer6.l(constructor4);
+                    $composer6.startReusableNode();
+                    if ($composer6.inserting) {
+                        $composer6.createNode(constructor4);
                     } else {
-                        $composer6.h0();
+                        $composer6.useNode();
                     }
                     ComposeHelpers.set($composer6, NodeOps.setMeasurePolicy, columnMeasurePolicy);
                     ComposeHelpers.set($composer6, NodeOps.setLocals, localMap4);
                     NodeSetter setter4 = NodeOps.setKeyHash;
-                    if ($composer6.O || !Intrinsics.areEqual($composer6.K(), k)) {
+                    if ($composer6.inserting || !Intrinsics.areEqual($composer6.rememberedValue(), k)) {
                         ComposeHelpers.applyKeyHash(k, $composer6, k, setter4);
                     }
                     ComposeHelpers.set($composer6, NodeOps.setModifier, modifierMaterialize4);
@@ -262,7 +262,7 @@ public final class BackupScreenContent implements Function2 {
                     // Warning text in the orange palette colour at size 13; flag 199686 goes with
                     // the colour, size and weight arguments passed here.
                     TextHelper.text("\u26a0\ufe0f IMPORTANTE: Necesitás tener libre al menos el mismo espacio que ocupan los archivos que vas a respaldar para crear el archivo temporal.", null, ColorPalette.paletteOrange, TextUnitKt.getSp(13), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer6, 199686, 0, 131026);
-                    $composer6.p(true);
+                    $composer6.end(true);
                 }
                 return Unit.INSTANCE;
             }

@@ -83,21 +83,21 @@ public final class BackupDetailsPanel implements Function2 {
             case 0: {
                 p_2 composer = (p_2) p1;
                 // Skips the whole body when the composer reports no input changed.
-                if ((((Number) p2).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
-                    composer.U(396481937);
+                    composer.startReplaceGroup(396481937);
 
                     BackupViewModel viewModel = (BackupViewModel) this.payload;
                     // The action is rebuilt when the view model or summary state changes; config
                     // and file-name states are read only then, so swapping just those reuses the
                     // old action.
-                    boolean changed = composer.h(viewModel);
+                    boolean changed = composer.changedInstance(viewModel);
                     c0_2 summaryState = this.summaryState;
 
-                    changed = changed | composer.f(summaryState);
-                    Object rememberedValue = composer.K();
+                    changed = changed | composer.changed(summaryState);
+                    Object rememberedValue = composer.rememberedValue();
 
                     if (changed || rememberedValue == l_2.a) {
                         c0_2 configState = this.configState;
@@ -107,12 +107,12 @@ public final class BackupDetailsPanel implements Function2 {
                         // kind.
                         rememberedValue = new HistoryDialogAction(viewModel, summaryState,
                                 configState, fileNameState, 0);
-                        composer.e0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
 
                     Action action = (Action) rememberedValue;
                     // Closes the remember group; it must close before the button is emitted.
-                    composer.p(false);
+                    composer.end(false);
 
                     Material3.textButton(action, null,
                             false, null, null,
@@ -124,18 +124,18 @@ public final class BackupDetailsPanel implements Function2 {
 
             case 1: {
                 p_2 composer = (p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
-                    composer.U(396447241);
+                    composer.startReplaceGroup(396447241);
 
                     BackupViewModel viewModel = (BackupViewModel) this.payload;
-                    boolean changed = composer.h(viewModel);
+                    boolean changed = composer.changedInstance(viewModel);
                     c0_2 summaryState = this.summaryState;
 
-                    changed = changed | composer.f(summaryState);
-                    Object rememberedValue = composer.K();
+                    changed = changed | composer.changed(summaryState);
+                    Object rememberedValue = composer.rememberedValue();
 
                     if (changed || rememberedValue == l_2.a) {
                         c0_2 configState = this.configState;
@@ -143,11 +143,11 @@ public final class BackupDetailsPanel implements Function2 {
 
                         rememberedValue = new HistoryDialogAction(viewModel, summaryState,
                                 configState, fileNameState, 1);
-                        composer.e0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
 
                     Action action = (Action) rememberedValue;
-                    composer.p(false);
+                    composer.end(false);
 
                     Material3.textButton(action, null,
                             false, null, null,
@@ -159,17 +159,17 @@ public final class BackupDetailsPanel implements Function2 {
 
             case 2: {
                 p_2 composer = (p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
-                    composer.U(1976822676);
+                    composer.startReplaceGroup(1976822676);
 
                     BackupViewModel viewModel = (BackupViewModel) this.payload;
                     // Only a changed view model rebuilds this action; swapping any of the three
                     // states keeps the cached one.
-                    boolean changed = composer.h(viewModel);
-                    Object rememberedValue = composer.K();
+                    boolean changed = composer.changedInstance(viewModel);
+                    Object rememberedValue = composer.rememberedValue();
 
                     if (changed || rememberedValue == l_2.a) {
                         c0_2 fileNameState = (c0_2) this.fileName;
@@ -178,11 +178,11 @@ public final class BackupDetailsPanel implements Function2 {
 
                         rememberedValue = new HistoryDialogAction(viewModel, summaryState,
                                 configState, fileNameState, 2);
-                        composer.e0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
 
                     Action action = (Action) rememberedValue;
-                    composer.p(false);
+                    composer.end(false);
 
                     Material3.textButton(action, null,
                             false, null, null,
@@ -194,8 +194,8 @@ public final class BackupDetailsPanel implements Function2 {
 
             default: {
                 p_2 composer = (p_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     Y.l_2 companion = Y.l_2.a;
@@ -203,22 +203,22 @@ public final class BackupDetailsPanel implements Function2 {
                     o_2 modifier = androidx.compose.foundation.layout.b_2.f(companion, 16);
 
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(k_2.c, Y.b_2.q, composer, 0);
-                    int hash = composer.P;
+                    int hash = composer.compoundKeyHash;
 
-                    n0_2 pass = composer.m();
+                    n0_2 pass = composer.currentLocalMap();
 
                     o_2 get_modifier = Y.a_2.d(composer, modifier);
 
                     ComposeUiNode.Companion.getClass();
                     NodeFactory nodeFactory = NodeOps.constructor;
 
-                    composer.Y();
+                    composer.startReusableNode();
 
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     }
                     else {
-                        composer.h0();
+                        composer.useNode();
                     }
 
                     ComposeHelpers.set(composer, NodeOps.setMeasurePolicy, measurePolicy);
@@ -226,13 +226,13 @@ public final class BackupDetailsPanel implements Function2 {
                     ComposeHelpers.set(composer, NodeOps.setLocals, pass);
 
                     NodeSetter setHash = NodeOps.setKeyHash;
-                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
                         ComposeHelpers.applyKeyHash(hash, composer, hash, setHash);
                     }
 
                     ComposeHelpers.set(composer, NodeOps.setModifier, get_modifier);
 
-                    composer.U(2074352674);
+                    composer.startReplaceGroup(2074352674);
 
                     androidx.compose.runtime.State summaryState = this.summaryState;
                     // A null summary shows "0" files and a dash for both sizes instead of failing.
@@ -304,21 +304,21 @@ public final class BackupDetailsPanel implements Function2 {
                                 0.0F, 10, 1);
 
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(k_2.f, Y.b_2.n, composer, 6);
-                        int hash_4 = composer.P;
+                        int hash_4 = composer.compoundKeyHash;
 
-                        n0_2 pass_4 = composer.m();
+                        n0_2 pass_4 = composer.currentLocalMap();
                         o_2 get_modifier_4 = Y.a_2.d(composer, modifier_3);
 
                         ComposeUiNode.Companion.getClass();
                         NodeFactory nodeFactory_2 = NodeOps.constructor;
 
-                        composer.Y();
+                        composer.startReusableNode();
 
-                        if (composer.O) {
-                            composer.l(nodeFactory_2);
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory_2);
                         }
                         else {
-                            composer.h0();
+                            composer.useNode();
                         }
 
                         ComposeHelpers.set(composer, NodeOps.setMeasurePolicy, rowPolicy);
@@ -326,7 +326,7 @@ public final class BackupDetailsPanel implements Function2 {
                         ComposeHelpers.set(composer, NodeOps.setLocals, pass_4);
 
                         NodeSetter setHash_4 = NodeOps.setKeyHash;
-                        if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hash_4))) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash_4))) {
                             ComposeHelpers.applyKeyHash(hash_4, composer, hash_4, setHash_4);
                         }
 
@@ -350,14 +350,14 @@ public final class BackupDetailsPanel implements Function2 {
 
                         // Closes the row before the divider so the divider sits under it in the
                         // column.
-                        composer.p(true);
+                        composer.end(true);
 
                         F0_2.c(null, (float) 0.5, ColorPalette.paletteIndigo, composer, 48);
                     }
 
                     // Closes the group opened before the loop, then the column.
-                    composer.p(false);
-                    composer.p(true);
+                    composer.end(false);
+                    composer.end(true);
                 }
 
                 return Unit.INSTANCE;

@@ -73,8 +73,8 @@ public final class BackupRecordCard implements Function2 {
         p_2 composer = (p_2) p1;
         // Bit pattern 2 in the low two bits with a composer that can skip means no input changed,
         // so the whole body is skipped and the prior output kept.
-        if ((((Number) p2).intValue() & 3) == 2 && composer.B()) {
-            composer.P();
+        if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         else {
             l_2 companion = l_2.a;
@@ -85,8 +85,8 @@ public final class BackupRecordCard implements Function2 {
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = k_2.g(spacing);
             androidx.compose.ui.Alignment.Vertical alignment = Y.b_2.n;
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 54);
-            int hash = composer.P;
-            n0_2 pass = composer.m();
+            int hash = composer.compoundKeyHash;
+            n0_2 pass = composer.currentLocalMap();
             o_2 get_modifier = Y.a_2.d(composer, modifier);
 
             ComposeUiNode.Companion.getClass();
@@ -94,12 +94,12 @@ public final class BackupRecordCard implements Function2 {
 
             // Every node opened here must be closed by a matching p(true) further down, in reverse
             // order, or the composer's group stack goes out of step.
-            composer.Y();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             }
             else {
-                composer.h0();
+                composer.useNode();
             }
 
             NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
@@ -111,7 +111,7 @@ public final class BackupRecordCard implements Function2 {
             NodeSetter setHash = NodeOps.setKeyHash;
             // The hash is written only on first insertion or when the stored value differs, so
             // recomposition with the same hash leaves the slot untouched.
-            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
                 ComposeHelpers.applyKeyHash(hash, composer, hash, setHash);
             }
 
@@ -120,14 +120,14 @@ public final class BackupRecordCard implements Function2 {
 
             // Replaceable group around the optional highlight control; it must be closed by
             // p(false) whether or not the branch runs.
-            composer.U(1597581582);
+            composer.startReplaceGroup(1597581582);
 
             // Only highlighted cards get the toggle control; its colors fall back to the theme
             // wherever the palette value is the unspecified marker.
             if (this.highlighted) {
                 long accent = ColorPalette.paletteAmber;
 
-                E_2 materialTheme = F0_2.h((L_2) composer.k(N_2.a));
+                E_2 materialTheme = F0_2.h((L_2) composer.consume(N_2.a));
 
                 // 16L marks an unspecified color; the theme value is used instead
                 androidx.compose.material3.CheckboxKt.Checkbox(this.expanded, (kotlin.jvm.functions.Function1) this.onToggle, null,
@@ -138,26 +138,26 @@ public final class BackupRecordCard implements Function2 {
             }
 
             // Closes the highlight group opened above.
-            composer.p(false);
+            composer.end(false);
             o_2 def = Q_2.a(companion, 1.0F);
             // Inner column holding the header row, the stats row and the text lines below it.
             MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(k_2.c, Y.b_2.q, composer, 0);
 
-            int hash2 = composer.P;
-            n0_2 pass2 = composer.m();
+            int hash2 = composer.compoundKeyHash;
+            n0_2 pass2 = composer.currentLocalMap();
             o_2 get_modifier2 = Y.a_2.d(composer, def);
-            composer.Y();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             }
             else {
-                composer.h0();
+                composer.useNode();
             }
 
             ComposeHelpers.set(composer, setMeasurePolicy, measurePolicy2);
             ComposeHelpers.set(composer, setLocalMap, pass2);
 
-            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hash2))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash2))) {
                 ComposeHelpers.applyKeyHash(hash2, composer, hash2, setHash);
             }
 
@@ -170,23 +170,23 @@ public final class BackupRecordCard implements Function2 {
             androidx.compose.ui.Alignment.Vertical centerAlignment = Y.b_2.o;
             MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(spaceBetween, centerAlignment, composer, 54);
 
-            int hash3 = composer.P;
-            n0_2 pass3 = composer.m();
+            int hash3 = composer.compoundKeyHash;
+            n0_2 pass3 = composer.currentLocalMap();
             o_2 get_modifier3_1 = Y.a_2.d(composer, get_modifier3);
 
-            composer.Y();
+            composer.startReusableNode();
 
-            if (composer.O) {
-                composer.l(nodeFactory);
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             }
             else {
-                composer.h0();
+                composer.useNode();
             }
 
             ComposeHelpers.set(composer, setMeasurePolicy, measurePolicy3);
             ComposeHelpers.set(composer, setLocalMap, pass3);
 
-            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hash3))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash3))) {
                 ComposeHelpers.applyKeyHash(hash3, composer, hash3, setHash);
             }
 
@@ -205,81 +205,81 @@ public final class BackupRecordCard implements Function2 {
                     200064, 3072, 122832);
 
             // Group for the open button; closed by p(false) after the branch in both paths.
-            composer.U(-911506562);
+            composer.startReplaceGroup(-911506562);
 
             // The open button appears only for a non-highlighted card whose status is exactly
             // "SUCCESS"; any other status string shows no button.
             if (!this.highlighted && Intrinsics.areEqual(backupRecord.getStatus(), "SUCCESS")) {
                 MeasurePolicy measurePolicy4 = RowKt.rowMeasurePolicy(k_2.a, centerAlignment, composer, 48);
-                int hash4 = composer.P;
-                n0_2 pass4 = composer.m();
+                int hash4 = composer.compoundKeyHash;
+                n0_2 pass4 = composer.currentLocalMap();
                 o_2 get_modifier4 = Y.a_2.d(composer, companion);
 
-                composer.Y();
+                composer.startReusableNode();
 
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 }
                 else {
-                    composer.h0();
+                    composer.useNode();
                 }
 
                 ComposeHelpers.set(composer, setMeasurePolicy, measurePolicy4);
 
                 ComposeHelpers.set(composer, setLocalMap, pass4);
 
-                if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hash4))) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash4))) {
                     ComposeHelpers.applyKeyHash(hash4, composer, hash4, setHash);
                 }
 
                 ComposeHelpers.set(composer, setModifier, get_modifier4);
 
-                composer.U(-1003591491);
+                composer.startReplaceGroup(-1003591491);
 
                 ValueChangeCallback onOpenFile = this.onOpenFile;
 
                 // The remembered action is rebuilt whenever either the callback or the record
                 // changes, so a click never fires for a stale record.
-                boolean changed = composer.f(onOpenFile) | composer.h(backupRecord);
+                boolean changed = composer.changed(onOpenFile) | composer.changedInstance(backupRecord);
 
-                Object rememberedValue = composer.K();
+                Object rememberedValue = composer.rememberedValue();
 
                 if (changed || rememberedValue == M.l_2.a) {
                     rememberedValue = new DeferredAction(onOpenFile, 3, backupRecord);
-                    composer.e0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
 
                 Action openAction = (Action) rememberedValue;
-                composer.p(false);
+                composer.end(false);
                 Material3.iconButton(openAction, androidx.compose.foundation.layout.c_2.k(companion, 28), false, null,
                         null, DialogLambdas.refreshIconLambda, composer, 196656, 28);
                 // Closes the button's row node.
-                composer.p(true);
+                composer.end(true);
             }
 
             // Closes the button group, then the header row.
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
             v.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, spacing));
 
             // Stats row with 12 spacing: file count, compressed size, date.
             MeasurePolicy measurePolicy5 = RowKt.rowMeasurePolicy(k_2.g(12), alignment, composer, 6);
-            int hash5 = composer.P;
-            n0_2 pass5 = composer.m();
+            int hash5 = composer.compoundKeyHash;
+            n0_2 pass5 = composer.currentLocalMap();
             o_2 get_modifier5 = Y.a_2.d(composer, companion);
 
-            composer.Y();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             }
             else {
-                composer.h0();
+                composer.useNode();
             }
 
             ComposeHelpers.set(composer, setMeasurePolicy, measurePolicy5);
             ComposeHelpers.set(composer, setLocalMap, pass5);
 
-            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hash5))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash5))) {
                 ComposeHelpers.applyKeyHash(hash5, composer, hash5, setHash);
             }
 
@@ -310,7 +310,7 @@ public final class BackupRecordCard implements Function2 {
                     0, 131058);
 
             // Closes the stats row.
-            composer.p(true);
+            composer.end(true);
             float smallSpacing = 4;
             v.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, smallSpacing));
 
@@ -337,22 +337,22 @@ public final class BackupRecordCard implements Function2 {
             o_2 get_modifier6 = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
 
             MeasurePolicy measurePolicy6 = RowKt.rowMeasurePolicy(spaceBetween, centerAlignment, composer, 54);
-            int hash6 = composer.P;
-            n0_2 pass6 = composer.m();
+            int hash6 = composer.compoundKeyHash;
+            n0_2 pass6 = composer.currentLocalMap();
             o_2 get_modifier6_1 = Y.a_2.d(composer, get_modifier6);
 
-            composer.Y();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             }
             else {
-                composer.h0();
+                composer.useNode();
             }
 
             ComposeHelpers.set(composer, setMeasurePolicy, measurePolicy6);
             ComposeHelpers.set(composer, setLocalMap, pass6);
 
-            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hash6))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash6))) {
                 ComposeHelpers.applyKeyHash(hash6, composer, hash6, setHash);
             }
 
@@ -360,21 +360,21 @@ public final class BackupRecordCard implements Function2 {
 
             // Each branch has its own group key so the composer can tell badge from spacer.
             if (backupRecord.getOriginalsDeleted()) {
-                composer.U(1809678102);
+                composer.startReplaceGroup(1809678102);
 
                 U0.a(null, A.e_2.b(6), ColorPalette.paletteSky, 0L,
                         0.0F, null, DialogLambdas.originalsDeletedLambda,
                         composer, 12583296, 121);
 
-                composer.p(false);
+                composer.end(false);
             }
             else {
-                composer.U(1810212046);
+                composer.startReplaceGroup(1810212046);
 
                 // With no badge, a full-width spacer keeps the status badge at the end.
                 v.c_2.a(composer, Q_2.a(companion, 1.0F));
 
-                composer.p(false);
+                composer.end(false);
             }
 
             // Status badge color: one constant for "SUCCESS", another for any other status.
@@ -383,9 +383,9 @@ public final class BackupRecordCard implements Function2 {
                     composer, 12582912, 121);
 
             // Closes the footer row, inner column and outer row in that order.
-            composer.p(true);
-            composer.p(true);
-            composer.p(true);
+            composer.end(true);
+            composer.end(true);
+            composer.end(true);
         }
         return Unit.INSTANCE;
     }
