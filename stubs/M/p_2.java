@@ -6,7 +6,7 @@ import runtime.ScopeView;
  * Stands for androidx.compose.runtime.Composer under its R8 name: the delegating runtime.Composer, whose
  * t() ends a restart group as the R8 code does (see there). runtime.Composer.of makes this class.
  */
-public class p_2 extends app.runtime.Composer {
+public class p_2 extends runtime.Composer {
     public p_2(androidx.compose.runtime.Composer real) {
         super(real);
     }

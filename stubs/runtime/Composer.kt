@@ -9,9 +9,8 @@ import androidx.compose.runtime.Composer as RealComposer
 /**
  * Stands for androidx.compose.runtime.Composer: hands every call to the real composer and carries the
  * readable extra members and the fields (`inserting`, `compoundKeyHash`, in ComposerFields) the Java code
- * reads, refreshed after every call that can move the slot position. The other names of the composer
- * (runtime.SlotComposer, runtime.ComposeContext, runtime.UiComposer, app.runtime.Composer, M.p_2) extend
- * this class; [of] makes an M.p_2, so each Java cast to any of them holds.
+ * reads, refreshed after every call that can move the slot position. M.p_2, its R8 name, extends this
+ * class; [of] makes an M.p_2, so a Java cast to either holds.
  */
 open class Composer(@JvmField val real: RealComposer) : ComposerFields(), RealComposer by real {
     private var locals: LocalsView? = null

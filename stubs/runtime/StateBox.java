@@ -5,14 +5,11 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stands for androidx.compose.runtime.MutableState / State (a state the runtime made, read and written
- * through it, so snapshot reads and writes stay the real state's) under every name the Java code
- * declares or casts states with: M.c0_2, runtime.MutableState, runtime.State, runtime.StateValue,
- * runtime.StateHolder, runtime.WritableState, runtime.ComposeState, runtime.ReadableState.
+ * A state the runtime made as the androidx.compose.runtime.MutableState the Java code declares and
+ * casts states with, read and written through it, so snapshot reads and writes stay the real state's.
  * A read-only State (collectAsState) refuses writes.
  */
-public final class StateBox implements M.c0_2, runtime.MutableState, runtime.State, StateValue, StateHolder,
-        WritableState, ComposeState, ReadableState {
+public final class StateBox implements MutableState<Object> {
     public final State<Object> real;
 
     @SuppressWarnings("unchecked")

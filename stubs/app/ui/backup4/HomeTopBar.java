@@ -1,11 +1,11 @@
 package app.ui.backup4;
 
+import androidx.compose.runtime.MutableState;
 import app.backup2.BackupViewModel;
 
 import functions.Action;
 import functions.ComposeFunction2;
 
-import runtime.StateValue;
 
 /**
  * The config screen's bottom bar under the name HomeScreen builds it with: it is SettingsContent
@@ -14,8 +14,8 @@ import runtime.StateValue;
 public final class HomeTopBar implements ComposeFunction2 {
     private final SettingsContent content;
 
-    public HomeTopBar(BackupViewModel viewModel, Action onRun, M.c0_2 configState, int kind) {
-        this.content = new SettingsContent(viewModel, onRun, (StateValue) configState, kind);
+    public HomeTopBar(BackupViewModel viewModel, Action onRun, MutableState configState, int kind) {
+        this.content = new SettingsContent(viewModel, onRun, (MutableState) configState, kind);
     }
 
     @Override

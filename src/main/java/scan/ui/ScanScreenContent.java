@@ -1,5 +1,6 @@
 package scan.ui;
 
+import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -36,7 +37,6 @@ import app.graphics.u_2;
 import java.util.Arrays;
 import java.util.List;
 
-import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;

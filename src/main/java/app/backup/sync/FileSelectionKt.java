@@ -1,5 +1,7 @@
 package app.backup.sync;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import lambdas.ComposableLambdas;
@@ -22,9 +24,7 @@ import runtime.ComposeEmpty;
 import runtime.ComposeHelpers;
 import runtime.Composer;
 import runtime.CompositionContext;
-import runtime.MutableState;
 import runtime.RecomposeScope;
-import runtime.State;
 
 import ui.Alignments;
 import ui.Modifier;

@@ -1,7 +1,7 @@
 package app.backup.sync;
 
+import androidx.compose.runtime.MutableState;
 import functions.Action;
-import M.c0_2;
 
 import com.galteren.app.data.model.BackupRecord;
 
@@ -17,10 +17,10 @@ import kotlin.collections.SetsKt;
  */
 public final class SelectionAction implements Action {
     public final int mode;
-    public final c0_2 sortState;
-    public final c0_2 secondaryState;
+    public final MutableState sortState;
+    public final MutableState secondaryState;
 
-    public SelectionAction(c0_2 sortBy, c0_2 sortAscending, int i) {
+    public SelectionAction(MutableState sortBy, MutableState sortAscending, int i) {
         this.mode = i;
         this.sortState = sortBy;
         this.secondaryState = sortAscending;
@@ -28,8 +28,8 @@ public final class SelectionAction implements Action {
 
     @Override
     public final Object invoke() {
-        c0_2 mutableState = this.secondaryState;
-        c0_2 mutableState2 = this.sortState;
+        MutableState mutableState = this.secondaryState;
+        MutableState mutableState2 = this.sortState;
         switch (this.mode) {
             case 0:
                 // Tapping the active field reverses the direction; choosing a new one resets it,

@@ -1,5 +1,6 @@
 package app.backup.ui;
 
+import runtime.Composer;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import functions.ComposeFunction2;
@@ -17,7 +18,6 @@ import modifier.ModifierCompanion;
 
 import resources.ResourceStrings;
 
-import runtime.UiComposer;
 
 import app.ui.theme.ColorPalette;
 
@@ -59,7 +59,7 @@ public final class BackupDialogContent implements ComposeFunction2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Object unitHolder = Unit.INSTANCE;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         switch (this.variant) {
             case 0:
                 // Bit pattern 2 in the low two bits means no inputs changed, so an already

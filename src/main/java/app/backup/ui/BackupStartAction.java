@@ -1,5 +1,6 @@
 package app.backup.ui;
 
+import androidx.compose.runtime.MutableState;
 import android.net.Uri;
 
 import com.galteren.app.data.model.BackupConfig;
@@ -11,7 +12,6 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.Unit;
 import kotlin.text.StringsKt;
-import runtime.WritableState;
 
 import app.backup2.BackupViewModel;
 
@@ -19,15 +19,15 @@ import app.backup2.BackupViewModel;
  * Runs when the start button is pressed; at most one of the four outcomes happens per press.
  */
 public final class BackupStartAction implements ActionCallback {
-    public final WritableState configState;
-    public final WritableState deleteSourceState;
+    public final MutableState configState;
+    public final MutableState deleteSourceState;
     public final BackupViewModel backupRunner;
     public final ActivityResultLauncher navigator;
     public final ActionCallback onSuccess;
-    public final WritableState selectedUri;
-    public final WritableState statusMessage;
+    public final MutableState selectedUri;
+    public final MutableState statusMessage;
 
-    public BackupStartAction(ActivityResultLauncher destinationSelectListener, BackupViewModel backupViewModel, ActionCallback actionCallback, WritableState configState, WritableState statusMessage, WritableState selectedUri, WritableState deleteSourceState) {
+    public BackupStartAction(ActivityResultLauncher destinationSelectListener, BackupViewModel backupViewModel, ActionCallback actionCallback, MutableState configState, MutableState statusMessage, MutableState selectedUri, MutableState deleteSourceState) {
         this.navigator = destinationSelectListener;
         this.backupRunner = backupViewModel;
         this.onSuccess = actionCallback;

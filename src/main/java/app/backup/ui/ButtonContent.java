@@ -1,5 +1,6 @@
 package app.backup.ui;
 
+import runtime.Composer;
 import androidx.compose.ui.text.font.FontWeight;
 import functions.ComposeFunction3;
 
@@ -9,7 +10,6 @@ import material.TextHelper;
 
 import resources.ResourceStrings;
 
-import runtime.UiComposer;
 
 import scopes.ButtonRowScope;
 
@@ -35,7 +35,7 @@ public final class ButtonContent implements ComposeFunction3 {
         switch (this.variant) {
             case 0: {
                 ButtonRowScope scope = (ButtonRowScope) scopeArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // Fails fast if the button scope receiver is null.
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -50,7 +50,7 @@ public final class ButtonContent implements ComposeFunction3 {
             }
             case 1: {
                 ButtonRowScope scope = (ButtonRowScope) scopeArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.isSkipping()) {
@@ -64,7 +64,7 @@ public final class ButtonContent implements ComposeFunction3 {
             }
             default: {
                 ButtonRowScope scope = (ButtonRowScope) scopeArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.isSkipping()) {

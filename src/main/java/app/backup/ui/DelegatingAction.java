@@ -1,5 +1,6 @@
 package app.backup.ui;
 
+import androidx.compose.runtime.State;
 import descriptors.ClassDescriptor;
 import descriptors.TypeDescriptor;
 
@@ -10,7 +11,6 @@ import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.StructureKind;
-import runtime.ReadableState;
 
 import app.scan.DispatchingLambda;
 
@@ -46,7 +46,7 @@ public final class DelegatingAction implements ActionCallback {
                 return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor("kotlin.Unit", StructureKind.OBJECT.INSTANCE, new TypeDescriptor[0], (kotlin.jvm.functions.Function1) new DispatchingLambda(5, (SingletonSerializer) this.target));
             default:
                 // Reads the state's current value as a float.
-                return ((Number) ((ReadableState) this.target).getValue()).floatValue();
+                return ((Number) ((State) this.target).getValue()).floatValue();
         }
     }
 }

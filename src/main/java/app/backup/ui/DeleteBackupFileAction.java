@@ -1,8 +1,8 @@
 package app.backup.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.collections.SetsKt;
-import runtime.StateHolder;
 
 import app.backup.restore.ProgressReporter;
 import app.backup2.BackupViewModel;
@@ -27,9 +27,9 @@ public final class DeleteBackupFileAction implements ActionCallback {
     public final int kind;
     public final BackupViewModel viewModel;
     public final Object target;
-    public final StateHolder loadingState;
+    public final MutableState loadingState;
 
-    public DeleteBackupFileAction(BackupViewModel viewModel, Object target, StateHolder loadingState, int kind) {
+    public DeleteBackupFileAction(BackupViewModel viewModel, Object target, MutableState loadingState, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.target = target;
@@ -69,7 +69,7 @@ public final class DeleteBackupFileAction implements ActionCallback {
                         backupViewModel.backupRepository.getClass();
                         mutableStateFlow.setValue(ProgressReporter.summarize(remaining));
                     }
-                    StateHolder idsState = this.loadingState;
+                    MutableState idsState = this.loadingState;
                     // Here loadingState holds a set of ids instead of a flag; removing an id that
                     // is not in the set leaves it unchanged.
                     idsState.setValue(SetsKt.minus((Set) idsState.getValue(), backup.getId()));

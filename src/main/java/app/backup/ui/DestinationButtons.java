@@ -1,8 +1,8 @@
 package app.backup.ui;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function3;
-import M.c0_2;
 import M.p_2;
 
 import app.ui.theme.ColorPalette;
@@ -17,9 +17,9 @@ import material.TextHelper;
  */
 public final class DestinationButtons implements Function3 {
    public final int variant;
-   public final c0_2 selection$delegate;
+   public final MutableState selection$delegate;
 
-   public DestinationButtons(c0_2 selection, int variant) {
+   public DestinationButtons(MutableState selection, int variant) {
       this.variant = variant;
       this.selection$delegate = selection;
    }

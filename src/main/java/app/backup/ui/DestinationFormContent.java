@@ -1,5 +1,6 @@
 package app.backup.ui;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -12,7 +13,6 @@ import node.NodeSetter;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import J.U0;
-import M.c0_2;
 import M.n0_2;
 import M.p_2;
 
@@ -37,9 +37,9 @@ public final class DestinationFormContent implements Function2 {
    public final boolean $showRemove;
    public final DestinationOption $viewModel;
    public final c.f_2 onSelect;
-   public final c0_2 pickedUri$delegate;
+   public final MutableState pickedUri$delegate;
 
-   public DestinationFormContent(DestinationOption viewModel, boolean selected, c.f_2 onSelect, boolean showRemove, boolean connected, c0_2 pickedUri) {
+   public DestinationFormContent(DestinationOption viewModel, boolean selected, c.f_2 onSelect, boolean showRemove, boolean connected, MutableState pickedUri) {
       this.$viewModel = viewModel;
       this.$selected = selected;
       this.onSelect = onSelect;

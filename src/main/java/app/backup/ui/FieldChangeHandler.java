@@ -1,7 +1,7 @@
 package app.backup.ui;
 
+import androidx.compose.runtime.MutableState;
 import functions.ValueChangeCallback;
-import M.c0_2;
 
 import app.backup2.BackupViewModel;
 import kotlin.Unit;
@@ -14,13 +14,13 @@ import kotlin.text.StringsKt;
 public final class FieldChangeHandler implements ValueChangeCallback {
    public final int variant;
    public final BackupViewModel target;
-   public final c0_2 textField;
-   public final c0_2 portField;
-   public final c0_2 hostField;
-   public final c0_2 pathField;
-   public final c0_2 userField;
+   public final MutableState textField;
+   public final MutableState portField;
+   public final MutableState hostField;
+   public final MutableState pathField;
+   public final MutableState userField;
 
-   public FieldChangeHandler(BackupViewModel target, c0_2 textField, c0_2 portField, c0_2 hostField, c0_2 pathField, c0_2 userField, int variant) {
+   public FieldChangeHandler(BackupViewModel target, MutableState textField, MutableState portField, MutableState hostField, MutableState pathField, MutableState userField, int variant) {
       this.variant = variant;
       this.target = target;
       this.textField = textField;

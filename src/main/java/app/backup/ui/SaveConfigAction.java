@@ -1,7 +1,7 @@
 package app.backup.ui;
 
+import androidx.compose.runtime.MutableState;
 import functions.Action;
-import M.c0_2;
 
 import app.backup2.BackupViewModel;
 import kotlin.Unit;
@@ -15,16 +15,16 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class SaveConfigAction implements Action {
    public final kotlinx.coroutines.CoroutineScope $scope;
-   public final c0_2 folderState;
-   public final c0_2 hostState;
-   public final c0_2 passwordState;
+   public final MutableState folderState;
+   public final MutableState hostState;
+   public final MutableState passwordState;
    public final BackupViewModel repository;
-   public final c0_2 saveEnabled;
-   public final c0_2 userState;
-   public final c0_2 pathState$delegate;
-   public final c0_2 portState$delegate;
+   public final MutableState saveEnabled;
+   public final MutableState userState;
+   public final MutableState pathState$delegate;
+   public final MutableState portState$delegate;
 
-   public SaveConfigAction(kotlinx.coroutines.CoroutineScope scope, BackupViewModel repository, c0_2 hostState, c0_2 portState, c0_2 pathState, c0_2 userState, c0_2 passwordState, c0_2 folderState, c0_2 saveEnabled) {
+   public SaveConfigAction(kotlinx.coroutines.CoroutineScope scope, BackupViewModel repository, MutableState hostState, MutableState portState, MutableState pathState, MutableState userState, MutableState passwordState, MutableState folderState, MutableState saveEnabled) {
       this.$scope = scope;
       this.repository = repository;
       this.hostState = hostState;
@@ -39,13 +39,13 @@ public final class SaveConfigAction implements Action {
    @Override
    public final Object invoke() {
       BackupViewModel repository = this.repository;
-      c0_2 folderState = this.folderState;
-      c0_2 saveEnabled = this.saveEnabled;
-      c0_2 hostState = this.hostState;
-      c0_2 portState = this.portState$delegate;
-      c0_2 pathState = this.pathState$delegate;
-      c0_2 userState = this.userState;
-      c0_2 passwordState = this.passwordState;
+      MutableState folderState = this.folderState;
+      MutableState saveEnabled = this.saveEnabled;
+      MutableState hostState = this.hostState;
+      MutableState portState = this.portState$delegate;
+      MutableState pathState = this.pathState$delegate;
+      MutableState userState = this.userState;
+      MutableState passwordState = this.passwordState;
       // The task receives the state holders themselves rather than their current values, so it
       // reads whatever they hold when it runs.
       SaveConfigTask task = new SaveConfigTask(repository, hostState, portState, pathState, userState, passwordState, folderState, saveEnabled, null);

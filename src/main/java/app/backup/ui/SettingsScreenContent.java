@@ -1,5 +1,6 @@
 package app.backup.ui;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
@@ -16,7 +17,6 @@ import runtime.ComposeHelpers;
 import runtime.ComposeNode;
 import runtime.Composer;
 import runtime.ComposerConstants;
-import runtime.StateHolder;
 
 import ui.Alignments;
 import ui.Modifier;
@@ -60,18 +60,18 @@ import functions.ChangeCallback;
 import functions.ComposeFunction2;
 
 public final class SettingsScreenContent implements ComposeFunction2 {
-    public final StateHolder statusLabel;
+    public final MutableState statusLabel;
     public final BackupViewModel viewModel;
-    public final StateHolder secondaryLabel;
-    public final StateHolder tertiaryLabel;
-    public final StateHolder quaternaryLabel;
-    public final StateHolder detailLabel;
-    public final StateHolder onSetupRequested;
+    public final MutableState secondaryLabel;
+    public final MutableState tertiaryLabel;
+    public final MutableState quaternaryLabel;
+    public final MutableState detailLabel;
+    public final MutableState onSetupRequested;
     public final CoroutineScope onOpenSsh;
-    public final StateHolder isEnabledState;
-    public final StateHolder messageState;
+    public final MutableState isEnabledState;
+    public final MutableState messageState;
 
-    public SettingsScreenContent(StateHolder statusLabel, BackupViewModel viewModel, StateHolder secondaryLabel, StateHolder tertiaryLabel, StateHolder quaternaryLabel, StateHolder detailLabel, StateHolder onSetupRequested, CoroutineScope onOpenSsh, StateHolder isEnabledState, StateHolder messageState) {
+    public SettingsScreenContent(MutableState statusLabel, BackupViewModel viewModel, MutableState secondaryLabel, MutableState tertiaryLabel, MutableState quaternaryLabel, MutableState detailLabel, MutableState onSetupRequested, CoroutineScope onOpenSsh, MutableState isEnabledState, MutableState messageState) {
         this.statusLabel = statusLabel;
         this.viewModel = viewModel;
         this.secondaryLabel = secondaryLabel;
@@ -231,7 +231,7 @@ public final class SettingsScreenContent implements ComposeFunction2 {
             composer.setGroupActive(false);
             Material3.iconButton(actionCallback, androidx.compose.foundation.layout.c_2.k(companion, 24), false, null, null, BackupComposables.helpIconContent, composer, 196662, 28);
             composer.setGroupActive(true);
-            StateHolder statusLabel = this.statusLabel;
+            MutableState statusLabel = this.statusLabel;
             String str = (String) statusLabel.getValue();
             Modifier hostModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0f);
             composer.startReplaceGroup(-1253999513);
@@ -240,13 +240,13 @@ public final class SettingsScreenContent implements ComposeFunction2 {
             boolean statusChanged = composer.changed(statusLabel);
             BackupViewModel viewModel = this.viewModel;
             boolean invalid = statusChanged | composer.changedInstance(viewModel);
-            StateHolder secondaryLabel = this.secondaryLabel;
+            MutableState secondaryLabel = this.secondaryLabel;
             boolean invalid2 = invalid | composer.changed(secondaryLabel);
-            StateHolder tertiaryLabel = this.tertiaryLabel;
+            MutableState tertiaryLabel = this.tertiaryLabel;
             boolean invalid3 = invalid2 | composer.changed(tertiaryLabel);
-            StateHolder quaternaryLabel = this.quaternaryLabel;
+            MutableState quaternaryLabel = this.quaternaryLabel;
             boolean invalid4 = invalid3 | composer.changed(quaternaryLabel);
-            StateHolder detailLabel = this.detailLabel;
+            MutableState detailLabel = this.detailLabel;
             boolean invalid5 = invalid4 | composer.changed(detailLabel);
             Object rememberedHost = composer.rememberedValue();
             if (invalid5 || rememberedHost == empty) {
@@ -350,8 +350,8 @@ public final class SettingsScreenContent implements ComposeFunction2 {
             // five field holders changes, because it reads all of them when pressed.
             boolean invalid10 = composer.changedInstance(coroutineScope) | composer.changedInstance(viewModel) | composer.changed(statusLabel) | composer.changed(secondaryLabel) | composer.changed(tertiaryLabel) | composer.changed(quaternaryLabel) | composer.changed(detailLabel);
             Object rememberedSave = composer.rememberedValue();
-            StateHolder isEnabledState = this.isEnabledState;
-            StateHolder messageState = this.messageState;
+            MutableState isEnabledState = this.isEnabledState;
+            MutableState messageState = this.messageState;
             if (invalid10 || rememberedSave == empty) {
                 rememberedSave = new SaveConfigAction(coroutineScope, viewModel, isEnabledState, messageState, statusLabel, secondaryLabel, tertiaryLabel, quaternaryLabel, detailLabel);
                 composer.updateRememberedValue(rememberedSave);

@@ -1,5 +1,6 @@
 package app.ui.actions
 
+import androidx.compose.runtime.MutableState
 import functions.Action
 import androidx.lifecycle.viewModelScope
 import app.backup2.BackupViewModel
@@ -14,7 +15,7 @@ import kotlinx.coroutines.launch
  */
 class DeleteAllLambda(
     private val viewModel: BackupViewModel,
-    private val confirm: M.c0_2,
+    private val confirm: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : Action {
     override fun invoke(): Any {

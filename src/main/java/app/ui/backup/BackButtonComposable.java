@@ -1,5 +1,6 @@
 package app.ui.backup;
 
+import runtime.Composer;
 import functions.ComposeFunction3;
 
 import kotlin.Unit;
@@ -8,7 +9,6 @@ import layouts.RowContentScope;
 
 import material.TextHelper;
 
-import runtime.SlotComposer;
 
 import app.ui.theme.ColorPalette;
 
@@ -23,7 +23,7 @@ public final class BackButtonComposable implements ComposeFunction3 {
     public final Object invoke(Object object, Object object2, Object object3) {
         int dirty;
         RowContentScope scope = (RowContentScope) object;
-        SlotComposer composer = (SlotComposer) object2;
+        Composer composer = (Composer) object2;
         dirty = ((Number) object3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
         // With mask 17, a result of 16 means nothing changed; any other value or a non-skipping

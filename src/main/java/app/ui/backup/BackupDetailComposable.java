@@ -1,5 +1,7 @@
 package app.ui.backup;
 
+import androidx.compose.runtime.State;
+import runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import actions.SimpleAction;
 
@@ -16,7 +18,6 @@ import layout.Layouts;
 import node.NodeOps;
 import platform.AndroidCompositionLocals_androidKt;
 
-import androidx.compose.runtime.State;
 
 import app.ui.backup4.DeferredAction;
 
@@ -43,7 +44,6 @@ import androidx.compose.ui.platform.ClipboardManager;
 import runtime.ComposeHelpers;
 import runtime.ComposerConstants;
 import runtime.LocalValueMap;
-import runtime.SlotComposer;
 
 import shapes.Shapes;
 
@@ -74,7 +74,7 @@ public final class BackupDetailComposable implements ComposeFunction2 {
         switch (this.kind) {
             case 0:
                 {
-                    SlotComposer composer = (SlotComposer) object;
+                    Composer composer = (Composer) object;
                     // Skip only when the low two bits equal 2, meaning no input changed, and the
                     // composer is skipping.
                     if ((((Number) object2).intValue() & 3) == 2 && composer.isSkipping()) {
@@ -177,7 +177,7 @@ public final class BackupDetailComposable implements ComposeFunction2 {
 
             case 1:
                 {
-                    SlotComposer composer = (SlotComposer) object;
+                    Composer composer = (Composer) object;
                     if ((((Number) object2).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -188,7 +188,7 @@ public final class BackupDetailComposable implements ComposeFunction2 {
 
             case 2:
                 {
-                    SlotComposer composer = (SlotComposer) object;
+                    Composer composer = (Composer) object;
                     if ((((Number) object2).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -268,7 +268,7 @@ public final class BackupDetailComposable implements ComposeFunction2 {
 
             case 3:
                 {
-                    SlotComposer composer = (SlotComposer) object;
+                    Composer composer = (Composer) object;
                     if ((((Number) object2).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -282,7 +282,7 @@ public final class BackupDetailComposable implements ComposeFunction2 {
 
             default:
                 {
-                    SlotComposer composer = (SlotComposer) object;
+                    Composer composer = (Composer) object;
                     if ((((Number) object2).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {

@@ -1,5 +1,6 @@
 package app.ui.backup;
 
+import runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.backup2.BackupViewModel;
 
@@ -11,7 +12,6 @@ import functions.ComposeFunction2;
 
 import androidx.navigation.NavHostController;
 
-import runtime.SlotComposer;
 
 import screens.DetailScreens;
 
@@ -74,7 +74,7 @@ public final class DelegatingComposable implements ComposeFunction2 {
         {
         case 0:
             {
-                SlotComposer composer = (SlotComposer) object;
+                Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
                 // Bit 1 is set on the stored changed mask to force recomposition of the restarted
                 // call, and the result is normalized by updateChangedFlags.
@@ -86,7 +86,7 @@ public final class DelegatingComposable implements ComposeFunction2 {
             }
         case 1:
             {
-                SlotComposer composer = (SlotComposer) object;
+                Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 String label = (String) this.extra;
@@ -101,7 +101,7 @@ public final class DelegatingComposable implements ComposeFunction2 {
             }
         default:
             {
-                SlotComposer composer = (SlotComposer) object;
+                Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ActionCallback second = (ActionCallback) this.secondary;

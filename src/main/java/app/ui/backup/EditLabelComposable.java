@@ -1,5 +1,6 @@
 package app.ui.backup;
 
+import runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.b_2;
 
@@ -22,7 +23,6 @@ import node.NodeOps;
 import node.NodeSetter;
 import runtime.ComposeHelpers;
 import runtime.LocalValueMap;
-import runtime.SlotComposer;
 
 import kotlin.text.StringsKt;
 
@@ -42,7 +42,7 @@ public final class EditLabelComposable implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        SlotComposer composer = (SlotComposer) object;
+        Composer composer = (Composer) object;
         // Nothing changed and the composer may skip: reuse the previous output.
         if ((((Number) object2).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();

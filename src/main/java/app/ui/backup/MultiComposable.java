@@ -1,5 +1,6 @@
 package app.ui.backup;
 
+import runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.backup4.BackupScreenComponents;
 
@@ -9,7 +10,6 @@ import functions.ActionCallback;
 import functions.ComposeFunction2;
 
 import kotlin.Unit;
-import runtime.SlotComposer;
 
 import shared.SharedFunctions;
 
@@ -34,7 +34,7 @@ public final class MultiComposable implements ComposeFunction2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         int kind = this.kind;
-        SlotComposer composer = (SlotComposer) object;
+        Composer composer = (Composer) object;
         ((Integer) object2).intValue();
         switch (kind)
         {

@@ -1,5 +1,6 @@
 package app.ui.backup3;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -15,7 +16,6 @@ import kotlin.jvm.functions.Function2;
 import functions.Action;
 import J.w_2;
 
-import M.c0_2;
 import M.l_2;
 import M.n0_2;
 import M.p_2;
@@ -50,9 +50,9 @@ public final class BackupCleanupContent implements Function2 {
      * Variants 0 and 2 read done as a Boolean, variant 1 reads it as a RestoreUiState, so the
      * holder must match the variant.
      */
-    public final c0_2 done;
+    public final MutableState done;
 
-    public BackupCleanupContent(BackupViewModel backupViewModel, c0_2 doneState, int variant) {
+    public BackupCleanupContent(BackupViewModel backupViewModel, MutableState doneState, int variant) {
         this.variant = variant;
         this.viewModel = backupViewModel;
         this.done = doneState;
@@ -61,7 +61,7 @@ public final class BackupCleanupContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Object obj3 = Unit.INSTANCE;
-        c0_2 doneState = this.done;
+        MutableState doneState = this.done;
         Object emptyType = l_2.a;
         BackupViewModel viewModel = this.viewModel;
         switch (variant) {

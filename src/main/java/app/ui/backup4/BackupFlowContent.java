@@ -1,5 +1,6 @@
 package app.ui.backup4;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import layout.Layouts;
@@ -45,10 +46,8 @@ import resources.StringResources;
 
 import runtime.ComposeHelpers;
 import runtime.ComposeNode;
-import runtime.ComposeState;
 import runtime.Composer;
 import runtime.ComposerSentinel;
-import runtime.StateHolder;
 
 import ui.Alignments;
 import ui.Modifier;
@@ -70,13 +69,13 @@ public final class BackupFlowContent implements ComposeFunction2 {
      * and 18 a RestoreState, and 19 a BackupProgress. A mismatch throws ClassCastException during
      * composition, not here.
      */
-    public final ComposeState state;
+    public final MutableState state;
 
     /**
      * Nothing is validated at construction; a wrong variant or state pairing only fails once
      * invoke runs that branch.
      */
-    public BackupFlowContent(ComposeState composeState, int i) {
+    public BackupFlowContent(MutableState composeState, int i) {
         this.variant = i;
         this.state = composeState;
     }
@@ -190,7 +189,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                             null, null, composer, 3078, 0, 131058);
                     // Leaves a 12 vertical gap between the warning and the field.
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 12));
-                    ComposeState composeState = this.state;
+                    MutableState composeState = this.state;
                     // The field shows the current String state and writes edits back through the
                     // cached StringSetter.
                     String str = (String) composeState.getValue();
@@ -269,7 +268,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                     TextHelper.text(StringResources.stringResource(R.string.backup_backup_password_title, composer), null,
                             ColorPalette.paletteWhite, TextUnitKt.getSp(15), null, FontWeight.Companion.getMedium(), null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                    StateHolder stateHolder = this.state;
+                    MutableState stateHolder = this.state;
                     String backupPassword = ((BackupConfig) stateHolder.getValue()).getBackupPassword();
                     String strStringResource;
                     // A null or blank password counts as unset. The same test is repeated below
@@ -555,7 +554,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                     MaterialAdapters.circularProgressIndicator(indicatorModifier, paletteAmber, 2, 0L, 0, composer, 438, 24);
                     float spacing = 10;
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.n(spacing));
-                    ComposeState composeState = this.state;
+                    MutableState composeState = this.state;
                     // Shows RestoreState.message verbatim in bold white.
                     TextHelper.text(((RestoreProgress) composeState.getValue()).phase, null, ColorPalette.paletteWhite,
                             TextUnitKt.getSp(13), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -663,7 +662,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                             ColorPalette.paletteGray, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 3462, 0, 131058);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 12));
-                    ComposeState composeState = this.state;
+                    MutableState composeState = this.state;
                     String str = (String) composeState.getValue();
                     Modifier modifierC = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
                     // This key differs from case 1's key, although the field layout is the same.
@@ -710,7 +709,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                         ComposeHelpers.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, setHash);
                     }
                     ComposeHelpers.set(composer, NodeOps.setModifier, materialized);
-                    StateHolder stateHolder = this.state;
+                    MutableState stateHolder = this.state;
                     // A null error means success. Both the emoji and the title test the same
                     // field, so they cannot disagree.
                     TextHelper.text(((RestoreProgress) stateHolder.getValue()).error == null ? "✅ " : "❌ ", null, 0L,

@@ -1,5 +1,6 @@
 package app.ui.backup4;
 
+import androidx.compose.runtime.MutableState;
 import functions.Action;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
@@ -16,13 +17,13 @@ import kotlin.jvm.functions.Function3;
  */
 public final class BackupScreen implements Function3 {
     public final BackupViewModel viewModel;
-    public final M.c0_2 configState;
-    public final M.c0_2 showStorageDetail;
+    public final MutableState configState;
+    public final MutableState showStorageDetail;
     public final Triple internalStorage;
     public final Triple externalStorage;
     public final Action onHistoryClick;
 
-    public BackupScreen(BackupViewModel viewModel, M.c0_2 configState, M.c0_2 showStorageDetail,
+    public BackupScreen(BackupViewModel viewModel, MutableState configState, MutableState showStorageDetail,
                         Triple internalStorage, Triple externalStorage, Action onHistoryClick) {
         this.viewModel = viewModel;
         this.configState = configState;

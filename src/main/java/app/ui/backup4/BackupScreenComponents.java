@@ -1,5 +1,6 @@
 package app.ui.backup4;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.text.font.FontWeight;
 import border.BorderStrokeFactory;
@@ -15,7 +16,6 @@ import kotlin.Triple;
 import J.F0_2;
 import J.U0;
 import J.V0_2;
-import M.c0_2;
 import M.n0_2;
 import M.r0_2;
 
@@ -67,7 +67,7 @@ public abstract class BackupScreenComponents {
             // The context is read here so that the two storage lookups below run again only when
             // it differs from the one held from the previous pass.
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            c0_2 uiState = ComposeHelpers.collectAsState(viewModel.uiState, composer);
+            MutableState uiState = ComposeHelpers.collectAsState(viewModel.uiState, composer);
             composer.startReplaceGroup(-570557940);
             boolean contextChanged = composer.changed(context);
             Object internalValue = composer.rememberedValue();
@@ -138,7 +138,7 @@ public abstract class BackupScreenComponents {
                 dialogValue = ComposeHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(dialogValue);
             }
-            c0_2 showStorageDetail = (c0_2) dialogValue;
+            MutableState showStorageDetail = (MutableState) dialogValue;
             composer.end(false);
             material.MaterialAdapters.scaffold(null, null, (kotlin.jvm.functions.Function2) ComposableLambdas.rememberComposableLambda(2020376894, new HomeTopBar(viewModel, onStartScan, uiState, 1), composer), null, null, 0, ColorPalette.paletteAmber, 0L, null,
                     (kotlin.jvm.functions.Function3) ComposableLambdas.rememberComposableLambda(-994102092, new BackupScreen(viewModel, uiState, showStorageDetail, internalStorage, externalStorage, onHistoryClick), composer), composer, 805306752, 443);
@@ -157,7 +157,7 @@ public abstract class BackupScreenComponents {
                 }
                 Action onDismissRequest = (Action) dismissValue;
                 composer.end(false);
-                F0_2.a(onDismissRequest, ComposableLambdas.rememberComposableLambda(729456688, new BackupFlowContent((runtime.ComposeState) showStorageDetail, 3), composer), null, null, null,
+                F0_2.a(onDismissRequest, ComposableLambdas.rememberComposableLambda(729456688, new BackupFlowContent((MutableState) showStorageDetail, 3), composer), null, null, null,
                         BackupScreenLambdas.storageDialogTitle, BackupScreenLambdas.storageDialogText, shape, containerColor, 0L, titleColor, textColor,
                         0.0F, null, composer, 1769526, 0, 12828);
             }

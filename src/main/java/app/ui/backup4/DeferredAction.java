@@ -1,5 +1,6 @@
 package app.ui.backup4;
 
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 
 import app.backup2.BackupViewModel;
@@ -45,7 +46,6 @@ import jsonnames.NameMaps;
 import androidx.compose.ui.text.AnnotatedString;
 
 import kotlinx.serialization.descriptors.SerialKind;
-import runtime.StateValue;
 
 // kind selects which of the merged no-argument callbacks runs.
 public final class DeferredAction implements Action {
@@ -128,7 +128,7 @@ public final class DeferredAction implements Action {
                 // Converting to a set drops duplicate ids, so the selection holds each file at
                 // most once.
                 Set idSet = CollectionsKt.toSet(ids);
-                StateValue selection = (StateValue) this.argument;
+                MutableState selection = (MutableState) this.argument;
                 selection.setValue(idSet);
                 return Unit.INSTANCE;
             }

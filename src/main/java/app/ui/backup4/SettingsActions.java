@@ -1,5 +1,6 @@
 package app.ui.backup4;
 
+import androidx.compose.runtime.MutableState;
 import app.backup2.BackupViewModel;
 import app.backup.sync.ComposableSingletons;
 
@@ -15,7 +16,6 @@ import material.IconDefaults;
 import material.Material3;
 import runtime.Composer;
 import runtime.SlotMarkers;
-import runtime.StateValue;
 
 import shapes.RoundedShape;
 import shapes.Shapes;
@@ -25,11 +25,11 @@ import app.ui.theme.ColorPalette;
 // kind selects which shape the merged button bodies runs.
 public final class SettingsActions implements ComposeFunction2 {
     public final BackupViewModel viewModel;
-    public final StateValue dialogState;
-    public final StateValue confirmState;
+    public final MutableState dialogState;
+    public final MutableState confirmState;
     public final int kind;
 
-    public SettingsActions(BackupViewModel viewModel, StateValue dialogState, StateValue confirmState, int i) {
+    public SettingsActions(BackupViewModel viewModel, MutableState dialogState, MutableState confirmState, int i) {
         this.kind = i;
         this.viewModel = viewModel;
         this.dialogState = dialogState;
@@ -39,9 +39,9 @@ public final class SettingsActions implements ComposeFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Object unit = Unit.INSTANCE;
-        StateValue confirmState = this.confirmState;
+        MutableState confirmState = this.confirmState;
         Object empty = SlotMarkers.EMPTY;
-        StateValue dialogState = this.dialogState;
+        MutableState dialogState = this.dialogState;
         BackupViewModel viewModel = this.viewModel;
         // All three kinds remember a DialogAction shape the same kind number, and each is rebuilt
         // only when its keyed inputs change.

@@ -1,5 +1,6 @@
 package app.ui.backup4;
 
+import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.content.Context;
 import android.view.WindowManager;
@@ -17,7 +18,6 @@ import kotlin.jvm.internal.Intrinsics;
 import permissions.Permissions;
 
 import runtime.LongValue;
-import runtime.StateValue;
 
 // kind selects which of the merged one-argument callbacks runs.
 public final class SettingsCallback implements ActionCallback {
@@ -30,7 +30,7 @@ public final class SettingsCallback implements ActionCallback {
      * This constructor always builds kind 2, storing the timestamp in store and the visibility
      * state in state.
      */
-    public SettingsCallback(Activity activity, LongValue timestamp, StateValue visibleState) {
+    public SettingsCallback(Activity activity, LongValue timestamp, MutableState visibleState) {
         this.kind = 2;
         this.target = activity;
         this.store = timestamp;
@@ -58,8 +58,8 @@ public final class SettingsCallback implements ActionCallback {
                 if (bl) {
                     Boolean bl2 = Boolean.TRUE;
                     viewModel.dispatch(new DispatchingLambda(1, bl2));
-                    ((StateValue) this.state).setValue(bl2);
-                } else if (Intrinsics.areEqual(((BackupConfig) ((StateValue) this.store).getValue()).getUseCompression(), Boolean.TRUE)) {
+                    ((MutableState) this.state).setValue(bl2);
+                } else if (Intrinsics.areEqual(((BackupConfig) ((MutableState) this.store).getValue()).getUseCompression(), Boolean.TRUE)) {
                     viewModel.dispatch(new DispatchingLambda(1, null));
                 }
                 return Unit.INSTANCE;
@@ -76,7 +76,7 @@ public final class SettingsCallback implements ActionCallback {
                 long currentTimeMillis = System.currentTimeMillis();
                 ((LongValue) this.store).setLong(currentTimeMillis);
                 Boolean hidden = Boolean.FALSE;
-                ((StateValue) this.state).setValue(hidden);
+                ((MutableState) this.state).setValue(hidden);
                 Activity activity = (Activity) this.target;
                 // A null activity skips the brightness change; the timestamp and hidden state are
                 // still updated.

@@ -1,5 +1,6 @@
 package app.ui.backup4;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import foundation.layout.PaddingKt;
 import foundation.layout.SizeKt;
@@ -45,7 +46,6 @@ import runtime.ComposeHelpers;
 import runtime.ComposeNode;
 import runtime.Composer;
 import runtime.SlotMarkers;
-import runtime.StateValue;
 
 import app.ui.theme.ColorPalette;
 
@@ -58,10 +58,10 @@ import ui.Modifiers;
 public final class SettingsContent implements ComposeFunction2 {
     public final BackupViewModel viewModel;
     public final Action onRun;
-    public final StateValue configState;
+    public final MutableState configState;
     public final int kind;
 
-    public SettingsContent(BackupViewModel viewModel, Action onRun, StateValue configState, int kind) {
+    public SettingsContent(BackupViewModel viewModel, Action onRun, MutableState configState, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.onRun = onRun;
@@ -73,7 +73,7 @@ public final class SettingsContent implements ComposeFunction2 {
         // Compared by identity with remembered values to detect a slot that was never filled.
         Object empty = SlotMarkers.EMPTY;
         Object unit = Unit.INSTANCE;
-        StateValue configState = this.configState;
+        MutableState configState = this.configState;
         Action onRun = this.onRun;
         BackupViewModel viewModel = this.viewModel;
         switch (this.kind) {
@@ -214,7 +214,7 @@ public final class SettingsContent implements ComposeFunction2 {
                     if (changed ||
                             remembered == empty) {
                         // configState is not part of the change check, so the remembered action
-                        // keeps the StateValue it was first built with.
+                        // keeps the MutableState it was first built with.
                         remembered = new DeleteBackupFileAction(
                             viewModel,
                             onRun,

@@ -1,7 +1,7 @@
 package app.ui.backup4;
 
+import androidx.compose.runtime.MutableState;
 import functions.Action;
-import M.c0_2;
 
 import app.backup.restore.RestoreProgress;
 import kotlin.Unit;
@@ -13,9 +13,9 @@ import kotlin.collections.SetsKt;
 public final class StateResetAction implements Action {
 
     public final int index;
-    public final c0_2 state;
+    public final MutableState state;
 
-    public StateResetAction(c0_2 mutableState, int i) {
+    public StateResetAction(MutableState mutableState, int i) {
         this.index = i;
         this.state = mutableState;
     }

@@ -1,19 +1,19 @@
 package app.ui.backup4;
 
+import androidx.compose.runtime.MutableState;
 import functions.ActionCallback;
 
 import kotlin.Unit;
-import runtime.StateValue;
 
 /**
  * Both kinds write the string argument into the same state; a non-String argument throws
  * ClassCastException.
  */
 public final class StringSetter implements ActionCallback {
-    public final StateValue state;
+    public final MutableState state;
     public final int kind;
 
-    public StringSetter(StateValue state, int i) {
+    public StringSetter(MutableState state, int i) {
         this.kind = i;
         this.state = state;
     }

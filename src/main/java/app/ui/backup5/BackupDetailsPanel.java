@@ -1,5 +1,7 @@
 package app.ui.backup5;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -15,7 +17,6 @@ import kotlin.jvm.functions.Function2;
 import functions.Action;
 import kotlin.text.StringsKt;
 import J.F0_2;
-import M.c0_2;
 import M.l_2;
 import M.n0_2;
 import M.p_2;
@@ -49,14 +50,14 @@ public final class BackupDetailsPanel implements Function2 {
     public final int kind;
     public final Object payload;
     public final Object fileName;
-    public final c0_2 summaryState;
-    public final c0_2 configState;
+    public final MutableState summaryState;
+    public final MutableState configState;
 
     /**
      * Details-list form: kind 3, where payload is the output path string and fileName is the
      * archive name string.
      */
-    public BackupDetailsPanel(String outputPath, String fileName, c0_2 summaryState, c0_2 configState) {
+    public BackupDetailsPanel(String outputPath, String fileName, MutableState summaryState, MutableState configState) {
 
         this.kind = 3;
         this.payload = outputPath;
@@ -69,7 +70,7 @@ public final class BackupDetailsPanel implements Function2 {
      * Button form: payload is the view model and fileName is a state holder; kind must be 0, 1 or
      * 2, since any other value takes the details path and fails its string casts.
      */
-    public BackupDetailsPanel(BackupViewModel viewModel, c0_2 summaryState, c0_2 configState, c0_2 fileName, int kind) {
+    public BackupDetailsPanel(BackupViewModel viewModel, MutableState summaryState, MutableState configState, MutableState fileName, int kind) {
 
         this.kind = kind;
         this.payload = viewModel;
@@ -94,14 +95,14 @@ public final class BackupDetailsPanel implements Function2 {
                     // and file-name states are read only then, so swapping just those reuses the
                     // old action.
                     boolean changed = composer.changedInstance(viewModel);
-                    c0_2 summaryState = this.summaryState;
+                    MutableState summaryState = this.summaryState;
 
                     changed = changed | composer.changed(summaryState);
                     Object rememberedValue = composer.rememberedValue();
 
                     if (changed || rememberedValue == l_2.a) {
-                        c0_2 configState = this.configState;
-                        c0_2 fileNameState = (c0_2) this.fileName;
+                        MutableState configState = this.configState;
+                        MutableState fileNameState = (MutableState) this.fileName;
 
                         // The last argument selects the action's behavior and matches this case's
                         // kind.
@@ -132,14 +133,14 @@ public final class BackupDetailsPanel implements Function2 {
 
                     BackupViewModel viewModel = (BackupViewModel) this.payload;
                     boolean changed = composer.changedInstance(viewModel);
-                    c0_2 summaryState = this.summaryState;
+                    MutableState summaryState = this.summaryState;
 
                     changed = changed | composer.changed(summaryState);
                     Object rememberedValue = composer.rememberedValue();
 
                     if (changed || rememberedValue == l_2.a) {
-                        c0_2 configState = this.configState;
-                        c0_2 fileNameState = (c0_2) this.fileName;
+                        MutableState configState = this.configState;
+                        MutableState fileNameState = (MutableState) this.fileName;
 
                         rememberedValue = new HistoryDialogAction(viewModel, summaryState,
                                 configState, fileNameState, 1);
@@ -172,9 +173,9 @@ public final class BackupDetailsPanel implements Function2 {
                     Object rememberedValue = composer.rememberedValue();
 
                     if (changed || rememberedValue == l_2.a) {
-                        c0_2 fileNameState = (c0_2) this.fileName;
-                        c0_2 summaryState = this.summaryState;
-                        c0_2 configState = this.configState;
+                        MutableState fileNameState = (MutableState) this.fileName;
+                        MutableState summaryState = this.summaryState;
+                        MutableState configState = this.configState;
 
                         rememberedValue = new HistoryDialogAction(viewModel, summaryState,
                                 configState, fileNameState, 2);
@@ -234,7 +235,7 @@ public final class BackupDetailsPanel implements Function2 {
 
                     composer.startReplaceGroup(2074352674);
 
-                    androidx.compose.runtime.State summaryState = this.summaryState;
+                    State summaryState = this.summaryState;
                     // A null summary shows "0" files and a dash for both sizes instead of failing.
                     BackupSummary summary = (BackupSummary) summaryState.getValue();
 
@@ -260,7 +261,7 @@ public final class BackupDetailsPanel implements Function2 {
 
                     Pair compressedSizePair = new Pair("Tama\u00f1o comprimido", compressedSize);
 
-                    androidx.compose.runtime.State configState = this.configState;
+                    State configState = this.configState;
                     // Only SEVEN_ZIP is shown as "7ZIP"; every other compression format is shown
                     // as "ZIP".
                     String format = Intrinsics.areEqual(((BackupConfig) configState.getValue()).getCompressionFormat().name(), "SEVEN_ZIP")

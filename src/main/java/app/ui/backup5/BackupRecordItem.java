@@ -1,8 +1,8 @@
 package app.ui.backup5;
 
+import runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
-import runtime.ComposeContext;
 
 import functions.ComposeFunction2;
 
@@ -41,7 +41,7 @@ public final class BackupRecordItem implements ComposeFunction2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is forced on in the captured flags before they are converted, so the callee is
         // recomposed, not skipped, from this restart.

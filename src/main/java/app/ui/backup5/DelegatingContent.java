@@ -1,8 +1,8 @@
 package app.ui.backup5;
 
+import runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
-import runtime.ComposeContext;
 
 import functions.ComposeFunction2;
 
@@ -40,7 +40,7 @@ public final class DelegatingContent implements ComposeFunction2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Only 0 selects BackupComposables.screen; every other kind goes to ConfigScreenKt.ConfigScreen with
         // the same arguments.

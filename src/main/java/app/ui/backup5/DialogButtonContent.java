@@ -1,11 +1,11 @@
 package app.ui.backup5;
 
+import runtime.Composer;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import material.TextHelper;
 
-import runtime.ComposeContext;
 
 import functions.ComposeFunction3;
 
@@ -50,7 +50,7 @@ public final class DialogButtonContent implements ComposeFunction3 {
         switch (index) {
             case 0:
                 ButtonRowScope scope = (ButtonRowScope) obj;
-                ComposeContext composer = (ComposeContext) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // The receiver must be non-null even though it is not used for the text; a null
                 // receiver fails here before any UI is emitted.
@@ -67,7 +67,7 @@ public final class DialogButtonContent implements ComposeFunction3 {
                 return Unit.INSTANCE;
             case 1:
                 ButtonRowScope scope2 = (ButtonRowScope) obj;
-                ComposeContext composer2 = (ComposeContext) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope2, "$this$Button");
                 if ((intValue2 & 17) == 16 && composer2.isSkipping()) {
@@ -80,7 +80,7 @@ public final class DialogButtonContent implements ComposeFunction3 {
                 return Unit.INSTANCE;
             case 2:
                 ButtonRowScope scope3 = (ButtonRowScope) obj;
-                ComposeContext composer3 = (ComposeContext) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope3, "$this$TextButton");
                 if ((intValue3 & 17) == 16 && composer3.isSkipping()) {
@@ -91,7 +91,7 @@ public final class DialogButtonContent implements ComposeFunction3 {
                 return Unit.INSTANCE;
             case 3:
                 ButtonRowScope scope4 = (ButtonRowScope) obj;
-                ComposeContext composer4 = (ComposeContext) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope4, "$this$TextButton");
                 if ((intValue4 & 17) == 16 && composer4.isSkipping()) {
@@ -102,7 +102,7 @@ public final class DialogButtonContent implements ComposeFunction3 {
                 return Unit.INSTANCE;
             case 4:
                 ButtonRowScope scope5 = (ButtonRowScope) obj;
-                ComposeContext composer5 = (ComposeContext) obj2;
+                Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope5, "$this$TextButton");
                 if ((intValue5 & 17) == 16 && composer5.isSkipping()) {
@@ -113,7 +113,7 @@ public final class DialogButtonContent implements ComposeFunction3 {
                 return Unit.INSTANCE;
             case 5:
                 ButtonRowScope scope6 = (ButtonRowScope) obj;
-                ComposeContext composer6 = (ComposeContext) obj2;
+                Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope6, "$this$TextButton");
                 if ((intValue6 & 17) == 16 && composer6.isSkipping()) {
@@ -126,7 +126,7 @@ public final class DialogButtonContent implements ComposeFunction3 {
                 return Unit.INSTANCE;
             default:
                 ButtonRowScope scope7 = (ButtonRowScope) obj;
-                ComposeContext composer7 = (ComposeContext) obj2;
+                Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope7, "$this$TextButton");
                 if ((intValue7 & 17) == 16 && composer7.isSkipping()) {

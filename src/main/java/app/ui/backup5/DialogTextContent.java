@@ -1,10 +1,10 @@
 package app.ui.backup5;
 
+import runtime.Composer;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import material.TextHelper;
 
-import runtime.ComposeContext;
 
 import ui.ModifierCompanion;
 
@@ -44,7 +44,7 @@ public final class DialogTextContent implements ComposeFunction2 {
         // flags are the second.
         switch (index) {
             case 0:
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // Here the skip test uses mask 3 instead of 17 because there is one fewer argument
                 // before the flags.
@@ -55,7 +55,7 @@ public final class DialogTextContent implements ComposeFunction2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ComposeContext composer2 = (ComposeContext) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 if ((intValue2 & 3) == 2 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
@@ -64,7 +64,7 @@ public final class DialogTextContent implements ComposeFunction2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                ComposeContext composer3 = (ComposeContext) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 if ((intValue3 & 3) == 2 && composer3.isSkipping()) {
                     composer3.skipToGroupEnd();
@@ -75,7 +75,7 @@ public final class DialogTextContent implements ComposeFunction2 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                ComposeContext composer4 = (ComposeContext) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue4 = ((Number) obj2).intValue();
                 if ((intValue4 & 3) == 2 && composer4.isSkipping()) {
                     composer4.skipToGroupEnd();
@@ -86,7 +86,7 @@ public final class DialogTextContent implements ComposeFunction2 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                ComposeContext composer5 = (ComposeContext) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue5 = ((Number) obj2).intValue();
                 if ((intValue5 & 3) == 2 && composer5.isSkipping()) {
                     composer5.skipToGroupEnd();
@@ -95,7 +95,7 @@ public final class DialogTextContent implements ComposeFunction2 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                ComposeContext composer6 = (ComposeContext) obj;
+                Composer composer6 = (Composer) obj;
                 int intValue6 = ((Number) obj2).intValue();
                 if ((intValue6 & 3) == 2 && composer6.isSkipping()) {
                     composer6.skipToGroupEnd();
@@ -104,7 +104,7 @@ public final class DialogTextContent implements ComposeFunction2 {
                 }
                 return Unit.INSTANCE;
             default:
-                ComposeContext composer7 = (ComposeContext) obj;
+                Composer composer7 = (Composer) obj;
                 int intValue7 = ((Number) obj2).intValue();
                 if ((intValue7 & 3) == 2 && composer7.isSkipping()) {
                     composer7.skipToGroupEnd();

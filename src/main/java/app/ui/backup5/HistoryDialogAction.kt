@@ -1,5 +1,6 @@
 package app.ui.backup5
 
+import androidx.compose.runtime.MutableState
 import functions.Action
 import androidx.lifecycle.viewModelScope
 import app.backup2.BackupViewModel
@@ -13,9 +14,9 @@ import kotlinx.coroutines.launch
  */
 class HistoryDialogAction(
     private val viewModel: BackupViewModel,
-    private val dialog: M.c0_2,
-    private val record: M.c0_2,
-    private val password: M.c0_2,
+    private val dialog: MutableState<Any?>,
+    private val record: MutableState<Any?>,
+    private val password: MutableState<Any?>,
     private val kind: Int,
 ) : Action {
     override fun invoke(): Any {

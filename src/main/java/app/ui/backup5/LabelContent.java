@@ -1,5 +1,6 @@
 package app.ui.backup5;
 
+import runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
@@ -13,7 +14,6 @@ import material.TextHelper;
 
 import runtime.ComposeHelpers;
 import runtime.ComposeNode;
-import runtime.ComposeContext;
 
 import ui.Alignments;
 import ui.ModifierCompanion;
@@ -43,7 +43,7 @@ public final class LabelContent implements ComposeFunction2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         // Skips only when the flags show no change and skipping is allowed; the captured text,
         // enabled and color are not compared here.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {

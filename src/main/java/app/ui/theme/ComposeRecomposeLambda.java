@@ -1,9 +1,9 @@
 package app.ui.theme;
 
+import runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.di.ComposableSingletons;
 import app.functions.ComposeFunction2;
-import app.runtime.Composer;
 import app.runtime.lambda.ComposableBlock;
 import app.ui.result.ResultKt;
 import kotlin.Unit;

@@ -1,6 +1,0 @@
-package runtime;
-
-/** Stands for androidx.compose.runtime.MutableState under a name the Java code declares states with
- *  (a M.c0_2); the runtime.* helpers hand out runtime.StateBox. */
-public interface WritableState extends M.c0_2 {
-}
