@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A real androidx.compose.ui.Modifier seen under the invented Modifier type names (Y.o_2, ui.UiModifier):
+ * A real androidx.compose.ui.Modifier, as the modifier helpers hand it out:
  * every Modifier member hands on to the real modifier, and equality is the real modifier's.
  */
-public class ModifierRef implements o_2, ui.UiModifier, ui.Modifier, foundation.layout.FillElement {
+public class ModifierRef implements Modifier {
     public final Modifier real;
 
     protected ModifierRef(Modifier real) {

@@ -1,5 +1,6 @@
 package scan.ui;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -22,9 +23,7 @@ import M.p_2;
 import X1.y_2;
 
 import Y.l_2;
-import Y.o_2;
 
-import foundation.layout.FillElement;
 
 import app.scan.DispatchingLambda;
 
@@ -96,13 +95,13 @@ public final class ScanScreenContent implements Function2 {
                 // Skip only when nothing changed and the composer allows skipping
                 if ((((Number) changedObj).intValue() & 3) != 2 || !composer.getSkipping()) {
                     l_2 modifierCompanion = l_2.a;
-                    o_2 pad = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 22, 20);
+                    Modifier pad = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 22, 20);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = k_2.f;
                     androidx.compose.ui.Alignment.Vertical alignment = Y.b_2.o;
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 54);
                     int compositeKey = composer.compoundKeyHash;
                     n0_2 localMap = composer.currentLocalMap();
-                    o_2 materialized = Y.a_2.d(composer, pad);
+                    Modifier materialized = Y.a_2.d(composer, pad);
                     NodeFactory nodeFactory = NodeOps.constructor;
                     // Node emission order matters: start the node, create or reuse it, then set
                     // policy, locals, key hash and modifier before children; the matching p(true)
@@ -125,7 +124,7 @@ public final class ScanScreenContent implements Function2 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(k_2.c, Y.b_2.q, composer, 0);
                     int compositeKey2 = composer.compoundKeyHash;
                     n0_2 localMap2 = composer.currentLocalMap();
-                    o_2 materialized2 = Y.a_2.d(composer, modifierCompanion);
+                    Modifier materialized2 = Y.a_2.d(composer, modifierCompanion);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -151,7 +150,7 @@ public final class ScanScreenContent implements Function2 {
                     MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(k_2.g(6), alignment, composer, 54);
                     int compositeKey3 = composer.compoundKeyHash;
                     n0_2 localMap3 = composer.currentLocalMap();
-                    o_2 materialized3 = Y.a_2.d(composer, modifierCompanion);
+                    Modifier materialized3 = Y.a_2.d(composer, modifierCompanion);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -171,7 +170,7 @@ public final class ScanScreenContent implements Function2 {
                     // the outer row open for the 80-sized callback element.
                     composer.end(true);
                     composer.end(true);
-                    o_2 sizedModifier = androidx.compose.foundation.layout.c_2.k(modifierCompanion, 80);
+                    Modifier sizedModifier = androidx.compose.foundation.layout.c_2.k(modifierCompanion, 80);
                     // The group key must stay fixed so the remembered lambda keeps its slot across
                     // recompositions; the p(false) after it closes this group.
                     composer.startReplaceGroup(-1456714798);
@@ -196,11 +195,11 @@ public final class ScanScreenContent implements Function2 {
                 p_2 composer2 = (p_2) composerObj;
                 if ((((Number) changedObj).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     l_2 modifierCompanion2 = l_2.a;
-                    o_2 pad2 = androidx.compose.foundation.layout.b_2.g(modifierCompanion2, 14, 10);
+                    Modifier pad2 = androidx.compose.foundation.layout.b_2.g(modifierCompanion2, 14, 10);
                     MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(k_2.c, Y.b_2.q, composer2, 0);
                     int compositeKey4 = composer2.compoundKeyHash;
                     n0_2 localMap4 = composer2.currentLocalMap();
-                    o_2 materialized4 = Y.a_2.d(composer2, pad2);
+                    Modifier materialized4 = Y.a_2.d(composer2, pad2);
                     NodeFactory nodeFactory2 = NodeOps.constructor;
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -218,7 +217,7 @@ public final class ScanScreenContent implements Function2 {
                     MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(k_2.g(8), Y.b_2.o, composer2, 54);
                     int compositeKey5 = composer2.compoundKeyHash;
                     n0_2 localMap5 = composer2.currentLocalMap();
-                    o_2 materialized5 = Y.a_2.d(composer2, modifierCompanion2);
+                    Modifier materialized5 = Y.a_2.d(composer2, modifierCompanion2);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeFactory2);
@@ -231,7 +230,7 @@ public final class ScanScreenContent implements Function2 {
                         ComposeHelpers.applyKeyHash(compositeKey5, composer2, compositeKey5, setKeyHash2);
                     }
                     ComposeHelpers.set(composer2, NodeOps.setModifier, materialized5);
-                    o_2 dotModifier = androidx.compose.foundation.layout.c_2.k(modifierCompanion2, 6);
+                    Modifier dotModifier = androidx.compose.foundation.layout.c_2.k(modifierCompanion2, 6);
                     long amber = ColorPalette.paletteAmber;
                     // Dot whose alpha follows the animated scan state
                     layouts.EmptyBox.render(androidx.compose.foundation.a_2.b(dotModifier, u_2.b(((Number) this.scanState.getValue()).floatValue(), amber), A.e_2.a()), composer2, 0);
@@ -246,14 +245,14 @@ public final class ScanScreenContent implements Function2 {
                     v.c_2.a(composer2, androidx.compose.foundation.layout.c_2.e(modifierCompanion2, 6));
                     // The track fills the full width at a fixed height of 2, with corner radius 1
                     // shared by the fill.
-                    o_2 track = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(modifierCompanion2, 1.0f), 2);
+                    Modifier track = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(modifierCompanion2, 1.0f), 2);
                     float corner = 1;
                     long sky = ColorPalette.paletteSky;
-                    o_2 trackModifier = androidx.compose.foundation.a_2.b(y_2.y(track, A.e_2.b(corner)), sky, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+                    Modifier trackModifier = androidx.compose.foundation.a_2.b(y_2.y(track, A.e_2.b(corner)), sky, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Y.b_2.b, false);
                     int compositeKey6 = composer2.compoundKeyHash;
                     n0_2 localMap6 = composer2.currentLocalMap();
-                    o_2 materialized6 = Y.a_2.d(composer2, trackModifier);
+                    Modifier materialized6 = Y.a_2.d(composer2, trackModifier);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeFactory2);
@@ -267,7 +266,7 @@ public final class ScanScreenContent implements Function2 {
                     }
                     ComposeHelpers.set(composer2, NodeOps.setModifier, materialized6);
                     // Filled part of the bar, width taken from the animated progress
-                    o_2 barFill = y_2.y(androidx.compose.foundation.layout.c_2.c(modifierCompanion2, ((Number) ((State) this.extra).getValue()).floatValue()).j(androidx.compose.foundation.layout.c_2.b), A.e_2.b(corner));
+                    Modifier barFill = y_2.y(androidx.compose.foundation.layout.c_2.c(modifierCompanion2, ((Number) ((State) this.extra).getValue()).floatValue()).then(androidx.compose.foundation.layout.c_2.b), A.e_2.b(corner));
                     u_2[] gradientColors = new u_2[3];
                     // The gradient runs from amber at 0.3 alpha through full amber to blue-grey,
                     // giving a faded leading edge.
@@ -286,11 +285,11 @@ public final class ScanScreenContent implements Function2 {
                 p_2 composer3 = (p_2) composerObj;
                 if ((((Number) changedObj).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     l_2 modifierCompanion3 = l_2.a;
-                    o_2 pad3 = androidx.compose.foundation.layout.b_2.f(modifierCompanion3, 12);
+                    Modifier pad3 = androidx.compose.foundation.layout.b_2.f(modifierCompanion3, 12);
                     MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(k_2.c, Y.b_2.q, composer3, 0);
                     int compositeKey7 = composer3.compoundKeyHash;
                     n0_2 localMap7 = composer3.currentLocalMap();
-                    o_2 materialized7 = Y.a_2.d(composer3, pad3);
+                    Modifier materialized7 = Y.a_2.d(composer3, pad3);
                     NodeFactory nodeFactory3 = NodeOps.constructor;
                     composer3.startReusableNode();
                     if (composer3.inserting) {
@@ -305,13 +304,13 @@ public final class ScanScreenContent implements Function2 {
                         ComposeHelpers.applyKeyHash(compositeKey7, composer3, compositeKey7, setKeyHash3);
                     }
                     ComposeHelpers.set(composer3, NodeOps.setModifier, materialized7);
-                    o_2 fillMaxW = androidx.compose.foundation.layout.c_2.c(modifierCompanion3, 1.0f);
+                    Modifier fillMaxW = androidx.compose.foundation.layout.c_2.c(modifierCompanion3, 1.0f);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement2 = k_2.f;
                     androidx.compose.ui.Alignment.Vertical alignment2 = Y.b_2.o;
                     MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(arrangement2, alignment2, composer3, 54);
                     int compositeKey8 = composer3.compoundKeyHash;
                     n0_2 localMap8 = composer3.currentLocalMap();
-                    o_2 materialized8 = Y.a_2.d(composer3, fillMaxW);
+                    Modifier materialized8 = Y.a_2.d(composer3, fillMaxW);
                     composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.createNode(nodeFactory3);
@@ -328,7 +327,7 @@ public final class ScanScreenContent implements Function2 {
                     MeasurePolicy dotsPolicy = RowKt.rowMeasurePolicy(k_2.g(dotSize), alignment2, composer3, 54);
                     int compositeKey9 = composer3.compoundKeyHash;
                     n0_2 localMap9 = composer3.currentLocalMap();
-                    o_2 materialized9 = Y.a_2.d(composer3, modifierCompanion3);
+                    Modifier materialized9 = Y.a_2.d(composer3, modifierCompanion3);
                     composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.createNode(nodeFactory3);
@@ -352,7 +351,7 @@ public final class ScanScreenContent implements Function2 {
                     // Closes the dots row; the header row stays open for the pulse dot on the
                     // other end.
                     composer3.end(true);
-                    o_2 pulseModifier = androidx.compose.foundation.layout.c_2.k(modifierCompanion3, dotSize);
+                    Modifier pulseModifier = androidx.compose.foundation.layout.c_2.k(modifierCompanion3, dotSize);
                     long blueGrey2 = ColorPalette.paletteBlueGrey;
                     // The pulse dot reuses the animated scan state as alpha, matching the amber
                     // dot in kind 1.
@@ -369,7 +368,7 @@ public final class ScanScreenContent implements Function2 {
                         composer3.end(false);
                     } else {
                         composer3.startReplaceGroup(2093030673);
-                        FillElement listModifier = androidx.compose.foundation.layout.c_2.c;
+                        Modifier listModifier = androidx.compose.foundation.layout.c_2.c;
                         composer3.startReplaceGroup(-1456500887);
                         // Change is checked on the list instance, so a list mutated in place
                         // without a new reference keeps the old content lambda.

@@ -1,5 +1,6 @@
 package scan.ui;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
@@ -13,7 +14,6 @@ import M.n0_2;
 import M.p_2;
 
 import Y.l_2;
-import Y.o_2;
 
 import app.ui.theme.ColorPalette;
 
@@ -43,11 +43,11 @@ public final class StatusLabel implements Function2 {
         if ((((Number) changedObj).intValue() & 3) != 2 || !composer.getSkipping()) {
             l_2 modifierCompanion = l_2.a;
             float padding = 10;
-            o_2 pad = androidx.compose.foundation.layout.b_2.g(modifierCompanion, padding, padding);
+            Modifier pad = androidx.compose.foundation.layout.b_2.g(modifierCompanion, padding, padding);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(k_2.c, Y.b_2.r, composer, 48);
             int compositeKey = composer.compoundKeyHash;
             n0_2 localMap = composer.currentLocalMap();
-            o_2 materialized = Y.a_2.d(composer, pad);
+            Modifier materialized = Y.a_2.d(composer, pad);
             NodeFactory nodeFactory = NodeOps.constructor;
             // Emission order matters: start the node, create or reuse it, then set policy, locals,
             // key hash and modifier before the two texts.

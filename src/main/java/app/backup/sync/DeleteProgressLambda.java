@@ -1,5 +1,6 @@
 package app.backup.sync;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -16,7 +17,6 @@ import M.n0_2;
 import M.p_2;
 
 import Y.l_2;
-import Y.o_2;
 
 import app.ui.theme.ColorPalette;
 
@@ -49,13 +49,13 @@ public final class DeleteProgressLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    o_2 modifier = androidx.compose.foundation.layout.b_2.f(l_2.a, 32);
+                    Modifier modifier = androidx.compose.foundation.layout.b_2.f(l_2.a, 32);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(k_2.c, Y.b_2.r, composer, 48);
                     // The current compound key is captured before the node starts, so the later
                     // comparison can tell whether the keyed setter must run again.
                     int i = composer.compoundKeyHash;
                     n0_2 currentCompositionLocalMap = composer.currentLocalMap();
-                    o_2 resolveModifier = Y.a_2.d(composer, modifier);
+                    Modifier resolveModifier = Y.a_2.d(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory nodeFactory = NodeOps.constructor;
                     composer.startReusableNode();
@@ -103,7 +103,7 @@ public final class DeleteProgressLambda implements Function2 {
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(k_2.a, Y.b_2.o, composer3, 48);
                     int i2 = composer3.compoundKeyHash;
                     n0_2 currentCompositionLocalMap2 = composer3.currentLocalMap();
-                    o_2 resolveModifier2 = Y.a_2.d(composer3, l_2.a);
+                    Modifier resolveModifier2 = Y.a_2.d(composer3, l_2.a);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory nodeFactory2 = NodeOps.constructor;
                     composer3.startReusableNode();

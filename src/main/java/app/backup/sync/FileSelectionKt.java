@@ -1,5 +1,6 @@
 package app.backup.sync;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -27,7 +28,6 @@ import runtime.CompositionContext;
 import runtime.RecomposeScope;
 
 import ui.Alignments;
-import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 

@@ -1,5 +1,6 @@
 package app.backup.ui;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -16,7 +17,6 @@ import J.U0;
 import M.n0_2;
 import M.p_2;
 
-import Y.o_2;
 
 import app.ui.theme.ColorPalette;
 
@@ -57,13 +57,13 @@ public final class DestinationFormContent implements Function2 {
          composer.skipToGroupEnd();
       } else {
          Y.l_2 modifier = Y.l_2.a;
-         o_2 paddedModifier = androidx.compose.foundation.layout.b_2.f(modifier, 14);
+         Modifier paddedModifier = androidx.compose.foundation.layout.b_2.f(modifier, 14);
          androidx.compose.ui.Alignment.Vertical centerVertically = Y.b_2.o;
          // Outer row: emoji, text column and check mark
          MeasurePolicy outerRowPolicy = RowKt.rowMeasurePolicy(v.k_2.g(12), centerVertically, composer, 54);
          int outerRowHash = composer.compoundKeyHash;
          n0_2 outerRowLocals = composer.currentLocalMap();
-         o_2 outerRowModifier = Y.a_2.d(composer, paddedModifier);
+         Modifier outerRowModifier = Y.a_2.d(composer, paddedModifier);
          NodeFactory nodeFactory = NodeOps.constructor;
          composer.startReusableNode();
          // On first insertion the node is created from the factory. Otherwise the existing node is
@@ -90,11 +90,11 @@ public final class DestinationFormContent implements Function2 {
          DestinationOption option = this.$viewModel;
          TextHelper.text(option.emoji, null, 0L, TextUnitKt.getSp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
          // Column with the title row and the subtitle
-         o_2 weightedModifier = Q_2.a(modifier, 1.0F);
+         Modifier weightedModifier = Q_2.a(modifier, 1.0F);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(v.k_2.c, Y.b_2.q, composer, 0);
          int columnHash = composer.compoundKeyHash;
          n0_2 columnLocals = composer.currentLocalMap();
-         o_2 columnModifier = Y.a_2.d(composer, weightedModifier);
+         Modifier columnModifier = Y.a_2.d(composer, weightedModifier);
          composer.startReusableNode();
          if(composer.inserting) {
             composer.createNode(nodeFactory);
@@ -113,7 +113,7 @@ public final class DestinationFormContent implements Function2 {
          MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(v.k_2.g(8), centerVertically, composer, 54);
          int titleRowHash = composer.compoundKeyHash;
          n0_2 titleRowLocals = composer.currentLocalMap();
-         o_2 titleRowModifier = Y.a_2.d(composer, modifier);
+         Modifier titleRowModifier = Y.a_2.d(composer, modifier);
          composer.startReusableNode();
          if(composer.inserting) {
             composer.createNode(nodeFactory);

@@ -1,5 +1,6 @@
 package app.backup.ui;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -19,7 +20,6 @@ import runtime.Composer;
 import runtime.ComposerConstants;
 
 import ui.Alignments;
-import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 

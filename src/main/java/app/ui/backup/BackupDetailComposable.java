@@ -1,5 +1,6 @@
 package app.ui.backup;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -54,7 +55,6 @@ import app.ui.theme.ColorPalette;
 import ui.Alignments;
 import ui.BaseModifier;
 import ui.ModifierFunctions;
-import ui.UiModifier;
 
 /**
  * Five content lambdas in one class; data must have the type expected by kind: BackupSummary,
@@ -81,13 +81,13 @@ public final class BackupDetailComposable implements ComposeFunction2 {
                         composer.skipToGroupEnd();
                     } else {
                         BaseModifier base = BaseModifier.INSTANCE;
-                        UiModifier padded = b_2.f(base, 16);
+                        Modifier padded = b_2.f(base, 16);
                         // Space-between row places the title column at the start and the size
                         // column at the end.
                         MeasurePolicy rowPolicy = Layouts.row(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composer, 54);
                         int keyHash = composer.compoundKeyHash;
                         LocalValueMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = ModifierFunctions.materialize(composer, padded);
+                        Modifier materialized = ModifierFunctions.materialize(composer, padded);
                         ComposeUiNode.Companion.getClass();
                         NodeFactory factory = NodeOps.constructor;
                         composer.startReusableNode();
@@ -116,7 +116,7 @@ public final class BackupDetailComposable implements ComposeFunction2 {
                         MeasurePolicy columnPolicy = Layouts.column(top, Alignments.START, composer, 0);
                         int columnKeyHash = composer.compoundKeyHash;
                         LocalValueMap columnLocalMap = composer.currentLocalMap();
-                        UiModifier columnModifier = ModifierFunctions.materialize(composer, base);
+                        Modifier columnModifier = ModifierFunctions.materialize(composer, base);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -146,7 +146,7 @@ public final class BackupDetailComposable implements ComposeFunction2 {
                         MeasurePolicy endPolicy = Layouts.column(top, Alignments.END, composer, 48);
                         int endKeyHash = composer.compoundKeyHash;
                         LocalValueMap endLocalMap = composer.currentLocalMap();
-                        UiModifier endModifier = ModifierFunctions.materialize(composer, base);
+                        Modifier endModifier = ModifierFunctions.materialize(composer, base);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -197,7 +197,7 @@ public final class BackupDetailComposable implements ComposeFunction2 {
                         MeasurePolicy columnPolicy = Layouts.column(spacing, Alignments.START, composer, 6);
                         int keyHash = composer.compoundKeyHash;
                         LocalValueMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = ModifierFunctions.materialize(composer, base);
+                        Modifier materialized = ModifierFunctions.materialize(composer, base);
                         ComposeUiNode.Companion.getClass();
                         NodeFactory factory = NodeOps.constructor;
                         composer.startReusableNode();
@@ -226,7 +226,7 @@ public final class BackupDetailComposable implements ComposeFunction2 {
                         for (String option : (Iterable<String>) options) {
                             long fontSize = TextUnitKt.getSp(12);
                             long color = ColorPalette.paletteDark;
-                            UiModifier fullWidth = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
+                            Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
                             composer.startReplaceGroup(-1253729633);
                             // The click action depends on both the option text and the sink, so a
                             // change to either rebuilds it.
@@ -287,13 +287,13 @@ public final class BackupDetailComposable implements ComposeFunction2 {
                         composer.skipToGroupEnd();
                     } else {
                         BaseModifier base = BaseModifier.INSTANCE;
-                        UiModifier padded = b_2.g(base, 8, 4);
+                        Modifier padded = b_2.g(base, 8, 4);
                         androidx.compose.ui.Alignment.Vertical alignment = Alignments.CENTER_VERTICALLY;
                         float spacing = 6;
                         MeasurePolicy rowPolicy = Layouts.row(Arrangements.spacedBy(spacing), alignment, composer, 54);
                         int keyHash = composer.compoundKeyHash;
                         LocalValueMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = ModifierFunctions.materialize(composer, padded);
+                        Modifier materialized = ModifierFunctions.materialize(composer, padded);
                         ComposeUiNode.Companion.getClass();
                         NodeFactory factory = NodeOps.constructor;
                         composer.startReusableNode();
@@ -310,7 +310,7 @@ public final class BackupDetailComposable implements ComposeFunction2 {
                         }
                         ComposeHelpers.set(composer, NodeOps.setModifier, materialized);
                         // The dot is sized with the same 6 used for row spacing.
-                        UiModifier dotModifier = androidx.compose.foundation.layout.c_2.k(base, spacing);
+                        Modifier dotModifier = androidx.compose.foundation.layout.c_2.k(base, spacing);
                         long activeColor = ColorPalette.paletteBlueGrey;
                         // Round dot whose alpha follows the animated value.
                         EmptyBox.render(androidx.compose.foundation.a_2.b(dotModifier,

@@ -1,5 +1,6 @@
 package app.ui.backup;
 
+import androidx.compose.ui.Modifier;
 import runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.b_2;
@@ -31,7 +32,6 @@ import app.ui.theme.ColorPalette;
 import ui.Alignments;
 import ui.BaseModifier;
 import ui.ModifierFunctions;
-import ui.UiModifier;
 
 /**
  * Stateless content lambda; the single INSTANCE is shared by every composition that uses it.
@@ -49,14 +49,14 @@ public final class EditLabelComposable implements ComposeFunction2 {
         } else {
             BaseModifier base = BaseModifier.INSTANCE;
             float spacing = 6;
-            UiModifier padded = b_2.g(base, 12, spacing);
+            Modifier padded = b_2.g(base, 12, spacing);
             androidx.compose.ui.Alignment.Vertical alignment = Alignments.CENTER_VERTICALLY;
             // The spacing value 6 is used both for the vertical padding and for the gap between
             // the icon and the label, so changing it moves both.
             MeasurePolicy measurePolicy = Layouts.row(Arrangements.spacedBy(spacing), alignment, composer, 54);
             int keyHash = composer.compoundKeyHash;
             LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierFunctions.materialize(composer, padded);
+            Modifier materialized = ModifierFunctions.materialize(composer, padded);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = NodeOps.constructor;
             // Node emission order is fixed: start node, create or reuse it, apply policy, local

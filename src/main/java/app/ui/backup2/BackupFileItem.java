@@ -1,5 +1,6 @@
 package app.ui.backup2;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -55,12 +56,12 @@ public final class BackupFileItem implements Function2 {
         } else {
             // Row: optional checkbox, category emoji, name and path column, details card, remove button
             Y.l_2 modifierCompanion = Y.l_2.a;
-            Y.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.f(modifierCompanion, 12);
+            Modifier paddedModifier = androidx.compose.foundation.layout.b_2.f(modifierCompanion, 12);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = Y.b_2.o;
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(v.k_2.g(10), verticalAlignment, composerImpl, 54);
             int rowKeyHash = composerImpl.compoundKeyHash;
             M.n0_2 rowLocals = composerImpl.currentLocalMap();
-            Y.o_2 rowModifier = Y.a_2.d(composerImpl, paddedModifier);
+            Modifier rowModifier = Y.a_2.d(composerImpl, paddedModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory nodeFactory = NodeOps.constructor;
             composerImpl.startReusableNode();
@@ -109,11 +110,11 @@ public final class BackupFileItem implements Function2 {
             long emojiSize = TextUnitKt.getSp(20);
             TextHelper.text(emoji, null, 0L, emojiSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131062);
             // Weight 1 makes the column take all the row width left after the fixed-size children.
-            Y.o_2 weightModifier = v.Q_2.a(modifierCompanion, 1.0F);
+            Modifier weightModifier = v.Q_2.a(modifierCompanion, 1.0F);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(v.k_2.c, Y.b_2.q, composerImpl, 0);
             int columnKeyHash = composerImpl.compoundKeyHash;
             M.n0_2 columnLocals = composerImpl.currentLocalMap();
-            Y.o_2 columnModifier = Y.a_2.d(composerImpl, weightModifier);
+            Modifier columnModifier = Y.a_2.d(composerImpl, weightModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -134,7 +135,7 @@ public final class BackupFileItem implements Function2 {
             // row.
             composerImpl.end(true);
             J.U0.a(null, A.e_2.b(6), ColorPalette.paletteCard, 0L, 0.0F, null, ComposableLambdas.rememberComposableLambda(647575369, new BackupDetailComposable(1, file), composerImpl), composerImpl, 12583296, 121);
-            Y.o_2 iconModifier = androidx.compose.foundation.layout.c_2.k(modifierCompanion, 28);
+            Modifier iconModifier = androidx.compose.foundation.layout.c_2.k(modifierCompanion, 28);
             ComposableLambdaImpl closeIcon = ComposableHolder.closeIcon;
             // The close icon is a shared static composable, so every row reuses the same instance.
             Material3.iconButton(this.onRemove, iconModifier, false, null, null, closeIcon, composerImpl, 196656, 28);

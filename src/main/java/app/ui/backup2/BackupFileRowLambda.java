@@ -1,5 +1,6 @@
 package app.ui.backup2;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.galteren.app.data.model.BackupFile;
 
@@ -20,10 +21,10 @@ public final class BackupFileRowLambda implements Function2 {
     public final boolean checked;
     public final boolean showToggle;
     public final Function1 onToggle;
-    public final Y.o_2 modifier;
+    public final Modifier modifier;
     public final int $changed;
 
-    public BackupFileRowLambda(BackupFile backupFile, Function0 handler, boolean checked, boolean showToggle, Function1 onToggle, Y.o_2 modifier, int changed) {
+    public BackupFileRowLambda(BackupFile backupFile, Function0 handler, boolean checked, boolean showToggle, Function1 onToggle, Modifier modifier, int changed) {
         this.file = backupFile;
         this.handler = handler;
         this.checked = checked;
@@ -38,7 +39,7 @@ public final class BackupFileRowLambda implements Function2 {
         M.p_2 composerImpl = (M.p_2) composer;
         BackupFile backupFile = this.file;
         Function1 onToggle = this.onToggle;
-        Y.o_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         // Bit 0 is set to force recomposition; handler, checked and showToggle are read straight
         // from the fields, with no local copies.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);

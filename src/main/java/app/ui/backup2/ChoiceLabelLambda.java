@@ -1,5 +1,6 @@
 package app.ui.backup2;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -56,11 +57,11 @@ public final class ChoiceLabelLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 androidx.compose.ui.Alignment.Vertical verticalAlignment = Y.b_2.o;
                 // Fills the full available width, so the marker and text line up across the row.
-                Y.o_2 fillModifier = androidx.compose.foundation.layout.b_2.h(Y.l_2.a, 0.0f, 1, 1);
+                Modifier fillModifier = androidx.compose.foundation.layout.b_2.h(Y.l_2.a, 0.0f, 1, 1);
                 MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(v.k_2.a, verticalAlignment, composerImpl, 48);
                 int keyHash = composerImpl.compoundKeyHash;
                 M.n0_2 locals = composerImpl.currentLocalMap();
-                Y.o_2 rowModifier = Y.a_2.d(composerImpl, fillModifier);
+                Modifier rowModifier = Y.a_2.d(composerImpl, fillModifier);
                 ComposeUiNode.Companion.getClass();
                 NodeFactory nodeFactory = NodeOps.constructor;
                 composerImpl.startReusableNode();

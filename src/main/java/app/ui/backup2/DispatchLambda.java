@@ -1,5 +1,6 @@
 package app.ui.backup2;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import components.IoUtils;
 
@@ -16,7 +17,7 @@ import widgets.ResultKt;
 public final class DispatchLambda implements Function2 {
     public final String title;
     public final Function0 handler;
-    public final Y.o_2 modifier;
+    public final Modifier modifier;
     public final long color;
     public final boolean checked;
     public final int $changed;
@@ -26,7 +27,7 @@ public final class DispatchLambda implements Function2 {
     /**
      * The constructor with color before checked produces kind 0, which calls IoUtils.Dispatch.
      */
-    public DispatchLambda(String title, Function0 handler, Y.o_2 modifier, long color, boolean checked, int changed, int index) {
+    public DispatchLambda(String title, Function0 handler, Modifier modifier, long color, boolean checked, int changed, int index) {
         this.kind = 0;
         this.title = title;
         this.handler = handler;
@@ -41,7 +42,7 @@ public final class DispatchLambda implements Function2 {
      * The constructor with checked before color produces kind 1. Any kind other than 0 falls to
      * ResultKt.DispatchSecond.
      */
-    public DispatchLambda(String title, Function0 handler, Y.o_2 modifier, boolean checked, long color, int changed, int index) {
+    public DispatchLambda(String title, Function0 handler, Modifier modifier, boolean checked, long color, int changed, int index) {
         this.kind = 1;
         this.title = title;
         this.handler = handler;
@@ -62,7 +63,7 @@ public final class DispatchLambda implements Function2 {
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 String title = this.title;
                 Function0 handler = this.handler;
-                Y.o_2 modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 long color = this.color;
                 int index = this.index;
                 app.ui.components.IoUtils.actionButton(updateChangedFlags, index, color, composerImpl, modifier, handler, title, this.checked);

@@ -1,5 +1,6 @@
 package app.ui.backup2;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import components.IoUtils;
 
@@ -16,10 +17,10 @@ public final class RowContentLambda implements Function2 {
     public final String summary;
     public final String footer;
     public final long color;
-    public final Y.o_2 modifier;
+    public final Modifier modifier;
     public final int $changed;
 
-    public RowContentLambda(String title, String subtitle, String summary, String footer, long color, Y.o_2 modifier, int changed) {
+    public RowContentLambda(String title, String subtitle, String summary, String footer, long color, Modifier modifier, int changed) {
         this.title = title;
         this.subtitle = subtitle;
         this.summary = summary;
@@ -37,7 +38,7 @@ public final class RowContentLambda implements Function2 {
         String summary = this.summary;
         String footer = this.footer;
         long color = this.color;
-        Y.o_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         // Setting bit 0 of the stored flags forces the call to treat its arguments as changed, so
         // the row is redrawn rather than skipped.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);

@@ -1,5 +1,6 @@
 package app.ui.backup2;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -43,12 +44,12 @@ public final class SectionHeaderLambda implements Function2 {
             return Unit.INSTANCE;
         }
         Y.l_2 modifierCompanion = Y.l_2.a;
-        Y.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.f(modifierCompanion, 12);
+        Modifier paddedModifier = androidx.compose.foundation.layout.b_2.f(modifierCompanion, 12);
         androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Y.b_2.q;
         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(v.k_2.c, horizontalAlignment, composerImpl, 0);
         int keyHash = composerImpl.compoundKeyHash;
         M.n0_2 locals = composerImpl.currentLocalMap();
-        Y.o_2 columnModifier = Y.a_2.d(composerImpl, paddedModifier);
+        Modifier columnModifier = Y.a_2.d(composerImpl, paddedModifier);
         ComposeUiNode.Companion.getClass();
         NodeFactory nodeFactory = NodeOps.constructor;
         composerImpl.startReusableNode();

@@ -1,5 +1,6 @@
 package app.ui.backup3;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -20,7 +21,6 @@ import M.l_2;
 import M.n0_2;
 import M.p_2;
 
-import Y.o_2;
 
 import app.backup.restore.RestoreProgress;
 
@@ -73,13 +73,13 @@ public final class BackupCleanupContent implements Function2 {
                     Y.l_2 companion = Y.l_2.a;
                     // Padding is 16 around the card and also between the text row and the button.
                     float padding = 16;
-                    o_2 paddedModifier = androidx.compose.foundation.layout.b_2.f(companion, padding);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.b_2.f(companion, padding);
                     androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = k_2.c;
                     androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Y.b_2.q;
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     n0_2 localMap = composer.currentLocalMap();
-                    o_2 materialized = Y.a_2.d(composer, paddedModifier);
+                    Modifier materialized = Y.a_2.d(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory nodeFactory = NodeOps.constructor;
                     // Each node is created when the composer is inserting (O) and reused
@@ -106,7 +106,7 @@ public final class BackupCleanupContent implements Function2 {
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(k_2.a, rowAlignment, composer, 48);
                     int rowKeyHash = composer.compoundKeyHash;
                     n0_2 rowLocalMap = composer.currentLocalMap();
-                    o_2 rowModifier = Y.a_2.d(composer, companion);
+                    Modifier rowModifier = Y.a_2.d(composer, companion);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -123,11 +123,11 @@ public final class BackupCleanupContent implements Function2 {
                     // shows.
                     TextHelper.text(((Boolean) doneState.getValue()).booleanValue() ? "\u2728" : "\ud83d\uddd1\ufe0f", null, 0L, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                     v.c_2.a(composer, androidx.compose.foundation.layout.c_2.n(12));
-                    o_2 weighted = Q_2.a(companion, 1.0f);
+                    Modifier weighted = Q_2.a(companion, 1.0f);
                     MeasurePolicy textColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                     int textKeyHash = composer.compoundKeyHash;
                     n0_2 textLocalMap = composer.currentLocalMap();
-                    o_2 textModifier = Y.a_2.d(composer, weighted);
+                    Modifier textModifier = Y.a_2.d(composer, weighted);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -153,7 +153,7 @@ public final class BackupCleanupContent implements Function2 {
                     // pressed twice.
                     if (!((Boolean) doneState.getValue()).booleanValue()) {
                         v.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, padding));
-                        o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0f);
+                        Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0f);
                         androidx.compose.material3.ButtonDefaults buttonDefaults = androidx.compose.material3.ButtonDefaults.INSTANCE;
                         J.ButtonColorsRef buttonColors = w_2.a(ColorPalette.palettePink, 0L, composer, 14);
                         androidx.compose.ui.graphics.Shape roundedCorners = A.e_2.b(10);

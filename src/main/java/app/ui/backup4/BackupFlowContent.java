@@ -1,5 +1,6 @@
 package app.ui.backup4;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
@@ -50,7 +51,6 @@ import runtime.Composer;
 import runtime.ComposerSentinel;
 
 import ui.Alignments;
-import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierHelper;
 

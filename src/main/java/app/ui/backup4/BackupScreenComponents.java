@@ -1,5 +1,6 @@
 package app.ui.backup4;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.text.font.FontWeight;
@@ -169,7 +170,7 @@ public abstract class BackupScreenComponents {
         }
     }
 
-    public static final void CategoryChip(FileCategory cat, boolean selected, ValueChangeCallback onSelectedChange, Y.o_2 modifier, M.p_2 composer, int $changed) {
+    public static final void CategoryChip(FileCategory cat, boolean selected, ValueChangeCallback onSelectedChange, Modifier modifier, M.p_2 composer, int $changed) {
         composer.startRestartGroup(741256354);
         int dirty;
         if (($changed & 6) == 0) {
@@ -199,7 +200,7 @@ public abstract class BackupScreenComponents {
         }
     }
 
-    public static final void ToggleRow(boolean checked, ValueChangeCallback onCheckedChange, Y.o_2 modifier, V0_2 colors, M.p_2 composer, int $changed, int $default) {
+    public static final void ToggleRow(boolean checked, ValueChangeCallback onCheckedChange, Modifier modifier, V0_2 colors, M.p_2 composer, int $changed, int $default) {
         composer.startRestartGroup(1203652854);
         int dirty;
         if (($changed & 6) == 0) {
@@ -213,7 +214,7 @@ public abstract class BackupScreenComponents {
         // Bit 4 of $default marks the modifier as omitted. Its slot is then forced to 0x180, so
         // its value never triggers recomposition.
         int modifierDefault = $default & 4;
-        Y.o_2 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             modifier2 = modifier;
@@ -261,11 +262,11 @@ public abstract class BackupScreenComponents {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Y.o_2 fillModifier = androidx.compose.foundation.layout.c_2.c(Y.l_2.a, 1.0F);
+            Modifier fillModifier = androidx.compose.foundation.layout.c_2.c(Y.l_2.a, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Y.b_2.i, false);
             int compositeHash = composer.compoundKeyHash;
             n0_2 localMap = composer.currentLocalMap();
-            Y.o_2 materialized = Y.a_2.d(composer, fillModifier);
+            Modifier materialized = Y.a_2.d(composer, fillModifier);
             NodeFactory nodeFactory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -297,7 +298,7 @@ public abstract class BackupScreenComponents {
         }
     }
 
-    public static final void SelectableCard(String title, boolean selected, ValueChangeCallback onSelectedChange, Y.o_2 modifier, M.p_2 composer, int $changed) {
+    public static final void SelectableCard(String title, boolean selected, ValueChangeCallback onSelectedChange, Modifier modifier, M.p_2 composer, int $changed) {
         composer.startRestartGroup(-1914198332);
         int dirty;
         if (($changed & 6) == 0) {
@@ -372,7 +373,7 @@ public abstract class BackupScreenComponents {
         }
     }
 
-    public static final void OutlinedActionButton(String label, String icon, boolean selected, ValueChangeCallback onSelectedChange, Y.o_2 modifier, M.p_2 composer, int $changed) {
+    public static final void OutlinedActionButton(String label, String icon, boolean selected, ValueChangeCallback onSelectedChange, Modifier modifier, M.p_2 composer, int $changed) {
         composer.startRestartGroup(667977981);
         int dirty;
         if (($changed & 6) == 0) {
@@ -419,7 +420,7 @@ public abstract class BackupScreenComponents {
         }
     }
 
-    public static final void StorageUsageCard(String label, String description, boolean selected, ValueChangeCallback onSelectedChange, long totalBytes, long usedBytes, Y.o_2 modifier, M.p_2 composer, int $changed) {
+    public static final void StorageUsageCard(String label, String description, boolean selected, ValueChangeCallback onSelectedChange, long totalBytes, long usedBytes, Modifier modifier, M.p_2 composer, int $changed) {
         composer.startRestartGroup(1024649583);
         int dirty;
         if (($changed & 6) == 0) {

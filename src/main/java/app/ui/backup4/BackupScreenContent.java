@@ -1,5 +1,6 @@
 package app.ui.backup4;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -58,14 +59,14 @@ public final class BackupScreenContent implements Function2 {
 
                     // Row with 12 vertical padding, its children centred vertically through the
                     // shared alignment value.
-                    Y.o_2 modifier = androidx.compose.foundation.layout.b_2.h(Y.l_2.a, 0.0F, 12, 1);
+                    Modifier modifier = androidx.compose.foundation.layout.b_2.h(Y.l_2.a, 0.0F, 12, 1);
                     androidx.compose.ui.Alignment.Vertical vertical = Y.b_2.o;
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(v.k_2.e, vertical, $composer, 54);
                     // The composite key is read before the node starts so the setter below can
                     // tell whether it changed.
                     int j = $composer.compoundKeyHash;
                     n0_2 localMap = $composer.currentLocalMap();
-                    Y.o_2 modifierMaterialize = Y.a_2.d($composer, modifier);
+                    Modifier modifierMaterialize = Y.a_2.d($composer, modifier);
                     // start the layout node, then set its measure policy, locals and modifier
                     NodeFactory constructor = NodeOps.constructor;
                     // Order matters: the node is started, then either created on first composition
@@ -118,12 +119,12 @@ public final class BackupScreenContent implements Function2 {
                     $composer2.skipToGroupEnd();
                 } else {
 
-                    Y.o_2 modifier2 = androidx.compose.foundation.layout.b_2.h(Y.l_2.a, 0.0F, 12, 1);
+                    Modifier modifier2 = androidx.compose.foundation.layout.b_2.h(Y.l_2.a, 0.0F, 12, 1);
                     androidx.compose.ui.Alignment.Vertical vertical2 = Y.b_2.o;
                     MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(v.k_2.e, vertical2, $composer2, 54);
                     int j2 = $composer2.compoundKeyHash;
                     n0_2 localMap2 = $composer2.currentLocalMap();
-                    Y.o_2 modifierMaterialize2 = Y.a_2.d($composer2, modifier2);
+                    Modifier modifierMaterialize2 = Y.a_2.d($composer2, modifier2);
                     NodeFactory constructor2 = NodeOps.constructor;
                     $composer2.startReusableNode();
                     if ($composer2.inserting) {
@@ -202,7 +203,7 @@ public final class BackupScreenContent implements Function2 {
                     MeasurePolicy rowMeasurePolicy3 = RowKt.rowMeasurePolicy(v.k_2.a, vertical3, $composer5, 48);
                     int j3 = $composer5.compoundKeyHash;
                     n0_2 localMap3 = $composer5.currentLocalMap();
-                    Y.o_2 modifierMaterialize3 = Y.a_2.d($composer5, modifier3);
+                    Modifier modifierMaterialize3 = Y.a_2.d($composer5, modifier3);
                     NodeFactory constructor3 = NodeOps.constructor;
                     $composer5.startReusableNode();
                     if ($composer5.inserting) {
@@ -241,7 +242,7 @@ public final class BackupScreenContent implements Function2 {
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(v.k_2.c, Y.b_2.q, $composer6, 0);
                     int k = $composer6.compoundKeyHash;
                     n0_2 localMap4 = $composer6.currentLocalMap();
-                    Y.o_2 modifierMaterialize4 = Y.a_2.d($composer6, modifier4);
+                    Modifier modifierMaterialize4 = Y.a_2.d($composer6, modifier4);
                     NodeFactory constructor4 = NodeOps.constructor;
                     $composer6.startReusableNode();
                     if ($composer6.inserting) {

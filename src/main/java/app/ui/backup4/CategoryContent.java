@@ -1,5 +1,6 @@
 package app.ui.backup4;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import functions.ValueChangeCallback;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +29,7 @@ public final class CategoryContent implements Function2 {
         this.changedBits = changedBits;
     }
 
-    public CategoryContent(Object value, boolean flag, ValueChangeCallback onChange, Y.o_2 modifier, int changedBits, int index) {
+    public CategoryContent(Object value, boolean flag, ValueChangeCallback onChange, Modifier modifier, int changedBits, int index) {
         this.index = index;
         this.value = value;
         this.flag = flag;
@@ -52,7 +53,7 @@ public final class CategoryContent implements Function2 {
                 // callee recompose instead of skipping.
                 updatedChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 ValueChangeCallback changeCallback = onChange;
-                Y.o_2 modifier = (Y.o_2) this.modifier;
+                Modifier modifier = (Modifier) this.modifier;
                 // Index 0 expects value to hold a FileCategory and modifier a modifier; anything
                 // else fails at the cast.
                 BackupScreenComponents.CategoryChip((FileCategory) this.value, flag, changeCallback, modifier, composer, updatedChangedFlags);
@@ -66,7 +67,7 @@ public final class CategoryContent implements Function2 {
                 updatedChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 String value = (String) this.value;
                 ValueChangeCallback changeCallback = onChange;
-                Y.o_2 modifier = (Y.o_2) this.modifier;
+                Modifier modifier = (Modifier) this.modifier;
                 BackupScreenComponents.SelectableCard(value, flag, changeCallback, modifier, composer, updatedChangedFlags);
                 return Unit.INSTANCE;
             }

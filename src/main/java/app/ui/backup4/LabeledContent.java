@@ -1,5 +1,6 @@
 package app.ui.backup4;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import functions.ValueChangeCallback;
 import kotlin.jvm.functions.Function2;
@@ -16,10 +17,10 @@ public final class LabeledContent implements Function2 {
     public final ValueChangeCallback onClick;
     public final long accentColor;
     public final long backgroundColor;
-    public final Y.o_2 modifier;
+    public final Modifier modifier;
     public final int flags;
 
-    public LabeledContent(String title, String subtitle, boolean z, ValueChangeCallback onCheckedChange, long j, long j2, Y.o_2 modifier, int changed) {
+    public LabeledContent(String title, String subtitle, boolean z, ValueChangeCallback onCheckedChange, long j, long j2, Modifier modifier, int changed) {
         this.title = title;
         this.subtitle = subtitle;
         this.enabled = z;
@@ -41,7 +42,7 @@ public final class LabeledContent implements Function2 {
         String title = this.title;
         String subtitle = this.subtitle;
         long backgroundColor = this.backgroundColor;
-        Y.o_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
 
         BackupScreenComponents.StorageUsageCard(title, subtitle, this.enabled, this.onClick, this.accentColor, backgroundColor, modifier, composer, changedFlags2);
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.ui.backup4;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import functions.ValueChangeCallback;
 import kotlin.jvm.functions.Function2;
@@ -13,12 +14,12 @@ public final class OptionContent implements Function2 {
 
     public final boolean flag;
     public final ValueChangeCallback onClick;
-    public final Y.o_2 modifier;
+    public final Modifier modifier;
     public final V0_2 style;
     public final int changedBits;
     public final int extraBits;
 
-    public OptionContent(boolean flag, ValueChangeCallback onClick, Y.o_2 modifier, V0_2 style, int changedBits, int extraBits) {
+    public OptionContent(boolean flag, ValueChangeCallback onClick, Modifier modifier, V0_2 style, int changedBits, int extraBits) {
         this.flag = flag;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -1,5 +1,6 @@
 package app.ui.backup4;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import foundation.layout.PaddingKt;
@@ -50,7 +51,6 @@ import runtime.SlotMarkers;
 import app.ui.theme.ColorPalette;
 
 import ui.Alignment;
-import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.Modifiers;
 

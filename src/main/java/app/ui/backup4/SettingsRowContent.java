@@ -1,10 +1,10 @@
 package app.ui.backup4;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import functions.ValueChangeCallback;
-import foundation.layout.FillElement;
 
 import app.ui.theme.ColorPalette;
 
@@ -38,7 +38,6 @@ import transform.Scales;
 
 import ui.Alignments;
 import ui.ComposedModifiers;
-import ui.Modifier;
 import ui.ModifierCompanion;
 
 /**
@@ -206,7 +205,7 @@ public final class SettingsRowContent implements ComposeFunction2 {
                     ComposeHelpers.set(composer2, setBox, boxModifier);
                     // The same fill modifier is reused for both the inner box and the text column,
                     // so both cover the full padded area and overlap inside the outer box.
-                    FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
+                    Modifier fillMax = androidx.compose.foundation.layout.c_2.c;
 
                     MeasurePolicy innerPolicy = Layouts.box(Alignments.CENTER, false);
                     int keyHash3 = composer2.compoundKeyHash;

@@ -1,5 +1,6 @@
 package app.ui.backup4;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -44,7 +45,6 @@ import transform.Scales;
 
 import ui.Alignments;
 import ui.ComposedModifiers;
-import ui.Modifier;
 import ui.ModifierCompanion;
 
 /**

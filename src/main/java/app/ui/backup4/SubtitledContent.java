@@ -1,5 +1,6 @@
 package app.ui.backup4;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import functions.ValueChangeCallback;
 import kotlin.jvm.functions.Function2;
@@ -15,10 +16,10 @@ public final class SubtitledContent implements Function2 {
     public final String subtitle;
     public final boolean enabled;
     public final ValueChangeCallback onClick;
-    public final Y.o_2 modifier;
+    public final Modifier modifier;
     public final int flags;
 
-    public SubtitledContent(String title, String subtitle, boolean z, ValueChangeCallback onClick, Y.o_2 modifier, int changed) {
+    public SubtitledContent(String title, String subtitle, boolean z, ValueChangeCallback onClick, Modifier modifier, int changed) {
         this.title = title;
         this.subtitle = subtitle;
         this.enabled = z;
@@ -36,7 +37,7 @@ public final class SubtitledContent implements Function2 {
         String title = this.title;
         String subtitle = this.subtitle;
         ValueChangeCallback onClick = this.onClick;
-        Y.o_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         BackupScreenComponents.OutlinedActionButton(title, subtitle, this.enabled, onClick, modifier, composer, changedFlags2);
         return Unit.INSTANCE;
     }

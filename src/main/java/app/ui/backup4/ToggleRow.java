@@ -1,5 +1,6 @@
 package app.ui.backup4;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -35,7 +36,6 @@ import app.ui.theme.ColorPalette;
 import transform.ScaleModifiers;
 
 import ui.Alignment;
-import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.Modifiers;
 

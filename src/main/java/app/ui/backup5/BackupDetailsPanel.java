@@ -1,5 +1,6 @@
 package app.ui.backup5;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.RowKt;
@@ -21,7 +22,6 @@ import M.l_2;
 import M.n0_2;
 import M.p_2;
 
-import Y.o_2;
 
 import app.backup2.BackupViewModel;
 import app.ui.theme.ColorPalette;
@@ -201,14 +201,14 @@ public final class BackupDetailsPanel implements Function2 {
                 else {
                     Y.l_2 companion = Y.l_2.a;
                     // Column with 16 padding holding one row per detail pair.
-                    o_2 modifier = androidx.compose.foundation.layout.b_2.f(companion, 16);
+                    Modifier modifier = androidx.compose.foundation.layout.b_2.f(companion, 16);
 
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(k_2.c, Y.b_2.q, composer, 0);
                     int hash = composer.compoundKeyHash;
 
                     n0_2 pass = composer.currentLocalMap();
 
-                    o_2 get_modifier = Y.a_2.d(composer, modifier);
+                    Modifier get_modifier = Y.a_2.d(composer, modifier);
 
                     ComposeUiNode.Companion.getClass();
                     NodeFactory nodeFactory = NodeOps.constructor;
@@ -300,7 +300,7 @@ public final class BackupDetailsPanel implements Function2 {
                         String label = (String) detail.getFirst();
                         String value = (String) detail.getSecond();
 
-                        o_2 modifier_3 = androidx.compose.foundation.layout.b_2.h(
+                        Modifier modifier_3 = androidx.compose.foundation.layout.b_2.h(
                                 androidx.compose.foundation.layout.c_2.c(companion, 1.0F),
                                 0.0F, 10, 1);
 
@@ -308,7 +308,7 @@ public final class BackupDetailsPanel implements Function2 {
                         int hash_4 = composer.compoundKeyHash;
 
                         n0_2 pass_4 = composer.currentLocalMap();
-                        o_2 get_modifier_4 = Y.a_2.d(composer, modifier_3);
+                        Modifier get_modifier_4 = Y.a_2.d(composer, modifier_3);
 
                         ComposeUiNode.Companion.getClass();
                         NodeFactory nodeFactory_2 = NodeOps.constructor;

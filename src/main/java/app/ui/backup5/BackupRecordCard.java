@@ -1,5 +1,6 @@
 package app.ui.backup5;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -26,7 +27,6 @@ import M.n0_2;
 import M.p_2;
 
 import Y.l_2;
-import Y.o_2;
 
 import app.ui.backup.BackupDetailComposable;
 import app.ui.backup4.DeferredAction;
@@ -80,14 +80,14 @@ public final class BackupRecordCard implements Function2 {
             l_2 companion = l_2.a;
 
             // Outer row: 14 padding, full width, children spaced 8 apart.
-            o_2 modifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.b_2.f(companion, 14), 1.0F);
+            Modifier modifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.b_2.f(companion, 14), 1.0F);
             float spacing = 8;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = k_2.g(spacing);
             androidx.compose.ui.Alignment.Vertical alignment = Y.b_2.n;
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 54);
             int hash = composer.compoundKeyHash;
             n0_2 pass = composer.currentLocalMap();
-            o_2 get_modifier = Y.a_2.d(composer, modifier);
+            Modifier get_modifier = Y.a_2.d(composer, modifier);
 
             ComposeUiNode.Companion.getClass();
             NodeFactory nodeFactory = NodeOps.constructor;
@@ -139,13 +139,13 @@ public final class BackupRecordCard implements Function2 {
 
             // Closes the highlight group opened above.
             composer.end(false);
-            o_2 def = Q_2.a(companion, 1.0F);
+            Modifier def = Q_2.a(companion, 1.0F);
             // Inner column holding the header row, the stats row and the text lines below it.
             MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(k_2.c, Y.b_2.q, composer, 0);
 
             int hash2 = composer.compoundKeyHash;
             n0_2 pass2 = composer.currentLocalMap();
-            o_2 get_modifier2 = Y.a_2.d(composer, def);
+            Modifier get_modifier2 = Y.a_2.d(composer, def);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -165,14 +165,14 @@ public final class BackupRecordCard implements Function2 {
 
             // Header row: file name on the left, the optional open button pushed to the far end by
             // space-between.
-            o_2 get_modifier3 = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+            Modifier get_modifier3 = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = k_2.f;
             androidx.compose.ui.Alignment.Vertical centerAlignment = Y.b_2.o;
             MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(spaceBetween, centerAlignment, composer, 54);
 
             int hash3 = composer.compoundKeyHash;
             n0_2 pass3 = composer.currentLocalMap();
-            o_2 get_modifier3_1 = Y.a_2.d(composer, get_modifier3);
+            Modifier get_modifier3_1 = Y.a_2.d(composer, get_modifier3);
 
             composer.startReusableNode();
 
@@ -213,7 +213,7 @@ public final class BackupRecordCard implements Function2 {
                 MeasurePolicy measurePolicy4 = RowKt.rowMeasurePolicy(k_2.a, centerAlignment, composer, 48);
                 int hash4 = composer.compoundKeyHash;
                 n0_2 pass4 = composer.currentLocalMap();
-                o_2 get_modifier4 = Y.a_2.d(composer, companion);
+                Modifier get_modifier4 = Y.a_2.d(composer, companion);
 
                 composer.startReusableNode();
 
@@ -266,7 +266,7 @@ public final class BackupRecordCard implements Function2 {
             MeasurePolicy measurePolicy5 = RowKt.rowMeasurePolicy(k_2.g(12), alignment, composer, 6);
             int hash5 = composer.compoundKeyHash;
             n0_2 pass5 = composer.currentLocalMap();
-            o_2 get_modifier5 = Y.a_2.d(composer, companion);
+            Modifier get_modifier5 = Y.a_2.d(composer, companion);
 
             composer.startReusableNode();
             if (composer.inserting) {
@@ -334,12 +334,12 @@ public final class BackupRecordCard implements Function2 {
             v.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, spacing));
 
             // Footer row: an originals-deleted badge on the left, the status badge at the far end.
-            o_2 get_modifier6 = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+            Modifier get_modifier6 = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
 
             MeasurePolicy measurePolicy6 = RowKt.rowMeasurePolicy(spaceBetween, centerAlignment, composer, 54);
             int hash6 = composer.compoundKeyHash;
             n0_2 pass6 = composer.currentLocalMap();
-            o_2 get_modifier6_1 = Y.a_2.d(composer, get_modifier6);
+            Modifier get_modifier6_1 = Y.a_2.d(composer, get_modifier6);
 
             composer.startReusableNode();
             if (composer.inserting) {

@@ -1,5 +1,6 @@
 package app.ui.backup5;
 
+import androidx.compose.ui.Modifier;
 import runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -18,7 +19,6 @@ import runtime.ComposeNode;
 import ui.Alignments;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
-import ui.UiModifier;
 
 
 import node.NodeFactory;
@@ -50,13 +50,13 @@ public final class LabelContent implements ComposeFunction2 {
             composer.skipToGroupEnd();
         } else {
             // 12 horizontal and 6 vertical padding around the label.
-            UiModifier modifier = androidx.compose.foundation.layout.b_2.g(ModifierCompanion.INSTANCE, 12, 6);
+            Modifier modifier = androidx.compose.foundation.layout.b_2.g(ModifierCompanion.INSTANCE, 12, 6);
             MeasurePolicy measurePolicy = Layouts.box(Alignments.contentAlignment, false);
             // The key hash and local map are read before the node starts so they describe this
             // call site.
             int keyHash = composer.compoundKeyHash;
             ComposeNode localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = NodeOps.constructor;
             // Crea o reutiliza el nodo de la caja y le aplica sus propiedades
