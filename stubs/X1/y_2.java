@@ -1,6 +1,5 @@
 package X1;
 
-import Y.ModifierRef;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
@@ -9,7 +8,7 @@ import androidx.compose.ui.graphics.Shape;
 public final class y_2 {
     private y_2() {}
 
-    public static ModifierRef y(Modifier modifier, Shape shape) {
-        return ModifierRef.of(ClipKt.clip(modifier, shape));
+    public static Modifier y(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
     }
 }

@@ -8,11 +8,7 @@ import androidx.compose.ui.Modifier;
 public final class a_2 {
     private a_2() {}
 
-    public static ModifierRef d(Composer composer, Modifier modifier) {
-        return ModifierRef.of(ComposedModifierKt.materializeModifier(composer, unwrap(modifier)));
-    }
-
-    public static Modifier unwrap(Modifier m) {
-        return m instanceof ModifierRef ? ((ModifierRef) m).real : m;
+    public static Modifier d(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 }

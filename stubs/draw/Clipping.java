@@ -1,6 +1,5 @@
 package draw;
 
-import Y.ModifierRef;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
@@ -9,7 +8,7 @@ import androidx.compose.ui.graphics.Shape;
 public final class Clipping {
     private Clipping() {}
 
-    public static ModifierRef clip(Modifier modifier, Shape shape) {
-        return ModifierRef.of(ClipKt.clip(modifier, shape));
+    public static Modifier clip(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
     }
 }

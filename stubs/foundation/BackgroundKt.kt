@@ -1,7 +1,6 @@
 @file:JvmName("BackgroundKt")
 package foundation
 
-import Y.ModifierRef
 import androidx.compose.foundation.background
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -10,5 +9,5 @@ import androidx.compose.ui.graphics.Shape
 // Stands for androidx.compose.foundation.BackgroundKt under its R8 member name (the importing line
 // points here): b = background(color, shape).
 
-fun b(modifier: Modifier, color: Long, shape: Shape): ModifierRef =
-    ModifierRef.of(modifier.background(Color(color.toULong()), shape))
+fun b(modifier: Modifier, color: Long, shape: Shape): Modifier =
+    (modifier.background(Color(color.toULong()), shape))

@@ -9,6 +9,6 @@ public final class Boxes {
     private Boxes() {}
 
     public static void box(Modifier modifier, Composer composer, int changed) {
-        BoxKt.Box(Y.a_2.unwrap(modifier), composer, changed);
+        BoxKt.Box(modifier, composer, changed);
     }
 }

@@ -1,6 +1,5 @@
 package layout;
 
-import Y.ModifierRef;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.runtime.Composer;
@@ -12,10 +11,10 @@ public final class Spacer {
     private Spacer() {}
 
     public static void add(Composer composer, Modifier modifier) {
-        SpacerKt.Spacer(Y.a_2.unwrap(modifier), composer, 0);
+        SpacerKt.Spacer(modifier, composer, 0);
     }
 
-    public static ModifierRef insetsPadding(Modifier modifier) {
-        return ModifierRef.of(WindowInsetsPadding_androidKt.systemBarsPadding(modifier));
+    public static Modifier insetsPadding(Modifier modifier) {
+        return WindowInsetsPadding_androidKt.systemBarsPadding(modifier);
     }
 }

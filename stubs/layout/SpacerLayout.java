@@ -9,6 +9,6 @@ public final class SpacerLayout {
     private SpacerLayout() {}
 
     public static void spacer(Composer composer, Modifier modifier) {
-        SpacerKt.Spacer(Y.a_2.unwrap(modifier), composer, 0);
+        SpacerKt.Spacer(modifier, composer, 0);
     }
 }

@@ -1,6 +1,5 @@
 package layout;
 
-import Y.ModifierRef;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.Modifier;
 
@@ -11,7 +10,7 @@ public final class SurfaceTokens {
 
     private SurfaceTokens() {}
 
-    public ModifierRef fillWeight(boolean fill) {
-        return ModifierRef.of(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, fill));
+    public Modifier fillWeight(boolean fill) {
+        return ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, fill);
     }
 }

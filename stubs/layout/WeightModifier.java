@@ -1,6 +1,5 @@
 package layout;
 
-import Y.ModifierRef;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.Modifier;
 
@@ -9,7 +8,7 @@ import androidx.compose.ui.Modifier;
 public final class WeightModifier {
     private WeightModifier() {}
 
-    public static ModifierRef weight(Modifier modifier, float weight) {
-        return ModifierRef.of(RowScopeInstance.INSTANCE.weight(modifier, weight, true));
+    public static Modifier weight(Modifier modifier, float weight) {
+        return RowScopeInstance.INSTANCE.weight(modifier, weight, true);
     }
 }

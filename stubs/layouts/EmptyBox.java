@@ -9,6 +9,6 @@ public final class EmptyBox {
     private EmptyBox() {}
 
     public static void render(Modifier modifier, Composer composer, int changed) {
-        BoxKt.Box(Y.a_2.unwrap(modifier), composer, changed);
+        BoxKt.Box(modifier, composer, changed);
     }
 }

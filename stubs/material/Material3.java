@@ -23,7 +23,7 @@ public final class Material3 {
     public static void textButton(Object onClick, Modifier modifier, boolean enabled, Shape shape, Object colors,
                                   ButtonElevation elevation, Object border, PaddingValues contentPadding,
                                   MutableInteractionSource interactionSource, Object content, Composer composer, int changed, int defaults) {
-        ButtonKt.TextButton((Function0) onClick, Y.a_2.unwrap(modifier), enabled, shape, colors == null ? null : ButtonColorsRef.unwrap(colors),
+        ButtonKt.TextButton((Function0) onClick, modifier, enabled, shape, colors == null ? null : ButtonColorsRef.unwrap(colors),
                 elevation, r.v_2.unwrap(border), contentPadding, interactionSource,
                 MaterialAdapters.rowContent(content, composer, 0), composer, changed, defaults);
     }
@@ -32,7 +32,7 @@ public final class Material3 {
     public static void button(Object onClick, Modifier modifier, boolean enabled, Shape shape, Object colors,
                               ButtonElevation elevation, Object border, PaddingValues contentPadding,
                               MutableInteractionSource interactionSource, Object content, Composer composer, int changed, int defaults) {
-        ButtonKt.Button((Function0) onClick, Y.a_2.unwrap(modifier), enabled, shape, colors == null ? null : ButtonColorsRef.unwrap(colors),
+        ButtonKt.Button((Function0) onClick, modifier, enabled, shape, colors == null ? null : ButtonColorsRef.unwrap(colors),
                 elevation, r.v_2.unwrap(border), contentPadding, interactionSource,
                 MaterialAdapters.rowContent(content, composer, 0), composer, changed, defaults);
     }
@@ -40,7 +40,7 @@ public final class Material3 {
     @SuppressWarnings("unchecked")
     public static void iconButton(Object onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
                                   MutableInteractionSource interactionSource, Object content, Composer composer, int changed, int defaults) {
-        IconButtonKt.IconButton((Function0) onClick, Y.a_2.unwrap(modifier), enabled, colors, interactionSource,
+        IconButtonKt.IconButton((Function0) onClick, modifier, enabled, colors, interactionSource,
                 (Function2) content, composer, changed, defaults);
     }
 }

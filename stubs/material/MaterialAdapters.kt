@@ -41,9 +41,9 @@ import androidx.compose.ui.window.DialogProperties
 // The material3 components whose real parameters are value classes (Dp, Color, ...) or whose R8 call shape
 // differs, as @Composable functions with the REAL parameter list in the real order, so the $changed /
 // $default ints the Java code passes keep their meaning. The Java aliases (J.*, material.*) call these.
-// Object slots take the holders that stand for real values (Y.ModifierRef, r.v_2, vector.ImageVector ...).
+// Object slots take the holders that stand for real values (Modifier, r.v_2, vector.ImageVector ...).
 
-private fun mod(modifier: Modifier?): Modifier = Y.a_2.unwrap(modifier ?: Modifier)
+private fun mod(modifier: Modifier?): Modifier = modifier ?: Modifier
 
 /** material3 Surface (the non-clickable one). */
 @Composable

@@ -24,7 +24,7 @@ public class TextFieldHelper {
                                  KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines,
                                  MutableInteractionSource interactionSource, Shape shape, TextFieldColors colors,
                                  Composer composer, int changed, int changed1, int changed2, int defaults) {
-        OutlinedTextFieldKt.OutlinedTextField(value, (Function1) onValueChange, Y.a_2.unwrap(modifier), enabled, readOnly, textStyle,
+        OutlinedTextFieldKt.OutlinedTextField(value, (Function1) onValueChange, modifier, enabled, readOnly, textStyle,
                 (Function2) label, (Function2) placeholder, (Function2) leadingIcon, (Function2) trailingIcon, (Function2) prefix,
                 (Function2) suffix, (Function2) supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine,
                 maxLines, minLines, interactionSource, shape, colors, composer, changed, changed1, changed2, defaults);

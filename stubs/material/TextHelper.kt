@@ -43,7 +43,7 @@ fun text(
     style: TextStyle? = null,
 ) {
     Text(
-        text, Y.a_2.unwrap(modifier ?: Modifier), color, fontSize, TextArgs.style(fontStyle), fontWeight as FontWeight?,
+        text, modifier ?: Modifier, color, fontSize, TextArgs.style(fontStyle), fontWeight as FontWeight?,
         TextArgs.family(fontFamily), letterSpacing, textDecoration, TextArgs.align(textAlign), lineHeight, overflow,
         softWrap, maxLines, minLines, onTextLayout, style ?: LocalTextStyle.current,
     )

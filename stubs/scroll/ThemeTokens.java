@@ -1,6 +1,5 @@
 package scroll;
 
-import Y.ModifierRef;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
@@ -15,7 +14,7 @@ public final class ThemeTokens {
         return ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
 
-    public static ModifierRef verticalScroll(Modifier modifier, ScrollState state) {
-        return ModifierRef.of(ScrollKt.verticalScroll(modifier, state, true, null, false));
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
+        return ScrollKt.verticalScroll(modifier, state, true, null, false);
     }
 }

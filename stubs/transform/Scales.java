@@ -1,6 +1,5 @@
 package transform;
 
-import Y.ModifierRef;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ScaleKt;
 
@@ -8,7 +7,7 @@ import androidx.compose.ui.draw.ScaleKt;
 public final class Scales {
     private Scales() {}
 
-    public static ModifierRef scale(float scale) {
-        return ModifierRef.of(ScaleKt.scale(Modifier.Companion, scale));
+    public static Modifier scale(float scale) {
+        return ScaleKt.scale(Modifier.Companion, scale);
     }
 }

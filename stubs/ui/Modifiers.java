@@ -1,6 +1,6 @@
 package ui;
 
-import Y.ModifierRef;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.InspectableValueKt;
@@ -11,16 +11,16 @@ import kotlin.jvm.functions.Function3;
 public class Modifiers {
     protected Modifiers() {}
 
-    public static ModifierRef materialize(Composer composer, androidx.compose.ui.Modifier modifier) {
+    public static Modifier materialize(Composer composer, androidx.compose.ui.Modifier modifier) {
         return Y.a_2.d(composer, modifier);
     }
 
-    public static ModifierRef then(androidx.compose.ui.Modifier first, androidx.compose.ui.Modifier second) {
-        return ModifierRef.of(first.then(second));
+    public static Modifier then(androidx.compose.ui.Modifier first, androidx.compose.ui.Modifier second) {
+        return first.then(second);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static ModifierRef chain(androidx.compose.ui.Modifier modifier, Function3 factory) {
-        return ModifierRef.of(ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), factory));
+    public static Modifier chain(androidx.compose.ui.Modifier modifier, Function3 factory) {
+        return (ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), factory));
     }
 }

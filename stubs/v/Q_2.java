@@ -1,6 +1,5 @@
 package v;
 
-import Y.ModifierRef;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.Modifier;
@@ -8,7 +7,7 @@ import androidx.compose.ui.Modifier;
 /** Stands for androidx.compose.foundation.layout.RowScope (the receiver of Row / button content, values are
  *  v.RowScopeRef) and RowScopeInstance.weight: a(modifier, weight) = weight(modifier, weight, fill = true). */
 public interface Q_2 extends RowScope {
-    static ModifierRef a(Modifier modifier, float weight) {
-        return ModifierRef.of(RowScopeInstance.INSTANCE.weight(modifier, weight, true));
+    static Modifier a(Modifier modifier, float weight) {
+        return RowScopeInstance.INSTANCE.weight(modifier, weight, true);
     }
 }

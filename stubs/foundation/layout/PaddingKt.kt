@@ -1,7 +1,6 @@
 @file:JvmName("PaddingKt")
 package foundation.layout
 
-import Y.ModifierRef
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -9,6 +8,6 @@ import androidx.compose.ui.unit.dp
 // Stands for androidx.compose.foundation.layout.PaddingKt under its R8 member names (the importing lines
 // point here): f = padding(all), g = padding(horizontal, vertical).
 
-fun f(modifier: Modifier, all: Float): ModifierRef = ModifierRef.of(modifier.padding(all.dp))
-fun g(modifier: Modifier, horizontal: Float, vertical: Float): ModifierRef =
-    ModifierRef.of(modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp))
+fun f(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+fun g(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+    modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)

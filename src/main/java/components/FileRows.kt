@@ -29,7 +29,7 @@ fun BackupFileRow(
     modifier: Modifier?
 ) {
     Card(
-        modifier = Y.a_2.unwrap(modifier ?: Modifier).fillMaxWidth(),
+        modifier = (modifier ?: Modifier).fillMaxWidth(),
         shape = RoundedCornerShape(10.dp),
         colors = CardDefaults.cardColors(containerColor = ColorPalette.paletteCard)
     ) {

@@ -26,7 +26,7 @@ import app.ui.theme.colors.ColorPalette
 @JvmName("RowContent")
 fun RowContent(title: String, subtitle: String, summary: String, footer: String, color: Color, modifier: Modifier?) {
     Row(
-        modifier = Y.a_2.unwrap(modifier ?: Modifier).fillMaxWidth().padding(vertical = 6.dp),
+        modifier = (modifier ?: Modifier).fillMaxWidth().padding(vertical = 6.dp),
         horizontalArrangement = Arrangement.spacedBy(12.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {

@@ -28,7 +28,7 @@ fun OutlinedChoice(
     val tint = if (checked) color else ColorPalette.secondaryText
     OutlinedButton(
         onClick = onClick,
-        modifier = Y.a_2.unwrap(modifier ?: Modifier),
+        modifier = modifier ?: Modifier,
         shape = RoundedCornerShape(10.dp),
         border = BorderStroke(1.dp, tint)
     ) {

@@ -1,7 +1,6 @@
 @file:JvmName("a_2")
 package androidx.compose.foundation
 
-import Y.ModifierRef
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -11,15 +10,15 @@ import androidx.compose.ui.graphics.Shape
 // mangled): b = background(color, shape), c = background(color), a = background(brush),
 // f = clickable(enabled, onClickLabel, onClick) with the $default mask (1 enabled, 2 label, 4 role).
 
-fun b(modifier: Modifier, color: Long, shape: Shape): ModifierRef =
-    ModifierRef.of(modifier.background(Color(color.toULong()), shape))
+fun b(modifier: Modifier, color: Long, shape: Shape): Modifier =
+    (modifier.background(Color(color.toULong()), shape))
 
-fun c(modifier: Modifier, color: Long): ModifierRef = ModifierRef.of(modifier.background(Color(color.toULong())))
+fun c(modifier: Modifier, color: Long): Modifier = (modifier.background(Color(color.toULong())))
 
-fun a(modifier: Modifier, brush: Brush): ModifierRef = ModifierRef.of(modifier.background(brush))
+fun a(modifier: Modifier, brush: Brush): Modifier = modifier.background(brush)
 
-fun f(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): ModifierRef =
-    ModifierRef.of(
+fun f(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): Modifier =
+    (
         modifier.clickable(
             enabled = if (mask and 1 != 0) true else enabled,
             onClickLabel = if (mask and 2 != 0) null else onClickLabel,

@@ -22,7 +22,6 @@ import M.p_2;
 
 import X1.y_2;
 
-import Y.l_2;
 
 
 import app.scan.DispatchingLambda;
@@ -94,7 +93,7 @@ public final class ScanScreenContent implements Function2 {
                 p_2 composer = (p_2) composerObj;
                 // Skip only when nothing changed and the composer allows skipping
                 if ((((Number) changedObj).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    l_2 modifierCompanion = l_2.a;
+                    Modifier modifierCompanion = Modifier.Companion;
                     Modifier pad = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 22, 20);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = k_2.f;
                     androidx.compose.ui.Alignment.Vertical alignment = Y.b_2.o;
@@ -184,7 +183,7 @@ public final class ScanScreenContent implements Function2 {
                     }
                     kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) cached;
                     composer.end(false);
-                    androidx.compose.foundation.CanvasKt.Canvas(Y.a_2.unwrap(sizedModifier), callback, composer, 6);
+                    androidx.compose.foundation.CanvasKt.Canvas(sizedModifier, callback, composer, 6);
                     // Closes the outer padded row opened at the top of this case.
                     composer.end(true);
                 } else {
@@ -194,7 +193,7 @@ public final class ScanScreenContent implements Function2 {
             case 1:
                 p_2 composer2 = (p_2) composerObj;
                 if ((((Number) changedObj).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    l_2 modifierCompanion2 = l_2.a;
+                    Modifier modifierCompanion2 = Modifier.Companion;
                     Modifier pad2 = androidx.compose.foundation.layout.b_2.g(modifierCompanion2, 14, 10);
                     MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(k_2.c, Y.b_2.q, composer2, 0);
                     int compositeKey4 = composer2.compoundKeyHash;
@@ -284,7 +283,7 @@ public final class ScanScreenContent implements Function2 {
             default:
                 p_2 composer3 = (p_2) composerObj;
                 if ((((Number) changedObj).intValue() & 3) != 2 || !composer3.getSkipping()) {
-                    l_2 modifierCompanion3 = l_2.a;
+                    Modifier modifierCompanion3 = Modifier.Companion;
                     Modifier pad3 = androidx.compose.foundation.layout.b_2.f(modifierCompanion3, 12);
                     MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(k_2.c, Y.b_2.q, composer3, 0);
                     int compositeKey7 = composer3.compoundKeyHash;
@@ -383,7 +382,7 @@ public final class ScanScreenContent implements Function2 {
                         composer3.end(false);
                         // The list fills the remaining space and scrolls with the passed list
                         // state, so scroll position survives recomposition.
-                        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(Y.a_2.unwrap(listModifier), (LazyListState) this.extra, null, false, null, null, null, false, listContent, composer3, 6, 252);
+                        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, (LazyListState) this.extra, null, false, null, null, null, false, listContent, composer3, 6, 252);
                         composer3.end(false);
                     }
                     composer3.end(true);

@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function2;
 import M.n0_2;
 import M.p_2;
 
-import Y.l_2;
 
 import app.ui.theme.ColorPalette;
 
@@ -41,7 +40,7 @@ public final class StatusLabel implements Function2 {
         p_2 composer = (p_2) composerObj;
         // Skip only when nothing changed and the composer allows skipping
         if ((((Number) changedObj).intValue() & 3) != 2 || !composer.getSkipping()) {
-            l_2 modifierCompanion = l_2.a;
+            Modifier modifierCompanion = Modifier.Companion;
             float padding = 10;
             Modifier pad = androidx.compose.foundation.layout.b_2.g(modifierCompanion, padding, padding);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(k_2.c, Y.b_2.r, composer, 48);

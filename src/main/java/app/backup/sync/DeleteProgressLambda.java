@@ -16,7 +16,6 @@ import kotlin.jvm.functions.Function2;
 import M.n0_2;
 import M.p_2;
 
-import Y.l_2;
 
 import app.ui.theme.ColorPalette;
 
@@ -49,7 +48,7 @@ public final class DeleteProgressLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier modifier = androidx.compose.foundation.layout.b_2.f(l_2.a, 32);
+                    Modifier modifier = androidx.compose.foundation.layout.b_2.f(Modifier.Companion, 32);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(k_2.c, Y.b_2.r, composer, 48);
                     // The current compound key is captured before the node starts, so the later
                     // comparison can tell whether the keyed setter must run again.
@@ -78,7 +77,7 @@ public final class DeleteProgressLambda implements Function2 {
                     // The pink progress indicator comes first, followed by a 20-unit spacer and
                     // then the two text lines.
                     MaterialAdapters.circularProgressIndicator(null, ColorPalette.palettePink, 3, 0L, 0, composer, 432, 25);
-                    v.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(l_2.a, 20));
+                    v.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 20));
                     TextHelper.text("ELIMINANDO...", null, ColorPalette.paletteWhite, 0L, null, FontWeight.Companion.getBold(), null, TextUnitKt.getSp(2), null, null, 0L, 0, false, 0, 0, null, null, composer, 12779910, 0, 130906);
                     TextHelper.text("Liberando espacio físico", null, ColorPalette.paletteDark, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                     // Closes the row node opened above; without it the composer's group nesting
@@ -103,7 +102,7 @@ public final class DeleteProgressLambda implements Function2 {
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(k_2.a, Y.b_2.o, composer3, 48);
                     int i2 = composer3.compoundKeyHash;
                     n0_2 currentCompositionLocalMap2 = composer3.currentLocalMap();
-                    Modifier resolveModifier2 = Y.a_2.d(composer3, l_2.a);
+                    Modifier resolveModifier2 = Y.a_2.d(composer3, Modifier.Companion);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory nodeFactory2 = NodeOps.constructor;
                     composer3.startReusableNode();

@@ -28,7 +28,6 @@ import runtime.CompositionContext;
 import runtime.RecomposeScope;
 
 import ui.Alignments;
-import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 
 import android.content.Context;
@@ -279,7 +278,7 @@ public abstract class FileSelectionKt {
             // is never reached.
             boolean loading = (Boolean) loadingState.getValue();
             androidx.compose.ui.Alignment center = Alignments.CENTER;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             if (loading) {
                 // The loading box fills the screen with the background colour and centres its
                 // column.

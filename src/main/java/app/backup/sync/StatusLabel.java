@@ -1,11 +1,11 @@
 package app.backup.sync;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import M.p_2;
 
-import Y.l_2;
 
 import app.ui.theme.ColorPalette;
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class StatusLabel implements Function2 {
             composer.skipToGroupEnd();
         } else {
             boolean isActive = this.active;
-            TextHelper.text(this.label, androidx.compose.foundation.layout.b_2.g(l_2.a, 10, 4), isActive ? ColorPalette.paletteAmber : ColorPalette.paletteDark, TextUnitKt.getSp(10), null, isActive ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131024);
+            TextHelper.text(this.label, androidx.compose.foundation.layout.b_2.g(Modifier.Companion, 10, 4), isActive ? ColorPalette.paletteAmber : ColorPalette.paletteDark, TextUnitKt.getSp(10), null, isActive ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131024);
         }
         return Unit.INSTANCE;
     }

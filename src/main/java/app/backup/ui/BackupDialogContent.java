@@ -1,5 +1,6 @@
 package app.backup.ui;
 
+import androidx.compose.ui.Modifier;
 import runtime.Composer;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -14,7 +15,6 @@ import kotlin.Unit;
 import material.MaterialAdapters;
 import material.TextHelper;
 
-import modifier.ModifierCompanion;
 
 import resources.ResourceStrings;
 
@@ -57,7 +57,7 @@ public final class BackupDialogContent implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = Modifier.Companion;
         Object unitHolder = Unit.INSTANCE;
         Composer composer = (Composer) composerArg;
         switch (this.variant) {

@@ -56,7 +56,7 @@ public final class DestinationFormContent implements Function2 {
       if((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         Y.l_2 modifier = Y.l_2.a;
+         Modifier modifier = Modifier.Companion;
          Modifier paddedModifier = androidx.compose.foundation.layout.b_2.f(modifier, 14);
          androidx.compose.ui.Alignment.Vertical centerVertically = Y.b_2.o;
          // Outer row: emoji, text column and check mark

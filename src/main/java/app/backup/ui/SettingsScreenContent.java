@@ -20,7 +20,6 @@ import runtime.Composer;
 import runtime.ComposerConstants;
 
 import ui.Alignments;
-import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 
 import app.graphics.Colors;
@@ -96,7 +95,7 @@ public final class SettingsScreenContent implements ComposeFunction2 {
         if ((((Number) indication).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.instance;
+            Modifier companion = Modifier.Companion;
             // Pads the outer column by 14 on every side before the 10-unit vertical spacing
             // between children applies.
             Modifier paddedModifier = androidx.compose.foundation.layout.b_2.f(companion, 14);

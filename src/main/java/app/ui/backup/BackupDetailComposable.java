@@ -53,7 +53,6 @@ import shared.SharedFunctions;
 import app.ui.theme.ColorPalette;
 
 import ui.Alignments;
-import ui.BaseModifier;
 import ui.ModifierFunctions;
 
 /**
@@ -80,7 +79,7 @@ public final class BackupDetailComposable implements ComposeFunction2 {
                     if ((((Number) object2).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        BaseModifier base = BaseModifier.INSTANCE;
+                        Modifier base = Modifier.Companion;
                         Modifier padded = b_2.f(base, 16);
                         // Space-between row places the title column at the start and the size
                         // column at the end.
@@ -181,7 +180,7 @@ public final class BackupDetailComposable implements ComposeFunction2 {
                     if ((((Number) object2).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextHelper.text(((BackupFile) data).getSizeFormatted(), b_2.g(BaseModifier.INSTANCE, 6, 3), ColorPalette.paletteRed, TextUnitKt.getSp(10), null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
+                        TextHelper.text(((BackupFile) data).getSizeFormatted(), b_2.g(Modifier.Companion, 6, 3), ColorPalette.paletteRed, TextUnitKt.getSp(10), null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
                     }
                     return Unit.INSTANCE;
                 }
@@ -193,7 +192,7 @@ public final class BackupDetailComposable implements ComposeFunction2 {
                         composer.skipToGroupEnd();
                     } else {
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8);
-                        BaseModifier base = BaseModifier.INSTANCE;
+                        Modifier base = Modifier.Companion;
                         MeasurePolicy columnPolicy = Layouts.column(spacing, Alignments.START, composer, 6);
                         int keyHash = composer.compoundKeyHash;
                         LocalValueMap localMap = composer.currentLocalMap();
@@ -275,7 +274,7 @@ public final class BackupDetailComposable implements ComposeFunction2 {
                         BackupRecord record = (BackupRecord) data;
                         // Any status other than exactly "SUCCESS", including null, is shown as an
                         // error in pink.
-                        TextHelper.text(Intrinsics.areEqual(record.getStatus(), "SUCCESS") ? "✓ Completo" : "✗ Error", b_2.g(BaseModifier.INSTANCE, 8, 4), Intrinsics.areEqual(record.getStatus(), "SUCCESS") ? ColorPalette.paletteBlueGrey : ColorPalette.palettePink, TextUnitKt.getSp(10), null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
+                        TextHelper.text(Intrinsics.areEqual(record.getStatus(), "SUCCESS") ? "✓ Completo" : "✗ Error", b_2.g(Modifier.Companion, 8, 4), Intrinsics.areEqual(record.getStatus(), "SUCCESS") ? ColorPalette.paletteBlueGrey : ColorPalette.palettePink, TextUnitKt.getSp(10), null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
                     }
                     return Unit.INSTANCE;
                 }
@@ -286,7 +285,7 @@ public final class BackupDetailComposable implements ComposeFunction2 {
                     if ((((Number) object2).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        BaseModifier base = BaseModifier.INSTANCE;
+                        Modifier base = Modifier.Companion;
                         Modifier padded = b_2.g(base, 8, 4);
                         androidx.compose.ui.Alignment.Vertical alignment = Alignments.CENTER_VERTICALLY;
                         float spacing = 6;

@@ -30,7 +30,6 @@ import kotlin.text.StringsKt;
 import app.ui.theme.ColorPalette;
 
 import ui.Alignments;
-import ui.BaseModifier;
 import ui.ModifierFunctions;
 
 /**
@@ -47,7 +46,7 @@ public final class EditLabelComposable implements ComposeFunction2 {
         if ((((Number) object2).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            BaseModifier base = BaseModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             float spacing = 6;
             Modifier padded = b_2.g(base, 12, spacing);
             androidx.compose.ui.Alignment.Vertical alignment = Alignments.CENTER_VERTICALLY;

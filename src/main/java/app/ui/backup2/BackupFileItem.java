@@ -55,7 +55,7 @@ public final class BackupFileItem implements Function2 {
             composerImpl.skipToGroupEnd();
         } else {
             // Row: optional checkbox, category emoji, name and path column, details card, remove button
-            Y.l_2 modifierCompanion = Y.l_2.a;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier paddedModifier = androidx.compose.foundation.layout.b_2.f(modifierCompanion, 12);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = Y.b_2.o;
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(v.k_2.g(10), verticalAlignment, composerImpl, 54);

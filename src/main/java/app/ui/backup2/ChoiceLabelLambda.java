@@ -57,7 +57,7 @@ public final class ChoiceLabelLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 androidx.compose.ui.Alignment.Vertical verticalAlignment = Y.b_2.o;
                 // Fills the full available width, so the marker and text line up across the row.
-                Modifier fillModifier = androidx.compose.foundation.layout.b_2.h(Y.l_2.a, 0.0f, 1, 1);
+                Modifier fillModifier = androidx.compose.foundation.layout.b_2.h(Modifier.Companion, 0.0f, 1, 1);
                 MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(v.k_2.a, verticalAlignment, composerImpl, 48);
                 int keyHash = composerImpl.compoundKeyHash;
                 M.n0_2 locals = composerImpl.currentLocalMap();

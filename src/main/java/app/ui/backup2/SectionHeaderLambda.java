@@ -43,7 +43,7 @@ public final class SectionHeaderLambda implements Function2 {
             composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Y.l_2 modifierCompanion = Y.l_2.a;
+        Modifier modifierCompanion = Modifier.Companion;
         Modifier paddedModifier = androidx.compose.foundation.layout.b_2.f(modifierCompanion, 12);
         androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Y.b_2.q;
         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(v.k_2.c, horizontalAlignment, composerImpl, 0);

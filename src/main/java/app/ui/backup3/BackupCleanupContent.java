@@ -70,7 +70,7 @@ public final class BackupCleanupContent implements Function2 {
                 // When the low two bits equal 2 and the composer allows skipping, the body is
                 // skipped and only composer.skipToGroupEnd() runs.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    Y.l_2 companion = Y.l_2.a;
+                    Modifier companion = Modifier.Companion;
                     // Padding is 16 around the card and also between the text row and the button.
                     float padding = 16;
                     Modifier paddedModifier = androidx.compose.foundation.layout.b_2.f(companion, padding);

@@ -51,7 +51,6 @@ import runtime.Composer;
 import runtime.ComposerSentinel;
 
 import ui.Alignments;
-import ui.ModifierCompanion;
 import ui.ModifierHelper;
 
 /**
@@ -91,7 +90,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
             composer.skipCurrentGroup();
         } else {
             androidx.compose.ui.Alignment contentAlignment = Alignments.center;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             MeasurePolicy measurePolicy = Layouts.box(contentAlignment, false);
             int compoundKeyHash = composer.compoundKeyHash;
             ComposeNode currentLocalMap = composer.currentLocalMap();
@@ -160,7 +159,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
             case 1: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier modifierCompanion = Modifier.Companion;
                     MeasurePolicy measurePolicy = Layouts.column(Arrangements.top, Alignments.start, composer, 0);
                     int compoundKeyHash = composer.compoundKeyHash;
                     ComposeNode currentLocalMap = composer.currentLocalMap();
@@ -217,7 +216,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
             case 2: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier modifierCompanion = Modifier.Companion;
                     // Applies 16 padding to the outer row.
                     Modifier modifierF = androidx.compose.foundation.layout.b_2.f(modifierCompanion, 16);
                     androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.centerVertically;
@@ -386,7 +385,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
             case 7: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier modifierCompanion = Modifier.Companion;
                     MeasurePolicy measurePolicy = Layouts.column(Arrangements.top, Alignments.start, composer, 0);
                     int compoundKeyHash = composer.compoundKeyHash;
                     ComposeNode currentLocalMap = composer.currentLocalMap();
@@ -440,7 +439,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                     long fontSize = TextUnitKt.getSp(11);
                     FontWeight weightBold = FontWeight.Companion.getBold();
                     // Applies 8 horizontal and 6 vertical padding around the short label.
-                    TextHelper.text("BORRAR DISP.", androidx.compose.foundation.layout.b_2.g(ModifierCompanion.INSTANCE, 8, 6),
+                    TextHelper.text("BORRAR DISP.", androidx.compose.foundation.layout.b_2.g(Modifier.Companion, 8, 6),
                             startOffset, fontSize, null, weightBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 199734, 0, 131024);
                 } else {
@@ -500,7 +499,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
             case 12: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier modifierCompanion = Modifier.Companion;
                     // Applies 14 padding around the whole column.
                     Modifier modifierF = androidx.compose.foundation.layout.b_2.f(modifierCompanion, 14);
                     MeasurePolicy columnPolicy = Layouts.column(Arrangements.top, Alignments.start, composer, 0);
@@ -636,7 +635,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
             case 16: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier modifierCompanion = Modifier.Companion;
                     MeasurePolicy measurePolicy = Layouts.column(Arrangements.top, Alignments.start, composer, 0);
                     int compoundKeyHash = composer.compoundKeyHash;
                     ComposeNode currentLocalMap = composer.currentLocalMap();
@@ -690,7 +689,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
                     androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.centerVertically;
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier modifierCompanion = Modifier.Companion;
                     MeasurePolicy measurePolicy = Layouts.row(Arrangements.start, centerVertically, composer, 48);
                     int compoundKeyHash = composer.compoundKeyHash;
                     ComposeNode currentLocalMap = composer.currentLocalMap();

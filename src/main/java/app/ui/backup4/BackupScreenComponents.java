@@ -236,12 +236,12 @@ public abstract class BackupScreenComponents {
             } else {
                 // The default modifier is substituted only on this path. When bit 0 of $changed is
                 // set and composer.getDefaultsInvalid() is false, the caller's value is kept.
-                modifier2 = modifierDefault != 0 ? Y.l_2.a : modifier2;
+                modifier2 = modifierDefault != 0 ? Modifier.Companion : modifier2;
             }
             composer.endDefaults();
             // The first three slots are passed through as they are (0x3fe). The colors slot is
             // shifted by 6, from offset 10 to offset 16, to match the callee's parameter order.
-            androidx.compose.material3.SwitchKt.Switch(checked, (kotlin.jvm.functions.Function1) onCheckedChange, Y.a_2.unwrap(modifier2), null, false, J.SwitchColorsRef.unwrap(colors), null, composer, dirty & 0x3fe | dirty << 6 & 0x70000, 88);
+            androidx.compose.material3.SwitchKt.Switch(checked, (kotlin.jvm.functions.Function1) onCheckedChange, modifier2, null, false, J.SwitchColorsRef.unwrap(colors), null, composer, dirty & 0x3fe | dirty << 6 & 0x70000, 88);
         }
         r0_2 scope = composer.t();
         if (scope != null) {
@@ -262,7 +262,7 @@ public abstract class BackupScreenComponents {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier fillModifier = androidx.compose.foundation.layout.c_2.c(Y.l_2.a, 1.0F);
+            Modifier fillModifier = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Y.b_2.i, false);
             int compositeHash = composer.compoundKeyHash;
             n0_2 localMap = composer.currentLocalMap();
@@ -363,7 +363,7 @@ public abstract class BackupScreenComponents {
         if (((($changed & 0xc00) == 0 ? dirty | (composer.changedInstance(status) ? 2048 : 1024) : dirty) & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            U0.a(androidx.compose.foundation.layout.c_2.c(Y.l_2.a, 1.0F), A.e_2.b(16), ColorPalette.paletteBlueGrey, 0L, 0.0F,
+            U0.a(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), A.e_2.b(16), ColorPalette.paletteBlueGrey, 0L, 0.0F,
                     BorderStrokeFactory.stroke(1, visible ? f0.u_2.b(0.3F, ColorPalette.paletteTeal) : ColorPalette.paletteDark),
                     ComposableLambdas.rememberComposableLambda(-924124325, new SettingsRowContent(0, status, title, subtitle, visible), composer), composer, 12582918, 56);
         }

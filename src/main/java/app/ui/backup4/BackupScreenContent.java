@@ -59,7 +59,7 @@ public final class BackupScreenContent implements Function2 {
 
                     // Row with 12 vertical padding, its children centred vertically through the
                     // shared alignment value.
-                    Modifier modifier = androidx.compose.foundation.layout.b_2.h(Y.l_2.a, 0.0F, 12, 1);
+                    Modifier modifier = androidx.compose.foundation.layout.b_2.h(Modifier.Companion, 0.0F, 12, 1);
                     androidx.compose.ui.Alignment.Vertical vertical = Y.b_2.o;
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(v.k_2.e, vertical, $composer, 54);
                     // The composite key is read before the node starts so the setter below can
@@ -119,7 +119,7 @@ public final class BackupScreenContent implements Function2 {
                     $composer2.skipToGroupEnd();
                 } else {
 
-                    Modifier modifier2 = androidx.compose.foundation.layout.b_2.h(Y.l_2.a, 0.0F, 12, 1);
+                    Modifier modifier2 = androidx.compose.foundation.layout.b_2.h(Modifier.Companion, 0.0F, 12, 1);
                     androidx.compose.ui.Alignment.Vertical vertical2 = Y.b_2.o;
                     MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(v.k_2.e, vertical2, $composer2, 54);
                     int j2 = $composer2.compoundKeyHash;
@@ -197,7 +197,7 @@ public final class BackupScreenContent implements Function2 {
                 } else {
 
                     androidx.compose.ui.Alignment.Vertical vertical3 = Y.b_2.o;
-                    Y.l_2 modifier3 = Y.l_2.a;
+                    Modifier modifier3 = Modifier.Companion;
                     // Row with the other horizontal arrangement and flag 48 rather than the 54
                     // used by the header and delete rows, and no padding on the modifier.
                     MeasurePolicy rowMeasurePolicy3 = RowKt.rowMeasurePolicy(v.k_2.a, vertical3, $composer5, 48);
@@ -238,7 +238,7 @@ public final class BackupScreenContent implements Function2 {
                     $composer6.skipToGroupEnd();
                 } else {
 
-                    Y.l_2 modifier4 = Y.l_2.a;
+                    Modifier modifier4 = Modifier.Companion;
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(v.k_2.c, Y.b_2.q, $composer6, 0);
                     int k = $composer6.compoundKeyHash;
                     n0_2 localMap4 = $composer6.currentLocalMap();

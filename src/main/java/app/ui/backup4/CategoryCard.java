@@ -48,7 +48,6 @@ import app.ui.theme.ColorPalette;
 import transform.ScaleModifiers;
 
 import ui.Alignment;
-import ui.ModifierCompanion;
 import ui.Modifiers;
 
 // Card for one file category: emoji icon with a selection switch, name and first extensions.
@@ -73,7 +72,7 @@ public final class CategoryCard implements ComposeFunction2 {
         if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             // Padding of 14 around the whole card content; the column node below takes this as its
             // modifier.
             Modifier paddedModifier = PaddingKt.f(companion, 14);

@@ -1,7 +1,6 @@
 package app.ui.backup4
 
 import functions.ValueChangeCallback
-import Y.ModifierRef
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -101,7 +100,7 @@ fun ConfigScreenBody(
                         category,
                         category in config.enabledCategories,
                         onChange { checked -> viewModel.onAction(CategoryToggle(checked, category)) },
-                        ModifierRef.of(Modifier.weight(1f)),
+                        Modifier.weight(1f),
                         composer,
                         0
                     )
@@ -125,7 +124,7 @@ fun ConfigScreenBody(
                 onChange { checked -> SettingToggleHandler(viewModel, 1).invoke(checked) },
                 (internal?.first as Long?) ?: 0L,
                 (internal?.second as Long?) ?: 0L,
-                ModifierRef.of(Modifier.weight(1f)),
+                Modifier.weight(1f),
                 composer,
                 0
             )
@@ -136,7 +135,7 @@ fun ConfigScreenBody(
                 onChange { checked -> SettingToggleHandler(viewModel, 0).invoke(checked) },
                 (external?.first as Long?) ?: 0L,
                 (external?.second as Long?) ?: 0L,
-                ModifierRef.of(Modifier.weight(1f)),
+                Modifier.weight(1f),
                 composer,
                 0
             )
@@ -149,7 +148,7 @@ fun ConfigScreenBody(
                 "\uD83D\uDCE6",
                 config.useCompression == true,
                 SettingsCallback(viewModel, showCompressedInfo, configState, 0),
-                ModifierRef.of(Modifier.weight(1f)),
+                Modifier.weight(1f),
                 composer,
                 0
             )
@@ -165,7 +164,7 @@ fun ConfigScreenBody(
                         viewModel.onAction(ConfigAction(1, null))
                     }
                 },
-                ModifierRef.of(Modifier.weight(1f)),
+                Modifier.weight(1f),
                 composer,
                 0
             )
@@ -178,7 +177,7 @@ fun ConfigScreenBody(
                         config.compressionFormat == format,
                         // Only selecting a format changes it.
                         onChange { selected -> if (selected) viewModel.onAction { it.copy(compressionFormat = format) } },
-                        ModifierRef.of(Modifier.weight(1f)),
+                        Modifier.weight(1f),
                         composer,
                         0
                     )

@@ -51,7 +51,6 @@ import runtime.SlotMarkers;
 import app.ui.theme.ColorPalette;
 
 import ui.Alignment;
-import ui.ModifierCompanion;
 import ui.Modifiers;
 
 // kind selects which of the merged composable bodies runs.
@@ -91,7 +90,7 @@ public final class SettingsContent implements ComposeFunction2 {
                     LocalKey consumedInsets = InsetsLocals.consumed;
                     // Applies system bar insets first, then padding of 24 horizontally and 20
                     // vertically, then fills the full width.
-                    Modifier boxModifier = SizeKt.fillMaxWidth(PaddingKt.g(Modifiers.then(ModifierCompanion.INSTANCE,
+                    Modifier boxModifier = SizeKt.fillMaxWidth(PaddingKt.g(Modifiers.then(Modifier.Companion,
                             new InsetsPadding(7, windowInsets.systemBars)), 24, 20), 1.0F);
                     // The box holds only the start button, placed boxKeyHash the top start.
                     MeasurePolicy boxPolicy = Layouts.box(Alignment.topStart, false);

@@ -38,7 +38,6 @@ import transform.Scales;
 
 import ui.Alignments;
 import ui.ComposedModifiers;
-import ui.ModifierCompanion;
 
 /**
  * Composable body for one settings entry; variant 0 draws a full-width row with text and a
@@ -74,7 +73,7 @@ public final class SettingsRowContent implements ComposeFunction2 {
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier modifier = ModifierCompanion.INSTANCE;
+                    Modifier modifier = Modifier.Companion;
                     float spacing = 16;
                     Modifier padding = androidx.compose.foundation.layout.b_2.f(modifier, spacing);
                     androidx.compose.ui.Alignment.Vertical alignment = Alignments.CENTER_VERTICALLY;
@@ -180,7 +179,7 @@ public final class SettingsRowContent implements ComposeFunction2 {
                 if ((changed2 & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Modifier modifier2 = ModifierCompanion.INSTANCE;
+                    Modifier modifier2 = Modifier.Companion;
                     float gap = 8;
                     Modifier padding2 = androidx.compose.foundation.layout.b_2.f(modifier2, gap);
                     MeasurePolicy boxPolicy = Layouts.box(Alignments.TOP_START, false);

@@ -45,7 +45,6 @@ import transform.Scales;
 
 import ui.Alignments;
 import ui.ComposedModifiers;
-import ui.ModifierCompanion;
 
 /**
  * Composable body for one storage entry: a header row with title, label and toggle, then either a
@@ -83,7 +82,7 @@ public final class StorageInfoContent implements ComposeFunction2 {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier padding = androidx.compose.foundation.layout.b_2.f(modifier, 12);
 
             MeasurePolicy columnPolicy = Layouts.column(Arrangements.TOP, Alignments.START, composer, 0);

@@ -36,7 +36,6 @@ import app.ui.theme.ColorPalette;
 import transform.ScaleModifiers;
 
 import ui.Alignment;
-import ui.ModifierCompanion;
 import ui.Modifiers;
 
 // Row with a label and a switch.
@@ -58,7 +57,7 @@ public final class ToggleRow implements ComposeFunction2 {
         if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             // The row fills the width with padding of 10 horizontally and 8 vertically.
             Modifier paddedModifier = PaddingKt.g(SizeKt.fillMaxWidth(companion, 1.0F), 10, 8);
             androidx.compose.ui.Alignment.Vertical rowAlignment = Alignment.top;

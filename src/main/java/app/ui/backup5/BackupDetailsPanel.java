@@ -199,7 +199,7 @@ public final class BackupDetailsPanel implements Function2 {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    Y.l_2 companion = Y.l_2.a;
+                    Modifier companion = Modifier.Companion;
                     // Column with 16 padding holding one row per detail pair.
                     Modifier modifier = androidx.compose.foundation.layout.b_2.f(companion, 16);
 

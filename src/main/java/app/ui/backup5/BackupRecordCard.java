@@ -26,7 +26,6 @@ import J.U0;
 import M.n0_2;
 import M.p_2;
 
-import Y.l_2;
 
 import app.ui.backup.BackupDetailComposable;
 import app.ui.backup4.DeferredAction;
@@ -77,7 +76,7 @@ public final class BackupRecordCard implements Function2 {
             composer.skipToGroupEnd();
         }
         else {
-            l_2 companion = l_2.a;
+            Modifier companion = Modifier.Companion;
 
             // Outer row: 14 padding, full width, children spaced 8 apart.
             Modifier modifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.b_2.f(companion, 14), 1.0F);

@@ -1,12 +1,12 @@
 package app.ui.backup5;
 
+import androidx.compose.ui.Modifier;
 import runtime.Composer;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import material.TextHelper;
 
 
-import ui.ModifierCompanion;
 
 import functions.ComposeFunction2;
 
@@ -82,7 +82,7 @@ public final class DialogTextContent implements ComposeFunction2 {
                 } else {
                     // Padded by 8 horizontally and 4 vertically, with dark colour and 9 sp size,
                     // so three extra arguments are marked in the flags and mask.
-                    TextHelper.text("✨ Originales borrados", androidx.compose.foundation.layout.b_2.g(ModifierCompanion.INSTANCE, 8, 4), ColorPalette.paletteDark, TextUnitKt.getSp(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3510, 0, 131056);
+                    TextHelper.text("✨ Originales borrados", androidx.compose.foundation.layout.b_2.g(Modifier.Companion, 8, 4), ColorPalette.paletteDark, TextUnitKt.getSp(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3510, 0, 131056);
                 }
                 return Unit.INSTANCE;
             case 4:

@@ -17,7 +17,6 @@ import runtime.ComposeHelpers;
 import runtime.ComposeNode;
 
 import ui.Alignments;
-import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 
 
@@ -50,7 +49,7 @@ public final class LabelContent implements ComposeFunction2 {
             composer.skipToGroupEnd();
         } else {
             // 12 horizontal and 6 vertical padding around the label.
-            Modifier modifier = androidx.compose.foundation.layout.b_2.g(ModifierCompanion.INSTANCE, 12, 6);
+            Modifier modifier = androidx.compose.foundation.layout.b_2.g(Modifier.Companion, 12, 6);
             MeasurePolicy measurePolicy = Layouts.box(Alignments.contentAlignment, false);
             // The key hash and local map are read before the node starts so they describe this
             // call site.

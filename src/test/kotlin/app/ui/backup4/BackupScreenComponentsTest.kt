@@ -1,5 +1,6 @@
 package app.ui.backup4
 
+import androidx.compose.ui.Modifier
 import functions.ValueChangeCallback
 import android.app.Application
 import androidx.compose.runtime.currentComposer
@@ -40,7 +41,7 @@ class BackupScreenComponentsTest {
     fun categoryChipShowsEmojiNameAndExtensionsAndItsSwitchCallsBackWithTheNewValue() {
         val changes = mutableListOf<Any?>()
         rule.setContent {
-            BackupScreenComponents.CategoryChip(FileCategory.DOCUMENTS, false, recording(changes), Y.l_2.a,
+            BackupScreenComponents.CategoryChip(FileCategory.DOCUMENTS, false, recording(changes), Modifier,
                 runtime.Composer.of(currentComposer), 0)
         }
         rule.onNodeWithText("📄").assertIsDisplayed()
@@ -55,7 +56,7 @@ class BackupScreenComponentsTest {
     fun storageUsageCardShowsNoDetectadaWithoutAVolume() {
         rule.setContent {
             BackupScreenComponents.StorageUsageCard("Tarjeta SD", "\uD83D\uDCBE", false, recording(mutableListOf()),
-                0L, 0L, Y.l_2.a, runtime.Composer.of(currentComposer), 0)
+                0L, 0L, Modifier, runtime.Composer.of(currentComposer), 0)
         }
         rule.onNodeWithText("Tarjeta SD").assertIsDisplayed()
         rule.onNodeWithText("No detectada").assertIsDisplayed()
@@ -68,7 +69,7 @@ class BackupScreenComponentsTest {
         val used = 16L * 1024 * 1024 * 1024
         rule.setContent {
             BackupScreenComponents.StorageUsageCard("Interna", "\uD83D\uDCF1", false, recording(changes),
-                total, used, Y.l_2.a, runtime.Composer.of(currentComposer), 0)
+                total, used, Modifier, runtime.Composer.of(currentComposer), 0)
         }
         rule.onNodeWithText("${BackupFile.formatSize(used)} / ${BackupFile.formatSize(total)}").assertIsDisplayed()
         rule.onNodeWithText("No detectada").assertDoesNotExist()
