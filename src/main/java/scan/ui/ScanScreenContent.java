@@ -1,5 +1,6 @@
 package scan.ui;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.RowKt;
@@ -100,7 +101,7 @@ public final class ScanScreenContent implements Function2 {
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 54);
                     int compositeKey = composer.compoundKeyHash;
                     n0_2 localMap = composer.currentLocalMap();
-                    Modifier materialized = Y.a_2.d(composer, pad);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, pad);
                     NodeFactory nodeFactory = NodeOps.constructor;
                     // Node emission order matters: start the node, create or reuse it, then set
                     // policy, locals, key hash and modifier before children; the matching p(true)
@@ -123,7 +124,7 @@ public final class ScanScreenContent implements Function2 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(k_2.c, Y.b_2.q, composer, 0);
                     int compositeKey2 = composer.compoundKeyHash;
                     n0_2 localMap2 = composer.currentLocalMap();
-                    Modifier materialized2 = Y.a_2.d(composer, modifierCompanion);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -149,7 +150,7 @@ public final class ScanScreenContent implements Function2 {
                     MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(k_2.g(6), alignment, composer, 54);
                     int compositeKey3 = composer.compoundKeyHash;
                     n0_2 localMap3 = composer.currentLocalMap();
-                    Modifier materialized3 = Y.a_2.d(composer, modifierCompanion);
+                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -198,7 +199,7 @@ public final class ScanScreenContent implements Function2 {
                     MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(k_2.c, Y.b_2.q, composer2, 0);
                     int compositeKey4 = composer2.compoundKeyHash;
                     n0_2 localMap4 = composer2.currentLocalMap();
-                    Modifier materialized4 = Y.a_2.d(composer2, pad2);
+                    Modifier materialized4 = ComposedModifierKt.materializeModifier(composer2, pad2);
                     NodeFactory nodeFactory2 = NodeOps.constructor;
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -216,7 +217,7 @@ public final class ScanScreenContent implements Function2 {
                     MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(k_2.g(8), Y.b_2.o, composer2, 54);
                     int compositeKey5 = composer2.compoundKeyHash;
                     n0_2 localMap5 = composer2.currentLocalMap();
-                    Modifier materialized5 = Y.a_2.d(composer2, modifierCompanion2);
+                    Modifier materialized5 = ComposedModifierKt.materializeModifier(composer2, modifierCompanion2);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeFactory2);
@@ -251,7 +252,7 @@ public final class ScanScreenContent implements Function2 {
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Y.b_2.b, false);
                     int compositeKey6 = composer2.compoundKeyHash;
                     n0_2 localMap6 = composer2.currentLocalMap();
-                    Modifier materialized6 = Y.a_2.d(composer2, trackModifier);
+                    Modifier materialized6 = ComposedModifierKt.materializeModifier(composer2, trackModifier);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeFactory2);
@@ -288,7 +289,7 @@ public final class ScanScreenContent implements Function2 {
                     MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(k_2.c, Y.b_2.q, composer3, 0);
                     int compositeKey7 = composer3.compoundKeyHash;
                     n0_2 localMap7 = composer3.currentLocalMap();
-                    Modifier materialized7 = Y.a_2.d(composer3, pad3);
+                    Modifier materialized7 = ComposedModifierKt.materializeModifier(composer3, pad3);
                     NodeFactory nodeFactory3 = NodeOps.constructor;
                     composer3.startReusableNode();
                     if (composer3.inserting) {
@@ -309,7 +310,7 @@ public final class ScanScreenContent implements Function2 {
                     MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(arrangement2, alignment2, composer3, 54);
                     int compositeKey8 = composer3.compoundKeyHash;
                     n0_2 localMap8 = composer3.currentLocalMap();
-                    Modifier materialized8 = Y.a_2.d(composer3, fillMaxW);
+                    Modifier materialized8 = ComposedModifierKt.materializeModifier(composer3, fillMaxW);
                     composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.createNode(nodeFactory3);
@@ -326,7 +327,7 @@ public final class ScanScreenContent implements Function2 {
                     MeasurePolicy dotsPolicy = RowKt.rowMeasurePolicy(k_2.g(dotSize), alignment2, composer3, 54);
                     int compositeKey9 = composer3.compoundKeyHash;
                     n0_2 localMap9 = composer3.currentLocalMap();
-                    Modifier materialized9 = Y.a_2.d(composer3, modifierCompanion3);
+                    Modifier materialized9 = ComposedModifierKt.materializeModifier(composer3, modifierCompanion3);
                     composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.createNode(nodeFactory3);

@@ -1,5 +1,6 @@
 package scan.ui;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -46,7 +47,7 @@ public final class StatusLabel implements Function2 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(k_2.c, Y.b_2.r, composer, 48);
             int compositeKey = composer.compoundKeyHash;
             n0_2 localMap = composer.currentLocalMap();
-            Modifier materialized = Y.a_2.d(composer, pad);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, pad);
             NodeFactory nodeFactory = NodeOps.constructor;
             // Emission order matters: start the node, create or reuse it, then set policy, locals,
             // key hash and modifier before the two texts.

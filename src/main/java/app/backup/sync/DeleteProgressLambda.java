@@ -1,5 +1,6 @@
 package app.backup.sync;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -54,7 +55,7 @@ public final class DeleteProgressLambda implements Function2 {
                     // comparison can tell whether the keyed setter must run again.
                     int i = composer.compoundKeyHash;
                     n0_2 currentCompositionLocalMap = composer.currentLocalMap();
-                    Modifier resolveModifier = Y.a_2.d(composer, modifier);
+                    Modifier resolveModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory nodeFactory = NodeOps.constructor;
                     composer.startReusableNode();
@@ -102,7 +103,7 @@ public final class DeleteProgressLambda implements Function2 {
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(k_2.a, Y.b_2.o, composer3, 48);
                     int i2 = composer3.compoundKeyHash;
                     n0_2 currentCompositionLocalMap2 = composer3.currentLocalMap();
-                    Modifier resolveModifier2 = Y.a_2.d(composer3, Modifier.Companion);
+                    Modifier resolveModifier2 = ComposedModifierKt.materializeModifier(composer3, Modifier.Companion);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory nodeFactory2 = NodeOps.constructor;
                     composer3.startReusableNode();

@@ -1,5 +1,6 @@
 package app.backup.sync;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -28,7 +29,6 @@ import runtime.CompositionContext;
 import runtime.RecomposeScope;
 
 import ui.Alignments;
-import ui.ModifierMaterializer;
 
 import android.content.Context;
 import android.os.Environment;
@@ -286,7 +286,7 @@ public abstract class FileSelectionKt {
                 MeasurePolicy loadingBoxPolicy = Layouts.box(center, false);
                 int loadingBoxHash = ComposeHelpers.currentKeyHash(composer);
                 CompositionContext loadingBoxLocals = composer.currentLocals();
-                Modifier loadingBoxMaterialized = ModifierMaterializer.materialize(composer, loadingModifier);
+                Modifier loadingBoxMaterialized = ComposedModifierKt.materializeModifier(composer, loadingModifier);
                 NodeFactory loadingBoxFactory = NodeOps.constructor;
                 composer.startNode();
                 if (composer.isInserting()) {
@@ -305,7 +305,7 @@ public abstract class FileSelectionKt {
                 MeasurePolicy loadingColumnPolicy = Layouts.rowOrColumn(Arrangement.TOP, centerHorizontally, composer, 48);
                 int loadingColumnHash = ComposeHelpers.currentKeyHash(composer);
                 CompositionContext loadingColumnLocals = composer.currentLocals();
-                Modifier loadingColumnMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
+                Modifier loadingColumnMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 NodeFactory loadingColumnFactory = NodeOps.constructor;
                 composer.startNode();
                 if (composer.isInserting()) {
@@ -344,7 +344,7 @@ public abstract class FileSelectionKt {
             MeasurePolicy screenPolicy = Layouts.rowOrColumn(top, start, composer, 0);
             int screenHash = ComposeHelpers.currentKeyHash(composer);
             CompositionContext screenLocals = composer.currentLocals();
-            Modifier screenMaterialized = ModifierMaterializer.materialize(composer, screenModifier);
+            Modifier screenMaterialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
             NodeFactory screenFactory = NodeOps.constructor;
             composer.startNode();
             if (composer.isInserting()) {
@@ -369,7 +369,7 @@ public abstract class FileSelectionKt {
             MeasurePolicy headerPolicy = Layouts.rowOrColumn(spaceBetween, centerVertically, composer, 54);
             int headerHash = ComposeHelpers.currentKeyHash(composer);
             CompositionContext headerLocals = composer.currentLocals();
-            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             NodeFactory headerFactory = NodeOps.constructor;
             composer.startNode();
             if (composer.isInserting()) {
@@ -387,7 +387,7 @@ public abstract class FileSelectionKt {
             MeasurePolicy titlePolicy = Layouts.rowOrColumn(top, start, composer, 0);
             int titleHash = ComposeHelpers.currentKeyHash(composer);
             CompositionContext titleLocals = composer.currentLocals();
-            Modifier titleMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
+            Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             NodeFactory titleFactory = NodeOps.constructor;
             composer.startNode();
             if (composer.isInserting()) {
@@ -406,7 +406,7 @@ public abstract class FileSelectionKt {
             MeasurePolicy sizePolicy = Layouts.rowOrColumn(Arrangement.START, centerVertically, composer, 48);
             int sizeHash = ComposeHelpers.currentKeyHash(composer);
             CompositionContext sizeLocals = composer.currentLocals();
-            Modifier sizeMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
+            Modifier sizeMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             NodeFactory sizeFactory = NodeOps.constructor;
             composer.startNode();
             if (composer.isInserting()) {
@@ -441,7 +441,7 @@ public abstract class FileSelectionKt {
             MeasurePolicy sortRowPolicy = Layouts.rowOrColumn(Arrangement.spacedBy(smallSpacing), centerVertically, composer, 54);
             int sortRowHash = ComposeHelpers.currentKeyHash(composer);
             CompositionContext sortRowLocals = composer.currentLocals();
-            Modifier sortRowMaterialized = ModifierMaterializer.materialize(composer, sortRowModifier);
+            Modifier sortRowMaterialized = ComposedModifierKt.materializeModifier(composer, sortRowModifier);
             NodeFactory sortRowFactory = NodeOps.constructor;
             composer.startNode();
             if (composer.isInserting()) {
@@ -499,7 +499,7 @@ public abstract class FileSelectionKt {
             MeasurePolicy actionsPolicy = Layouts.rowOrColumn(Arrangement.spacedBy(10), centerVertically, composer, 54);
             int actionsHash = ComposeHelpers.currentKeyHash(composer);
             CompositionContext actionsLocals = composer.currentLocals();
-            Modifier actionsMaterialized = ModifierMaterializer.materialize(composer, actionsModifier);
+            Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, actionsModifier);
             NodeFactory actionsFactory = NodeOps.constructor;
             composer.startNode();
             if (composer.isInserting()) {
@@ -580,7 +580,7 @@ public abstract class FileSelectionKt {
             MeasurePolicy listPolicy = Layouts.rowOrColumn(Arrangement.spacedBy(smallSpacing), start, composer, 6);
             int listHash = ComposeHelpers.currentKeyHash(composer);
             CompositionContext listLocals = composer.currentLocals();
-            Modifier listMaterialized = ModifierMaterializer.materialize(composer, listModifier);
+            Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
             NodeFactory listFactory = NodeOps.constructor;
             composer.startNode();
             if (composer.isInserting()) {
@@ -604,7 +604,7 @@ public abstract class FileSelectionKt {
                 MeasurePolicy emptyPolicy = Layouts.box(center, false);
                 int emptyHash = ComposeHelpers.currentKeyHash(composer);
                 CompositionContext emptyLocals = composer.currentLocals();
-                Modifier emptyMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
+                Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                 NodeFactory emptyFactory = NodeOps.constructor;
                 composer.startNode();
                 if (composer.isInserting()) {
@@ -665,7 +665,7 @@ public abstract class FileSelectionKt {
             MeasurePolicy confirmPolicy = Layouts.box(Alignments.TOP_START, false);
             int confirmHash = ComposeHelpers.currentKeyHash(composer);
             CompositionContext confirmLocals = composer.currentLocals();
-            Modifier confirmMaterialized = ModifierMaterializer.materialize(composer, confirmModifier);
+            Modifier confirmMaterialized = ComposedModifierKt.materializeModifier(composer, confirmModifier);
             NodeFactory confirmFactory = NodeOps.constructor;
             composer.startNode();
             if (composer.isInserting()) {
@@ -744,7 +744,7 @@ public abstract class FileSelectionKt {
                 MeasurePolicy overlayPolicy = Layouts.box(center, false);
                 int overlayHash = ComposeHelpers.currentKeyHash(composer);
                 CompositionContext overlayLocals = composer.currentLocals();
-                Modifier overlayMaterialized = ModifierMaterializer.materialize(composer, overlayModifier);
+                Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
                 NodeFactory overlayFactory = NodeOps.constructor;
                 composer.startNode();
                 if (composer.isInserting()) {

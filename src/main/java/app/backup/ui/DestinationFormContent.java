@@ -1,5 +1,6 @@
 package app.backup.ui;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.RowKt;
@@ -63,7 +64,7 @@ public final class DestinationFormContent implements Function2 {
          MeasurePolicy outerRowPolicy = RowKt.rowMeasurePolicy(v.k_2.g(12), centerVertically, composer, 54);
          int outerRowHash = composer.compoundKeyHash;
          n0_2 outerRowLocals = composer.currentLocalMap();
-         Modifier outerRowModifier = Y.a_2.d(composer, paddedModifier);
+         Modifier outerRowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
          NodeFactory nodeFactory = NodeOps.constructor;
          composer.startReusableNode();
          // On first insertion the node is created from the factory. Otherwise the existing node is
@@ -94,7 +95,7 @@ public final class DestinationFormContent implements Function2 {
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(v.k_2.c, Y.b_2.q, composer, 0);
          int columnHash = composer.compoundKeyHash;
          n0_2 columnLocals = composer.currentLocalMap();
-         Modifier columnModifier = Y.a_2.d(composer, weightedModifier);
+         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weightedModifier);
          composer.startReusableNode();
          if(composer.inserting) {
             composer.createNode(nodeFactory);
@@ -113,7 +114,7 @@ public final class DestinationFormContent implements Function2 {
          MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(v.k_2.g(8), centerVertically, composer, 54);
          int titleRowHash = composer.compoundKeyHash;
          n0_2 titleRowLocals = composer.currentLocalMap();
-         Modifier titleRowModifier = Y.a_2.d(composer, modifier);
+         Modifier titleRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
          composer.startReusableNode();
          if(composer.inserting) {
             composer.createNode(nodeFactory);

@@ -1,5 +1,6 @@
 package app.backup.ui;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -20,7 +21,6 @@ import runtime.Composer;
 import runtime.ComposerConstants;
 
 import ui.Alignments;
-import ui.ModifierMaterializer;
 
 import app.graphics.Colors;
 import app.graphics.SolidBrush;
@@ -103,7 +103,7 @@ public final class SettingsScreenContent implements ComposeFunction2 {
             MeasurePolicy columnPolicy = Layouts.column(Arrangement.spacedBy(spacing), Alignments.columnAlignment, composer, 6);
             int hash = composer.compoundKeyHash;
             ComposeNode current = composer.currentCompositionLocalMap();
-            Modifier composed = ModifierMaterializer.materialize(composer, paddedModifier);
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory nodeFactory = NodeOps.constructor;
             composer.startNode();
@@ -132,7 +132,7 @@ public final class SettingsScreenContent implements ComposeFunction2 {
             MeasurePolicy rowPolicy = Layouts.row(startArrangement, verticalAlignment, composer, 54);
             int hash2 = composer.compoundKeyHash;
             ComposeNode current2 = composer.currentCompositionLocalMap();
-            Modifier composed2 = ModifierMaterializer.materialize(composer, fullWidthModifier);
+            Modifier composed2 = ComposedModifierKt.materializeModifier(composer, fullWidthModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -149,7 +149,7 @@ public final class SettingsScreenContent implements ComposeFunction2 {
             MeasurePolicy titleRowPolicy = Layouts.row(Arrangement.spacedBy(8), verticalAlignment, composer, 54);
             int hash3 = composer.compoundKeyHash;
             ComposeNode current3 = composer.currentCompositionLocalMap();
-            Modifier composed3 = ModifierMaterializer.materialize(composer, companion);
+            Modifier composed3 = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -260,7 +260,7 @@ public final class SettingsScreenContent implements ComposeFunction2 {
             MeasurePolicy fieldsRowPolicy = Layouts.row(Arrangement.spacedBy(spacing), Alignments.rowAlignmentAlt, composer, 6);
             int hash4 = composer.compoundKeyHash;
             ComposeNode current4 = composer.currentCompositionLocalMap();
-            Modifier composed4 = ModifierMaterializer.materialize(composer, companion);
+            Modifier composed4 = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -330,7 +330,7 @@ public final class SettingsScreenContent implements ComposeFunction2 {
             MeasurePolicy buttonRowPolicy = Layouts.row(Arrangement.spacedBy(spacing), verticalAlignment, composer, 54);
             int hash5 = composer.compoundKeyHash;
             ComposeNode current5 = composer.currentCompositionLocalMap();
-            Modifier composed5 = ModifierMaterializer.materialize(composer, companion);
+            Modifier composed5 = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);

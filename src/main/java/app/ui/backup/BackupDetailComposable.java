@@ -1,5 +1,6 @@
 package app.ui.backup;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import runtime.Composer;
@@ -53,7 +54,7 @@ import shared.SharedFunctions;
 import app.ui.theme.ColorPalette;
 
 import ui.Alignments;
-import ui.ModifierFunctions;
+import ui.Modifiers;
 
 /**
  * Five content lambdas in one class; data must have the type expected by kind: BackupSummary,
@@ -86,7 +87,7 @@ public final class BackupDetailComposable implements ComposeFunction2 {
                         MeasurePolicy rowPolicy = Layouts.row(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composer, 54);
                         int keyHash = composer.compoundKeyHash;
                         LocalValueMap localMap = composer.currentLocalMap();
-                        Modifier materialized = ModifierFunctions.materialize(composer, padded);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         ComposeUiNode.Companion.getClass();
                         NodeFactory factory = NodeOps.constructor;
                         composer.startReusableNode();
@@ -115,7 +116,7 @@ public final class BackupDetailComposable implements ComposeFunction2 {
                         MeasurePolicy columnPolicy = Layouts.column(top, Alignments.START, composer, 0);
                         int columnKeyHash = composer.compoundKeyHash;
                         LocalValueMap columnLocalMap = composer.currentLocalMap();
-                        Modifier columnModifier = ModifierFunctions.materialize(composer, base);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, base);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -145,7 +146,7 @@ public final class BackupDetailComposable implements ComposeFunction2 {
                         MeasurePolicy endPolicy = Layouts.column(top, Alignments.END, composer, 48);
                         int endKeyHash = composer.compoundKeyHash;
                         LocalValueMap endLocalMap = composer.currentLocalMap();
-                        Modifier endModifier = ModifierFunctions.materialize(composer, base);
+                        Modifier endModifier = ComposedModifierKt.materializeModifier(composer, base);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -196,7 +197,7 @@ public final class BackupDetailComposable implements ComposeFunction2 {
                         MeasurePolicy columnPolicy = Layouts.column(spacing, Alignments.START, composer, 6);
                         int keyHash = composer.compoundKeyHash;
                         LocalValueMap localMap = composer.currentLocalMap();
-                        Modifier materialized = ModifierFunctions.materialize(composer, base);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
                         ComposeUiNode.Companion.getClass();
                         NodeFactory factory = NodeOps.constructor;
                         composer.startReusableNode();
@@ -254,7 +255,7 @@ public final class BackupDetailComposable implements ComposeFunction2 {
                             ActionCallback extraAction = (ActionCallback) rememberedExtra;
                             composer.end(false);
                             TextHelper.text(option,
-                                    b_2.h(ModifierFunctions.chain(fullWidth,
+                                    b_2.h(Modifiers.chain(fullWidth,
                                     new androidx.compose.foundation.c_2(true, null, null, null, onClick, null, extraAction)), 0.0F,
                                     4, 1), color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                     3072, 0, 131056);
@@ -292,7 +293,7 @@ public final class BackupDetailComposable implements ComposeFunction2 {
                         MeasurePolicy rowPolicy = Layouts.row(Arrangements.spacedBy(spacing), alignment, composer, 54);
                         int keyHash = composer.compoundKeyHash;
                         LocalValueMap localMap = composer.currentLocalMap();
-                        Modifier materialized = ModifierFunctions.materialize(composer, padded);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         ComposeUiNode.Companion.getClass();
                         NodeFactory factory = NodeOps.constructor;
                         composer.startReusableNode();

@@ -1,5 +1,6 @@
 package app.ui.backup;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -30,7 +31,6 @@ import kotlin.text.StringsKt;
 import app.ui.theme.ColorPalette;
 
 import ui.Alignments;
-import ui.ModifierFunctions;
 
 /**
  * Stateless content lambda; the single INSTANCE is shared by every composition that uses it.
@@ -55,7 +55,7 @@ public final class EditLabelComposable implements ComposeFunction2 {
             MeasurePolicy measurePolicy = Layouts.row(Arrangements.spacedBy(spacing), alignment, composer, 54);
             int keyHash = composer.compoundKeyHash;
             LocalValueMap localMap = composer.currentLocalMap();
-            Modifier materialized = ModifierFunctions.materialize(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = NodeOps.constructor;
             // Node emission order is fixed: start node, create or reuse it, apply policy, local

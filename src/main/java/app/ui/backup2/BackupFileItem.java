@@ -1,5 +1,6 @@
 package app.ui.backup2;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -61,7 +62,7 @@ public final class BackupFileItem implements Function2 {
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(v.k_2.g(10), verticalAlignment, composerImpl, 54);
             int rowKeyHash = composerImpl.compoundKeyHash;
             M.n0_2 rowLocals = composerImpl.currentLocalMap();
-            Modifier rowModifier = Y.a_2.d(composerImpl, paddedModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory nodeFactory = NodeOps.constructor;
             composerImpl.startReusableNode();
@@ -114,7 +115,7 @@ public final class BackupFileItem implements Function2 {
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(v.k_2.c, Y.b_2.q, composerImpl, 0);
             int columnKeyHash = composerImpl.compoundKeyHash;
             M.n0_2 columnLocals = composerImpl.currentLocalMap();
-            Modifier columnModifier = Y.a_2.d(composerImpl, weightModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);

@@ -1,5 +1,6 @@
 package app.ui.backup2;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -61,7 +62,7 @@ public final class ChoiceLabelLambda implements Function3 {
                 MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(v.k_2.a, verticalAlignment, composerImpl, 48);
                 int keyHash = composerImpl.compoundKeyHash;
                 M.n0_2 locals = composerImpl.currentLocalMap();
-                Modifier rowModifier = Y.a_2.d(composerImpl, fillModifier);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
                 ComposeUiNode.Companion.getClass();
                 NodeFactory nodeFactory = NodeOps.constructor;
                 composerImpl.startReusableNode();

@@ -1,5 +1,6 @@
 package app.ui.backup2;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -49,7 +50,7 @@ public final class SectionHeaderLambda implements Function2 {
         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(v.k_2.c, horizontalAlignment, composerImpl, 0);
         int keyHash = composerImpl.compoundKeyHash;
         M.n0_2 locals = composerImpl.currentLocalMap();
-        Modifier columnModifier = Y.a_2.d(composerImpl, paddedModifier);
+        Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
         ComposeUiNode.Companion.getClass();
         NodeFactory nodeFactory = NodeOps.constructor;
         composerImpl.startReusableNode();

@@ -1,5 +1,6 @@
 package app.ui.backup3;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.RowKt;
@@ -79,7 +80,7 @@ public final class BackupCleanupContent implements Function2 {
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     n0_2 localMap = composer.currentLocalMap();
-                    Modifier materialized = Y.a_2.d(composer, paddedModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory nodeFactory = NodeOps.constructor;
                     // Each node is created when the composer is inserting (O) and reused
@@ -106,7 +107,7 @@ public final class BackupCleanupContent implements Function2 {
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(k_2.a, rowAlignment, composer, 48);
                     int rowKeyHash = composer.compoundKeyHash;
                     n0_2 rowLocalMap = composer.currentLocalMap();
-                    Modifier rowModifier = Y.a_2.d(composer, companion);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -127,7 +128,7 @@ public final class BackupCleanupContent implements Function2 {
                     MeasurePolicy textColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                     int textKeyHash = composer.compoundKeyHash;
                     n0_2 textLocalMap = composer.currentLocalMap();
-                    Modifier textModifier = Y.a_2.d(composer, weighted);
+                    Modifier textModifier = ComposedModifierKt.materializeModifier(composer, weighted);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);

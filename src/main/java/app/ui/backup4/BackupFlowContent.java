@@ -1,5 +1,6 @@
 package app.ui.backup4;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -51,7 +52,6 @@ import runtime.Composer;
 import runtime.ComposerSentinel;
 
 import ui.Alignments;
-import ui.ModifierHelper;
 
 /**
  * Composable content blocks of the backup and restore screens; {@link #variant} selects which one is drawn.
@@ -94,7 +94,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
             MeasurePolicy measurePolicy = Layouts.box(contentAlignment, false);
             int compoundKeyHash = composer.compoundKeyHash;
             ComposeNode currentLocalMap = composer.currentLocalMap();
-            Modifier materialized = ModifierHelper.materialize(composer, modifierCompanion);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             NodeFactory constructor = NodeOps.constructor;
             // startNode must be balanced by the endGroup(true) below; dropping either one shifts
             // every later group in the slot table.
@@ -163,7 +163,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                     MeasurePolicy measurePolicy = Layouts.column(Arrangements.top, Alignments.start, composer, 0);
                     int compoundKeyHash = composer.compoundKeyHash;
                     ComposeNode currentLocalMap = composer.currentLocalMap();
-                    Modifier materialized = ModifierHelper.materialize(composer, modifierCompanion);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     NodeFactory constructor = NodeOps.constructor;
                     // Opens the column node; the endGroup(true) at the end of this branch closes
                     // it.
@@ -223,7 +223,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                     MeasurePolicy rowPolicy = Layouts.row(Arrangements.start, centerVertically, composer, 48);
                     int rowKeyHash = composer.compoundKeyHash;
                     ComposeNode rowLocalMap = composer.currentLocalMap();
-                    Modifier rowMaterialized = ModifierHelper.materialize(composer, modifierF);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierF);
                     NodeFactory constructor = NodeOps.constructor;
                     // Opens the outer row node; it is closed by the final endGroup(true) of this
                     // branch.
@@ -249,7 +249,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                     MeasurePolicy columnPolicy = Layouts.column(Arrangements.top, Alignments.start, composer, 0);
                     int columnKeyHash = composer.compoundKeyHash;
                     ComposeNode columnLocalMap = composer.currentLocalMap();
-                    Modifier columnMaterialized = ModifierHelper.materialize(composer, modifierWeight);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, modifierWeight);
                     // Opens the nested column node. The constructor and node keys are reused from
                     // the row, and the column is closed by the first endGroup(true) below.
                     composer.startNode();
@@ -389,7 +389,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                     MeasurePolicy measurePolicy = Layouts.column(Arrangements.top, Alignments.start, composer, 0);
                     int compoundKeyHash = composer.compoundKeyHash;
                     ComposeNode currentLocalMap = composer.currentLocalMap();
-                    Modifier materialized = ModifierHelper.materialize(composer, modifierCompanion);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     NodeFactory constructor = NodeOps.constructor;
                     composer.startNode();
                     if (composer.inserting) {
@@ -505,7 +505,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                     MeasurePolicy columnPolicy = Layouts.column(Arrangements.top, Alignments.start, composer, 0);
                     int columnKeyHash = composer.compoundKeyHash;
                     ComposeNode columnLocalMap = composer.currentLocalMap();
-                    Modifier columnMaterialized = ModifierHelper.materialize(composer, modifierF);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, modifierF);
                     NodeFactory constructor = NodeOps.constructor;
                     // Opens the outer column; it is closed by the last endGroup(true) of this
                     // branch.
@@ -529,7 +529,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                     MeasurePolicy rowPolicy = Layouts.row(Arrangements.start, centerVertically, composer, 48);
                     int rowKeyHash = composer.compoundKeyHash;
                     ComposeNode rowLocalMap = composer.currentLocalMap();
-                    Modifier rowMaterialized = ModifierHelper.materialize(composer, modifierCompanion);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     // Opens the inner row holding the indicator and the message; endGroup(true)
                     // after the message closes it.
                     composer.startNode();
@@ -639,7 +639,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                     MeasurePolicy measurePolicy = Layouts.column(Arrangements.top, Alignments.start, composer, 0);
                     int compoundKeyHash = composer.compoundKeyHash;
                     ComposeNode currentLocalMap = composer.currentLocalMap();
-                    Modifier materialized = ModifierHelper.materialize(composer, modifierCompanion);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     NodeFactory constructor = NodeOps.constructor;
                     composer.startNode();
                     if (composer.inserting) {
@@ -693,7 +693,7 @@ public final class BackupFlowContent implements ComposeFunction2 {
                     MeasurePolicy measurePolicy = Layouts.row(Arrangements.start, centerVertically, composer, 48);
                     int compoundKeyHash = composer.compoundKeyHash;
                     ComposeNode currentLocalMap = composer.currentLocalMap();
-                    Modifier materialized = ModifierHelper.materialize(composer, modifierCompanion);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     NodeFactory constructor = NodeOps.constructor;
                     composer.startNode();
                     if (composer.inserting) {

@@ -1,5 +1,6 @@
 package app.ui.backup4;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.BoxKt;
@@ -266,7 +267,7 @@ public abstract class BackupScreenComponents {
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Y.b_2.i, false);
             int compositeHash = composer.compoundKeyHash;
             n0_2 localMap = composer.currentLocalMap();
-            Modifier materialized = Y.a_2.d(composer, fillModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
             NodeFactory nodeFactory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {

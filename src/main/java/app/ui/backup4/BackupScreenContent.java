@@ -1,5 +1,6 @@
 package app.ui.backup4;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -66,7 +67,7 @@ public final class BackupScreenContent implements Function2 {
                     // tell whether it changed.
                     int j = $composer.compoundKeyHash;
                     n0_2 localMap = $composer.currentLocalMap();
-                    Modifier modifierMaterialize = Y.a_2.d($composer, modifier);
+                    Modifier modifierMaterialize = ComposedModifierKt.materializeModifier($composer, modifier);
                     // start the layout node, then set its measure policy, locals and modifier
                     NodeFactory constructor = NodeOps.constructor;
                     // Order matters: the node is started, then either created on first composition
@@ -124,7 +125,7 @@ public final class BackupScreenContent implements Function2 {
                     MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(v.k_2.e, vertical2, $composer2, 54);
                     int j2 = $composer2.compoundKeyHash;
                     n0_2 localMap2 = $composer2.currentLocalMap();
-                    Modifier modifierMaterialize2 = Y.a_2.d($composer2, modifier2);
+                    Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier($composer2, modifier2);
                     NodeFactory constructor2 = NodeOps.constructor;
                     $composer2.startReusableNode();
                     if ($composer2.inserting) {
@@ -203,7 +204,7 @@ public final class BackupScreenContent implements Function2 {
                     MeasurePolicy rowMeasurePolicy3 = RowKt.rowMeasurePolicy(v.k_2.a, vertical3, $composer5, 48);
                     int j3 = $composer5.compoundKeyHash;
                     n0_2 localMap3 = $composer5.currentLocalMap();
-                    Modifier modifierMaterialize3 = Y.a_2.d($composer5, modifier3);
+                    Modifier modifierMaterialize3 = ComposedModifierKt.materializeModifier($composer5, modifier3);
                     NodeFactory constructor3 = NodeOps.constructor;
                     $composer5.startReusableNode();
                     if ($composer5.inserting) {
@@ -242,7 +243,7 @@ public final class BackupScreenContent implements Function2 {
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(v.k_2.c, Y.b_2.q, $composer6, 0);
                     int k = $composer6.compoundKeyHash;
                     n0_2 localMap4 = $composer6.currentLocalMap();
-                    Modifier modifierMaterialize4 = Y.a_2.d($composer6, modifier4);
+                    Modifier modifierMaterialize4 = ComposedModifierKt.materializeModifier($composer6, modifier4);
                     NodeFactory constructor4 = NodeOps.constructor;
                     $composer6.startReusableNode();
                     if ($composer6.inserting) {

@@ -1,5 +1,6 @@
 package app.ui.backup4;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
@@ -48,7 +49,6 @@ import app.ui.theme.ColorPalette;
 import transform.ScaleModifiers;
 
 import ui.Alignment;
-import ui.Modifiers;
 
 // Card for one file category: emoji icon with a selection switch, name and first extensions.
 public final class CategoryCard implements ComposeFunction2 {
@@ -82,7 +82,7 @@ public final class CategoryCard implements ComposeFunction2 {
             // this node's position, not the child's.
             int columnKeyHash = composer.compoundKeyHash;
             ComposeNode columnLocals = composer.currentLocals();
-            Modifier columnModifier = Modifiers.materialize(composer, paddedModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             NodeFactory nodeFactory = NodeOps.constructor;
             // Node emission order is fixed: start, create or reuse, then set measure policy,
             // locals, key hash and modifier, then children, then end(true).
@@ -112,7 +112,7 @@ public final class CategoryCard implements ComposeFunction2 {
             MeasurePolicy rowPolicy = Layouts.rowOrColumn(Arrangements.spaceBetween, Alignment.centerVertically, composer, 54);
             int rowKeyHash = composer.compoundKeyHash;
             ComposeNode rowLocals = composer.currentLocals();
-            Modifier rowNodeModifier = Modifiers.materialize(composer, rowModifier);
+            Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -139,7 +139,7 @@ public final class CategoryCard implements ComposeFunction2 {
             MeasurePolicy boxPolicy = Layouts.box(Alignment.center, false);
             int boxKeyHash = composer.compoundKeyHash;
             ComposeNode boxLocals = composer.currentLocals();
-            Modifier boxModifier = Modifiers.materialize(composer, background);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, background);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);

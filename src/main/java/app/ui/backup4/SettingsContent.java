@@ -1,5 +1,6 @@
 package app.ui.backup4;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -96,7 +97,7 @@ public final class SettingsContent implements ComposeFunction2 {
                     MeasurePolicy boxPolicy = Layouts.box(Alignment.topStart, false);
                     int boxKeyHash = composer.compoundKeyHash;
                     ComposeNode boxLocals = composer.currentLocals();
-                    Modifier materializedModifier = Modifiers.materialize(composer, boxModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     NodeFactory nodeFactory = NodeOps.constructor;
                     composer.startNode();
                     if (composer.inserting) {

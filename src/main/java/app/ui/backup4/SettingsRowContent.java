@@ -1,5 +1,6 @@
 package app.ui.backup4;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
@@ -37,7 +38,6 @@ import style.TextAlignment;
 import transform.Scales;
 
 import ui.Alignments;
-import ui.ComposedModifiers;
 
 /**
  * Composable body for one settings entry; variant 0 draws a full-width row with text and a
@@ -82,7 +82,7 @@ public final class SettingsRowContent implements ComposeFunction2 {
                     MeasurePolicy measurePolicy = Layouts.row(Arrangements.SPACE_BETWEEN, alignment, composer, 54);
                     int keyHash0 = composer.compoundKeyHash;
                     ComposeNode localMap = composer.currentLocalMap();
-                    Modifier finalPadding = ComposedModifiers.materialize(composer, padding);
+                    Modifier finalPadding = ComposedModifierKt.materializeModifier(composer, padding);
                     NodeFactory setFactory = NodeOps.constructor;
                     // Each layout node follows the same order: start the node, create it on first
                     // composition or reuse it afterwards, then apply policy, local map, key hash
@@ -110,7 +110,7 @@ public final class SettingsRowContent implements ComposeFunction2 {
                     MeasurePolicy columnPolicy = Layouts.column(Arrangements.TOP, Alignments.START, composer, 0);
                     int keyHash1 = composer.compoundKeyHash;
                     ComposeNode localMap2 = composer.currentLocalMap();
-                    Modifier finalPadding2 = ComposedModifiers.materialize(composer, contentWeight);
+                    Modifier finalPadding2 = ComposedModifierKt.materializeModifier(composer, contentWeight);
                     composer.startReusableNode();
                     if (composer.inserting) composer.createNode(setFactory);
                     else composer.useNode();
@@ -185,7 +185,7 @@ public final class SettingsRowContent implements ComposeFunction2 {
                     MeasurePolicy boxPolicy = Layouts.box(Alignments.TOP_START, false);
                     int keyHash2 = composer2.compoundKeyHash;
                     ComposeNode base2 = composer2.currentLocalMap();
-                    Modifier boxModifier = ComposedModifiers.materialize(composer2, padding2);
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer2, padding2);
                     NodeFactory setFactory2 = NodeOps.constructor;
                     composer2.startReusableNode();
                     if (composer2.inserting) composer2.createNode(setFactory2);
@@ -209,7 +209,7 @@ public final class SettingsRowContent implements ComposeFunction2 {
                     MeasurePolicy innerPolicy = Layouts.box(Alignments.CENTER, false);
                     int keyHash3 = composer2.compoundKeyHash;
                     ComposeNode base3 = composer2.currentLocalMap();
-                    Modifier innerMod = ComposedModifiers.materialize(composer2, fillMax);
+                    Modifier innerMod = ComposedModifierKt.materializeModifier(composer2, fillMax);
                     composer2.startReusableNode();
                     if (composer2.inserting) composer2.createNode(setFactory2);
                     else composer2.useNode();
@@ -249,7 +249,7 @@ public final class SettingsRowContent implements ComposeFunction2 {
                     MeasurePolicy columnPolicy2 = Layouts.column(Arrangements.TOP, horizontalCenter, composer2, 54);
                     int keyHash4 = composer2.compoundKeyHash;
                     ComposeNode base4 = composer2.currentLocalMap();
-                    Modifier columnMod = ComposedModifiers.materialize(composer2, fillMax);
+                    Modifier columnMod = ComposedModifierKt.materializeModifier(composer2, fillMax);
                     composer2.startReusableNode();
                     if (composer2.inserting) composer2.createNode(setFactory2);
                     else composer2.useNode();

@@ -1,5 +1,6 @@
 package app.ui.backup4;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
@@ -44,7 +45,6 @@ import shape.RoundedShapes;
 import transform.Scales;
 
 import ui.Alignments;
-import ui.ComposedModifiers;
 
 /**
  * Composable body for one storage entry: a header row with title, label and toggle, then either a
@@ -88,7 +88,7 @@ public final class StorageInfoContent implements ComposeFunction2 {
             MeasurePolicy columnPolicy = Layouts.column(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = composer.compoundKeyHash;
             ComposeNode localMap = composer.currentLocalMap();
-            Modifier finalPadding = ComposedModifiers.materialize(composer, padding);
+            Modifier finalPadding = ComposedModifierKt.materializeModifier(composer, padding);
 
             NodeFactory setFactory = NodeOps.constructor;
             composer.startReusableNode();
@@ -114,7 +114,7 @@ public final class StorageInfoContent implements ComposeFunction2 {
             MeasurePolicy rowPolicy = Layouts.row(Arrangements.spacedBy(gap), centerVertically, composer, 54);
             int keyHash2 = composer.compoundKeyHash;
             ComposeNode localMap2 = composer.currentLocalMap();
-            Modifier finalPadding2 = ComposedModifiers.materialize(composer, modifier);
+            Modifier finalPadding2 = ComposedModifierKt.materializeModifier(composer, modifier);
 
             composer.startReusableNode();
             if (composer.inserting) composer.createNode(setFactory);

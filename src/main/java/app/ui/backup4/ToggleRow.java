@@ -1,5 +1,6 @@
 package app.ui.backup4;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
@@ -36,7 +37,6 @@ import app.ui.theme.ColorPalette;
 import transform.ScaleModifiers;
 
 import ui.Alignment;
-import ui.Modifiers;
 
 // Row with a label and a switch.
 public final class ToggleRow implements ComposeFunction2 {
@@ -66,7 +66,7 @@ public final class ToggleRow implements ComposeFunction2 {
             MeasurePolicy rowPolicy = Layouts.rowOrColumn(Arrangements.start, rowAlignment, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
             ComposeNode rowLocals = composer.currentLocals();
-            Modifier rowModifier = Modifiers.materialize(composer, paddedModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             NodeFactory nodeFactory = NodeOps.constructor;
             composer.startNode();
             if (composer.inserting) {

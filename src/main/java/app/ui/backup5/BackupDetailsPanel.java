@@ -1,5 +1,6 @@
 package app.ui.backup5;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -208,7 +209,7 @@ public final class BackupDetailsPanel implements Function2 {
 
                     n0_2 pass = composer.currentLocalMap();
 
-                    Modifier get_modifier = Y.a_2.d(composer, modifier);
+                    Modifier get_modifier = ComposedModifierKt.materializeModifier(composer, modifier);
 
                     ComposeUiNode.Companion.getClass();
                     NodeFactory nodeFactory = NodeOps.constructor;
@@ -308,7 +309,7 @@ public final class BackupDetailsPanel implements Function2 {
                         int hash_4 = composer.compoundKeyHash;
 
                         n0_2 pass_4 = composer.currentLocalMap();
-                        Modifier get_modifier_4 = Y.a_2.d(composer, modifier_3);
+                        Modifier get_modifier_4 = ComposedModifierKt.materializeModifier(composer, modifier_3);
 
                         ComposeUiNode.Companion.getClass();
                         NodeFactory nodeFactory_2 = NodeOps.constructor;

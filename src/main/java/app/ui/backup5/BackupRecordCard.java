@@ -1,5 +1,6 @@
 package app.ui.backup5;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -86,7 +87,7 @@ public final class BackupRecordCard implements Function2 {
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 54);
             int hash = composer.compoundKeyHash;
             n0_2 pass = composer.currentLocalMap();
-            Modifier get_modifier = Y.a_2.d(composer, modifier);
+            Modifier get_modifier = ComposedModifierKt.materializeModifier(composer, modifier);
 
             ComposeUiNode.Companion.getClass();
             NodeFactory nodeFactory = NodeOps.constructor;
@@ -144,7 +145,7 @@ public final class BackupRecordCard implements Function2 {
 
             int hash2 = composer.compoundKeyHash;
             n0_2 pass2 = composer.currentLocalMap();
-            Modifier get_modifier2 = Y.a_2.d(composer, def);
+            Modifier get_modifier2 = ComposedModifierKt.materializeModifier(composer, def);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -171,7 +172,7 @@ public final class BackupRecordCard implements Function2 {
 
             int hash3 = composer.compoundKeyHash;
             n0_2 pass3 = composer.currentLocalMap();
-            Modifier get_modifier3_1 = Y.a_2.d(composer, get_modifier3);
+            Modifier get_modifier3_1 = ComposedModifierKt.materializeModifier(composer, get_modifier3);
 
             composer.startReusableNode();
 
@@ -212,7 +213,7 @@ public final class BackupRecordCard implements Function2 {
                 MeasurePolicy measurePolicy4 = RowKt.rowMeasurePolicy(k_2.a, centerAlignment, composer, 48);
                 int hash4 = composer.compoundKeyHash;
                 n0_2 pass4 = composer.currentLocalMap();
-                Modifier get_modifier4 = Y.a_2.d(composer, companion);
+                Modifier get_modifier4 = ComposedModifierKt.materializeModifier(composer, companion);
 
                 composer.startReusableNode();
 
@@ -265,7 +266,7 @@ public final class BackupRecordCard implements Function2 {
             MeasurePolicy measurePolicy5 = RowKt.rowMeasurePolicy(k_2.g(12), alignment, composer, 6);
             int hash5 = composer.compoundKeyHash;
             n0_2 pass5 = composer.currentLocalMap();
-            Modifier get_modifier5 = Y.a_2.d(composer, companion);
+            Modifier get_modifier5 = ComposedModifierKt.materializeModifier(composer, companion);
 
             composer.startReusableNode();
             if (composer.inserting) {
@@ -338,7 +339,7 @@ public final class BackupRecordCard implements Function2 {
             MeasurePolicy measurePolicy6 = RowKt.rowMeasurePolicy(spaceBetween, centerAlignment, composer, 54);
             int hash6 = composer.compoundKeyHash;
             n0_2 pass6 = composer.currentLocalMap();
-            Modifier get_modifier6_1 = Y.a_2.d(composer, get_modifier6);
+            Modifier get_modifier6_1 = ComposedModifierKt.materializeModifier(composer, get_modifier6);
 
             composer.startReusableNode();
             if (composer.inserting) {

@@ -1,5 +1,6 @@
 package app.ui.backup5;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -17,7 +18,6 @@ import runtime.ComposeHelpers;
 import runtime.ComposeNode;
 
 import ui.Alignments;
-import ui.ModifierMaterializer;
 
 
 import node.NodeFactory;
@@ -55,7 +55,7 @@ public final class LabelContent implements ComposeFunction2 {
             // call site.
             int keyHash = composer.compoundKeyHash;
             ComposeNode localMap = composer.currentLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = NodeOps.constructor;
             // Crea o reutiliza el nodo de la caja y le aplica sus propiedades
