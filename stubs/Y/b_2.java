@@ -8,10 +8,10 @@ import androidx.compose.ui.Alignment;
 public final class b_2 {
     private b_2() {}
 
-    public static final AlignRef b = AlignRef.of(Alignment.Companion.getTopStart());
-    public static final AlignRef i = AlignRef.of(Alignment.Companion.getCenter());
-    public static final AlignRef n = AlignRef.of(Alignment.Companion.getTop());
-    public static final AlignRef o = AlignRef.of(Alignment.Companion.getCenterVertically());
-    public static final AlignRef q = AlignRef.of(Alignment.Companion.getStart());
-    public static final AlignRef r = AlignRef.of(Alignment.Companion.getCenterHorizontally());
+    public static final Alignment b = Alignment.Companion.getTopStart();
+    public static final Alignment i = Alignment.Companion.getCenter();
+    public static final Alignment.Vertical n = Alignment.Companion.getTop();
+    public static final Alignment.Vertical o = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Horizontal q = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal r = Alignment.Companion.getCenterHorizontally();
 }

@@ -2,15 +2,13 @@ package layout
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.dp
-import v.ArrangeRef
 
-/** Stands for androidx.compose.foundation.layout.Arrangement (invented field names; spacedBy takes dp).
- *  Values are [ArrangeRef]. */
+/** Stands for androidx.compose.foundation.layout.Arrangement (invented field names; spacedBy takes dp). */
 object Arrangements {
-    @JvmField val TOP = ArrangeRef(Arrangement.Top)
+    @JvmField val TOP = Arrangement.Top
     @JvmField val top = TOP
-    @JvmField val start = ArrangeRef(Arrangement.Start)
-    @JvmField val SPACE_BETWEEN = ArrangeRef(Arrangement.SpaceBetween)
+    @JvmField val start = Arrangement.Start
+    @JvmField val SPACE_BETWEEN = Arrangement.SpaceBetween
     @JvmField val spaceBetween = SPACE_BETWEEN
-    @JvmStatic fun spacedBy(space: Float): ArrangeRef = ArrangeRef(Arrangement.spacedBy(space.dp))
+    @JvmStatic fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 }

@@ -1,6 +1,5 @@
 package layout;
 
-import Y.AlignRef;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -15,17 +14,17 @@ public final class Layouts {
 
     public static MeasurePolicy row(Object arrangement, Object alignment, Composer composer, int changed) {
         return RowKt.rowMeasurePolicy((Arrangement.Horizontal) arrangement,
-                (Alignment.Vertical) AlignRef.unwrap(alignment), composer, changed);
+                (Alignment.Vertical) alignment, composer, changed);
     }
 
     public static MeasurePolicy column(Object arrangement, Object alignment, Composer composer, int changed) {
         return ColumnKt.columnMeasurePolicy((Arrangement.Vertical) arrangement,
-                (Alignment.Horizontal) AlignRef.unwrap(alignment), composer, changed);
+                (Alignment.Horizontal) alignment, composer, changed);
     }
 
     /** Row or Column, told by the alignment: a vertical alignment lays out a row, a horizontal one a column. */
     public static MeasurePolicy rowOrColumn(Object arrangement, Object alignment, Composer composer, int changed) {
-        return AlignRef.unwrap(alignment) instanceof Alignment.Vertical
+        return alignment instanceof Alignment.Vertical
                 ? row(arrangement, alignment, composer, changed)
                 : column(arrangement, alignment, composer, changed);
     }

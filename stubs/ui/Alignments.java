@@ -1,6 +1,5 @@
 package ui;
 
-import Y.AlignRef;
 import androidx.compose.ui.Alignment;
 
 /** Stands for androidx.compose.ui.Alignment.Companion under several field names: rowAlignment is
@@ -8,17 +7,17 @@ import androidx.compose.ui.Alignment;
 public final class Alignments {
     private Alignments() {}
 
-    public static final AlignRef CENTER = AlignRef.of(Alignment.Companion.getCenter());
-    public static final AlignRef center = CENTER;
-    public static final AlignRef contentAlignment = CENTER;
-    public static final AlignRef CENTER_HORIZONTALLY = AlignRef.of(Alignment.Companion.getCenterHorizontally());
-    public static final AlignRef CENTER_VERTICALLY = AlignRef.of(Alignment.Companion.getCenterVertically());
-    public static final AlignRef centerVertically = CENTER_VERTICALLY;
-    public static final AlignRef rowAlignment = CENTER_VERTICALLY;
-    public static final AlignRef START = AlignRef.of(Alignment.Companion.getStart());
-    public static final AlignRef start = START;
-    public static final AlignRef columnAlignment = START;
-    public static final AlignRef END = AlignRef.of(Alignment.Companion.getEnd());
-    public static final AlignRef TOP_START = AlignRef.of(Alignment.Companion.getTopStart());
-    public static final AlignRef rowAlignmentAlt = AlignRef.of(Alignment.Companion.getTop());
+    public static final Alignment CENTER = Alignment.Companion.getCenter();
+    public static final Alignment center = CENTER;
+    public static final Alignment contentAlignment = CENTER;
+    public static final Alignment.Horizontal CENTER_HORIZONTALLY = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Vertical centerVertically = CENTER_VERTICALLY;
+    public static final Alignment.Vertical rowAlignment = CENTER_VERTICALLY;
+    public static final Alignment.Horizontal START = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal start = START;
+    public static final Alignment.Horizontal columnAlignment = START;
+    public static final Alignment.Horizontal END = Alignment.Companion.getEnd();
+    public static final Alignment TOP_START = Alignment.Companion.getTopStart();
+    public static final Alignment.Vertical rowAlignmentAlt = Alignment.Companion.getTop();
 }
