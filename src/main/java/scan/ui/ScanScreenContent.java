@@ -1,5 +1,7 @@
 package scan.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
@@ -96,8 +98,8 @@ public final class ScanScreenContent implements Function2 {
                 if ((((Number) changedObj).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Modifier modifierCompanion = Modifier.Companion;
                     Modifier pad = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 22, 20);
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = k_2.f;
-                    androidx.compose.ui.Alignment.Vertical alignment = Y.b_2.o;
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
+                    androidx.compose.ui.Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 54);
                     int compositeKey = composer.compoundKeyHash;
                     n0_2 localMap = composer.currentLocalMap();
@@ -121,7 +123,7 @@ public final class ScanScreenContent implements Function2 {
                         ComposeHelpers.applyKeyHash(compositeKey, composer, compositeKey, setKeyHash);
                     }
                     ComposeHelpers.set(composer, NodeOps.setModifier, materialized);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(k_2.c, Y.b_2.q, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int compositeKey2 = composer.compoundKeyHash;
                     n0_2 localMap2 = composer.currentLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -196,7 +198,7 @@ public final class ScanScreenContent implements Function2 {
                 if ((((Number) changedObj).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     Modifier modifierCompanion2 = Modifier.Companion;
                     Modifier pad2 = androidx.compose.foundation.layout.b_2.g(modifierCompanion2, 14, 10);
-                    MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(k_2.c, Y.b_2.q, composer2, 0);
+                    MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     int compositeKey4 = composer2.compoundKeyHash;
                     n0_2 localMap4 = composer2.currentLocalMap();
                     Modifier materialized4 = ComposedModifierKt.materializeModifier(composer2, pad2);
@@ -214,7 +216,7 @@ public final class ScanScreenContent implements Function2 {
                         ComposeHelpers.applyKeyHash(compositeKey4, composer2, compositeKey4, setKeyHash2);
                     }
                     ComposeHelpers.set(composer2, NodeOps.setModifier, materialized4);
-                    MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(k_2.g(8), Y.b_2.o, composer2, 54);
+                    MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(k_2.g(8), Alignment.Companion.getCenterVertically(), composer2, 54);
                     int compositeKey5 = composer2.compoundKeyHash;
                     n0_2 localMap5 = composer2.currentLocalMap();
                     Modifier materialized5 = ComposedModifierKt.materializeModifier(composer2, modifierCompanion2);
@@ -249,7 +251,7 @@ public final class ScanScreenContent implements Function2 {
                     float corner = 1;
                     long sky = ColorPalette.paletteSky;
                     Modifier trackModifier = androidx.compose.foundation.a_2.b(y_2.y(track, A.e_2.b(corner)), sky, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
-                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Y.b_2.b, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKey6 = composer2.compoundKeyHash;
                     n0_2 localMap6 = composer2.currentLocalMap();
                     Modifier materialized6 = ComposedModifierKt.materializeModifier(composer2, trackModifier);
@@ -286,7 +288,7 @@ public final class ScanScreenContent implements Function2 {
                 if ((((Number) changedObj).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     Modifier modifierCompanion3 = Modifier.Companion;
                     Modifier pad3 = androidx.compose.foundation.layout.b_2.f(modifierCompanion3, 12);
-                    MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(k_2.c, Y.b_2.q, composer3, 0);
+                    MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
                     int compositeKey7 = composer3.compoundKeyHash;
                     n0_2 localMap7 = composer3.currentLocalMap();
                     Modifier materialized7 = ComposedModifierKt.materializeModifier(composer3, pad3);
@@ -305,8 +307,8 @@ public final class ScanScreenContent implements Function2 {
                     }
                     ComposeHelpers.set(composer3, NodeOps.setModifier, materialized7);
                     Modifier fillMaxW = androidx.compose.foundation.layout.c_2.c(modifierCompanion3, 1.0f);
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement2 = k_2.f;
-                    androidx.compose.ui.Alignment.Vertical alignment2 = Y.b_2.o;
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement2 = Arrangement.INSTANCE.getSpaceBetween();
+                    androidx.compose.ui.Alignment.Vertical alignment2 = Alignment.Companion.getCenterVertically();
                     MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(arrangement2, alignment2, composer3, 54);
                     int compositeKey8 = composer3.compoundKeyHash;
                     n0_2 localMap8 = composer3.currentLocalMap();

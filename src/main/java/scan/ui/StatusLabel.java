@@ -1,5 +1,7 @@
 package scan.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -20,7 +22,6 @@ import app.ui.theme.ColorPalette;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.ComposeHelpers;
-import v.k_2;
 
 /**
  * Draws a small title over a larger, colored subtitle, both centered in a padded column.
@@ -44,7 +45,7 @@ public final class StatusLabel implements Function2 {
             Modifier modifierCompanion = Modifier.Companion;
             float padding = 10;
             Modifier pad = androidx.compose.foundation.layout.b_2.g(modifierCompanion, padding, padding);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(k_2.c, Y.b_2.r, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
             int compositeKey = composer.compoundKeyHash;
             n0_2 localMap = composer.currentLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, pad);

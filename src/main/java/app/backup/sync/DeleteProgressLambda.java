@@ -1,5 +1,7 @@
 package app.backup.sync;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowKt;
@@ -23,7 +25,6 @@ import app.ui.theme.ColorPalette;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.ComposeHelpers;
-import v.k_2;
 
 /**
  * Two-argument composable bodies for the delete dialog: progress row, list-removal label and
@@ -50,7 +51,7 @@ public final class DeleteProgressLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = androidx.compose.foundation.layout.b_2.f(Modifier.Companion, 32);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(k_2.c, Y.b_2.r, composer, 48);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
                     // The current compound key is captured before the node starts, so the later
                     // comparison can tell whether the keyed setter must run again.
                     int i = composer.compoundKeyHash;
@@ -100,7 +101,7 @@ public final class DeleteProgressLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(k_2.a, Y.b_2.o, composer3, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer3, 48);
                     int i2 = composer3.compoundKeyHash;
                     n0_2 currentCompositionLocalMap2 = composer3.currentLocalMap();
                     Modifier resolveModifier2 = ComposedModifierKt.materializeModifier(composer3, Modifier.Companion);

@@ -1,5 +1,7 @@
 package app.backup.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -59,7 +61,7 @@ public final class DestinationFormContent implements Function2 {
       } else {
          Modifier modifier = Modifier.Companion;
          Modifier paddedModifier = androidx.compose.foundation.layout.b_2.f(modifier, 14);
-         androidx.compose.ui.Alignment.Vertical centerVertically = Y.b_2.o;
+         androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
          // Outer row: emoji, text column and check mark
          MeasurePolicy outerRowPolicy = RowKt.rowMeasurePolicy(v.k_2.g(12), centerVertically, composer, 54);
          int outerRowHash = composer.compoundKeyHash;
@@ -92,7 +94,7 @@ public final class DestinationFormContent implements Function2 {
          TextHelper.text(option.emoji, null, 0L, TextUnitKt.getSp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
          // Column with the title row and the subtitle
          Modifier weightedModifier = Q_2.a(modifier, 1.0F);
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(v.k_2.c, Y.b_2.q, composer, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int columnHash = composer.compoundKeyHash;
          n0_2 columnLocals = composer.currentLocalMap();
          Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weightedModifier);

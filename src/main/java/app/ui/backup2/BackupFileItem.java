@@ -1,5 +1,7 @@
 package app.ui.backup2;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowKt;
@@ -58,7 +60,7 @@ public final class BackupFileItem implements Function2 {
             // Row: optional checkbox, category emoji, name and path column, details card, remove button
             Modifier modifierCompanion = Modifier.Companion;
             Modifier paddedModifier = androidx.compose.foundation.layout.b_2.f(modifierCompanion, 12);
-            androidx.compose.ui.Alignment.Vertical verticalAlignment = Y.b_2.o;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(v.k_2.g(10), verticalAlignment, composerImpl, 54);
             int rowKeyHash = composerImpl.compoundKeyHash;
             M.n0_2 rowLocals = composerImpl.currentLocalMap();
@@ -112,7 +114,7 @@ public final class BackupFileItem implements Function2 {
             TextHelper.text(emoji, null, 0L, emojiSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131062);
             // Weight 1 makes the column take all the row width left after the fixed-size children.
             Modifier weightModifier = v.Q_2.a(modifierCompanion, 1.0F);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(v.k_2.c, Y.b_2.q, composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = composerImpl.compoundKeyHash;
             M.n0_2 columnLocals = composerImpl.currentLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, weightModifier);

@@ -1,5 +1,7 @@
 package app.ui.backup2;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowKt;
@@ -56,10 +58,10 @@ public final class ChoiceLabelLambda implements Function3 {
                 M.p_2 composerImpl = (M.p_2) composer;
                 ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-                androidx.compose.ui.Alignment.Vertical verticalAlignment = Y.b_2.o;
+                androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                 // Fills the full available width, so the marker and text line up across the row.
                 Modifier fillModifier = androidx.compose.foundation.layout.b_2.h(Modifier.Companion, 0.0f, 1, 1);
-                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(v.k_2.a, verticalAlignment, composerImpl, 48);
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
                 int keyHash = composerImpl.compoundKeyHash;
                 M.n0_2 locals = composerImpl.currentLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);

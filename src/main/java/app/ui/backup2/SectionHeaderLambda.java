@@ -1,5 +1,7 @@
 package app.ui.backup2;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -46,8 +48,8 @@ public final class SectionHeaderLambda implements Function2 {
         }
         Modifier modifierCompanion = Modifier.Companion;
         Modifier paddedModifier = androidx.compose.foundation.layout.b_2.f(modifierCompanion, 12);
-        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Y.b_2.q;
-        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(v.k_2.c, horizontalAlignment, composerImpl, 0);
+        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 0);
         int keyHash = composerImpl.compoundKeyHash;
         M.n0_2 locals = composerImpl.currentLocalMap();
         Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);

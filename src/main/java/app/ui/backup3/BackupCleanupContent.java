@@ -1,5 +1,7 @@
 package app.ui.backup3;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -38,7 +40,6 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.ComposeHelpers;
 import v.Q_2;
-import v.k_2;
 
 /**
  * Composable content for the original-file cleanup card and its dialog buttons; the variant
@@ -75,8 +76,8 @@ public final class BackupCleanupContent implements Function2 {
                     // Padding is 16 around the card and also between the text row and the button.
                     float padding = 16;
                     Modifier paddedModifier = androidx.compose.foundation.layout.b_2.f(companion, padding);
-                    androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = k_2.c;
-                    androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Y.b_2.q;
+                    androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+                    androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     n0_2 localMap = composer.currentLocalMap();
@@ -103,8 +104,8 @@ public final class BackupCleanupContent implements Function2 {
                     }
                     NodeSetter setModifier = NodeOps.setModifier;
                     ComposeHelpers.set(composer, setModifier, materialized);
-                    androidx.compose.ui.Alignment.Vertical rowAlignment = Y.b_2.o;
-                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(k_2.a, rowAlignment, composer, 48);
+                    androidx.compose.ui.Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
                     int rowKeyHash = composer.compoundKeyHash;
                     n0_2 rowLocalMap = composer.currentLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);

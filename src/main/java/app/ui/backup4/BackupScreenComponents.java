@@ -1,5 +1,6 @@
 package app.ui.backup4;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -264,7 +265,7 @@ public abstract class BackupScreenComponents {
             composer.skipToGroupEnd();
         } else {
             Modifier fillModifier = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Y.b_2.i, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeHash = composer.compoundKeyHash;
             n0_2 localMap = composer.currentLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);

@@ -1,5 +1,7 @@
 package app.ui.backup4;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowKt;
@@ -61,8 +63,8 @@ public final class BackupScreenContent implements Function2 {
                     // Row with 12 vertical padding, its children centred vertically through the
                     // shared alignment value.
                     Modifier modifier = androidx.compose.foundation.layout.b_2.h(Modifier.Companion, 0.0F, 12, 1);
-                    androidx.compose.ui.Alignment.Vertical vertical = Y.b_2.o;
-                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(v.k_2.e, vertical, $composer, 54);
+                    androidx.compose.ui.Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), vertical, $composer, 54);
                     // The composite key is read before the node starts so the setter below can
                     // tell whether it changed.
                     int j = $composer.compoundKeyHash;
@@ -121,8 +123,8 @@ public final class BackupScreenContent implements Function2 {
                 } else {
 
                     Modifier modifier2 = androidx.compose.foundation.layout.b_2.h(Modifier.Companion, 0.0F, 12, 1);
-                    androidx.compose.ui.Alignment.Vertical vertical2 = Y.b_2.o;
-                    MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(v.k_2.e, vertical2, $composer2, 54);
+                    androidx.compose.ui.Alignment.Vertical vertical2 = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), vertical2, $composer2, 54);
                     int j2 = $composer2.compoundKeyHash;
                     n0_2 localMap2 = $composer2.currentLocalMap();
                     Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier($composer2, modifier2);
@@ -197,11 +199,11 @@ public final class BackupScreenContent implements Function2 {
                     $composer5.skipToGroupEnd();
                 } else {
 
-                    androidx.compose.ui.Alignment.Vertical vertical3 = Y.b_2.o;
+                    androidx.compose.ui.Alignment.Vertical vertical3 = Alignment.Companion.getCenterVertically();
                     Modifier modifier3 = Modifier.Companion;
                     // Row with the other horizontal arrangement and flag 48 rather than the 54
                     // used by the header and delete rows, and no padding on the modifier.
-                    MeasurePolicy rowMeasurePolicy3 = RowKt.rowMeasurePolicy(v.k_2.a, vertical3, $composer5, 48);
+                    MeasurePolicy rowMeasurePolicy3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical3, $composer5, 48);
                     int j3 = $composer5.compoundKeyHash;
                     n0_2 localMap3 = $composer5.currentLocalMap();
                     Modifier modifierMaterialize3 = ComposedModifierKt.materializeModifier($composer5, modifier3);
@@ -240,7 +242,7 @@ public final class BackupScreenContent implements Function2 {
                 } else {
 
                     Modifier modifier4 = Modifier.Companion;
-                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(v.k_2.c, Y.b_2.q, $composer6, 0);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer6, 0);
                     int k = $composer6.compoundKeyHash;
                     n0_2 localMap4 = $composer6.currentLocalMap();
                     Modifier modifierMaterialize4 = ComposedModifierKt.materializeModifier($composer6, modifier4);

@@ -1,5 +1,7 @@
 package app.ui.backup5;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
@@ -38,7 +40,6 @@ import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.ComposeHelpers;
 import v.Q_2;
-import v.k_2;
 
 /**
  * Composable lambda with four behaviors chosen by kind: 0, 1 and 2 are buttons that run a
@@ -204,7 +205,7 @@ public final class BackupDetailsPanel implements Function2 {
                     // Column with 16 padding holding one row per detail pair.
                     Modifier modifier = androidx.compose.foundation.layout.b_2.f(companion, 16);
 
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(k_2.c, Y.b_2.q, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hash = composer.compoundKeyHash;
 
                     n0_2 pass = composer.currentLocalMap();
@@ -305,7 +306,7 @@ public final class BackupDetailsPanel implements Function2 {
                                 androidx.compose.foundation.layout.c_2.c(companion, 1.0F),
                                 0.0F, 10, 1);
 
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(k_2.f, Y.b_2.n, composer, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
                         int hash_4 = composer.compoundKeyHash;
 
                         n0_2 pass_4 = composer.currentLocalMap();

@@ -1,5 +1,7 @@
 package app.ui.backup5;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowKt;
@@ -83,7 +85,7 @@ public final class BackupRecordCard implements Function2 {
             Modifier modifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.b_2.f(companion, 14), 1.0F);
             float spacing = 8;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = k_2.g(spacing);
-            androidx.compose.ui.Alignment.Vertical alignment = Y.b_2.n;
+            androidx.compose.ui.Alignment.Vertical alignment = Alignment.Companion.getTop();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 54);
             int hash = composer.compoundKeyHash;
             n0_2 pass = composer.currentLocalMap();
@@ -141,7 +143,7 @@ public final class BackupRecordCard implements Function2 {
             composer.end(false);
             Modifier def = Q_2.a(companion, 1.0F);
             // Inner column holding the header row, the stats row and the text lines below it.
-            MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(k_2.c, Y.b_2.q, composer, 0);
+            MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 
             int hash2 = composer.compoundKeyHash;
             n0_2 pass2 = composer.currentLocalMap();
@@ -166,8 +168,8 @@ public final class BackupRecordCard implements Function2 {
             // Header row: file name on the left, the optional open button pushed to the far end by
             // space-between.
             Modifier get_modifier3 = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = k_2.f;
-            androidx.compose.ui.Alignment.Vertical centerAlignment = Y.b_2.o;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+            androidx.compose.ui.Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(spaceBetween, centerAlignment, composer, 54);
 
             int hash3 = composer.compoundKeyHash;
@@ -210,7 +212,7 @@ public final class BackupRecordCard implements Function2 {
             // The open button appears only for a non-highlighted card whose status is exactly
             // "SUCCESS"; any other status string shows no button.
             if (!this.highlighted && Intrinsics.areEqual(backupRecord.getStatus(), "SUCCESS")) {
-                MeasurePolicy measurePolicy4 = RowKt.rowMeasurePolicy(k_2.a, centerAlignment, composer, 48);
+                MeasurePolicy measurePolicy4 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerAlignment, composer, 48);
                 int hash4 = composer.compoundKeyHash;
                 n0_2 pass4 = composer.currentLocalMap();
                 Modifier get_modifier4 = ComposedModifierKt.materializeModifier(composer, companion);
